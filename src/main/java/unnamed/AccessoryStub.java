@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AccessoryBase; it is a final concrete subtype.
+ */
+public final class AccessoryStub extends AccessoryBase {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ListenerBase.
+ */
+public interface BleEventListener extends ListenerBase {
+}

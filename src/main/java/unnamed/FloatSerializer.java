@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FloatSerializer implements KSerializer {
+   public static final FloatSerializer instance = new FloatSerializer();
+   /**
+    * "kotlin.Float" is the serial name formats see for this descriptor.
+    */
+   public static final PrimitiveFloatDescriptor descriptor = new PrimitiveFloatDescriptor("kotlin.Float", ByteTag.FLOAT);
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      return decoder.B();
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      // Accepts any Number and narrows it to float. A non-number value throws ClassCastException.
+      encoder.encodeFloat(((Number)value).floatValue());
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class TapGestureHandler implements PointerInputEventHandler {
+    public final float px;
+    public final b81 state;
+    public final pz interactionSource;
+    public final xf0 textStyle;
+    public final og1 layoutState;
+
+    public TapGestureHandler(float arg1, b81 arg2, pz arg3, xf0 arg4,
+            og1 arg5) {
+        this.px = arg1;
+        this.state = arg2;
+        this.interactionSource = arg3;
+        this.textStyle = arg4;
+        this.layoutState = arg5;
+    }
+
+    @Override
+    public final Object invoke(sk1 receiver, jy continuation) {
+        // A new px1 is built on each call, capturing the current field values.
+        px1 gestureBlock = new px1(this.px, this.state, this.interactionSource, this.textStyle, this.layoutState);
+        Object result = l52.d(receiver, null, null, null, gestureBlock, continuation, 7);
+        // A suspended result is returned unchanged so the coroutine can resume later; otherwise
+        // the handler completes with xd2.a.
+        if(result == qz.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return xd2.a;
+    }
+}

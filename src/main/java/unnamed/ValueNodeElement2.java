@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Two elements are equal when their values are equal. hashCode uses the value alone.
+ */
+final class ValueNodeElement2 extends NodeElement {
+   public final ElementValue value;
+
+   public ValueNodeElement2(ElementValue value) {
+      this.value = value;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean equal;
+      if (this == other) {
+         equal = true;
+      } else if (!(other instanceof ValueNodeElement2)) {
+         equal = false;
+      } else {
+         equal = ObjectUtils.areEqual(((ValueNodeElement2)other).value, this.value);
+      }
+
+      return equal;
+   }
+
+   @Override
+   public final Packet create() {
+      return new ValueNode(this.value);
+   }
+
+   /**
+    * Assigns and notifies only when the value differs, so an equal value never triggers
+    * onValueChanged.
+    */
+   @Override
+   public final void update(Packet packet) {
+      ValueNode node = (ValueNode)packet;
+      ElementValue current = node.value;
+      ElementValue value = this.value;
+      if (!ObjectUtils.areEqual(value, current)) {
+         node.value = value;
+         node.onValueChanged();
+      }
+
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
+}
