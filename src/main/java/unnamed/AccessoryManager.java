@@ -57,7 +57,7 @@ public final class AccessoryManager {
     public double minRssi;
     public final LinkedHashMap reconnectTasks;
     public final LinkedHashSet suppressedIds;
-    public final PendingQueue cameraQueue;
+    public final java.util.LinkedList cameraQueue;
     public String activeCameraId;
     public boolean scanning;
     public final BluetoothReceiver connectCallback;
@@ -139,7 +139,7 @@ public final class AccessoryManager {
         this.minRssi = -100.0;
         this.reconnectTasks = new LinkedHashMap();
         this.suppressedIds = new LinkedHashSet();
-        this.cameraQueue = new PendingQueue();
+        this.cameraQueue = new java.util.LinkedList();
         // The identity is made once per install: a random long, 6 random MAC bytes and 16 random
         // UUID bytes, stored as hex. apply() updates the in-memory prefs at once, so the reads
         // below see the new values.
@@ -205,7 +205,7 @@ public final class AccessoryManager {
                     gatt.close();
                 }
                 List knownList = known;
-                Object event;
+                CameraEvent event;
                 // A known camera id gets a DisconnectEvent; any other address gets a ConnectEvent.
                 if (knownList.isEmpty()) {
                     event = new ConnectEvent(address);
@@ -285,14 +285,14 @@ public final class AccessoryManager {
         String active = this.activeCameraId;
         if (active != null && !active.equals(deviceAddress)) {
             EventDispatcher matcher = new EventDispatcher(deviceAddress, (byte) 2);
-            PendingQueue queue = this.cameraQueue;
+            java.util.LinkedList queue = this.cameraQueue;
             ListUtilsKt.removeAllMatching(queue, matcher);
             queue.addLast(new NamedBytes(deviceAddress, callback));
             Log.i("TuttiCam.Accessory", "排队等前一台相机连好：" + deviceAddress);
         } else {
             this.activeCameraId = deviceAddress;
             updateScan();
-            callback.run();
+            callback.invoke();
         }
     }
 
@@ -326,7 +326,7 @@ public final class AccessoryManager {
      */
     public final void releaseCamera(String deviceAddress) {
         EventDispatcher matcher = new EventDispatcher(deviceAddress, (byte) 4);
-        PendingQueue queue = this.cameraQueue;
+        java.util.LinkedList queue = this.cameraQueue;
         ListUtilsKt.removeAllMatching(queue, matcher);
         if (!ObjectUtils.equal(this.activeCameraId, deviceAddress)) {
             return;
@@ -335,7 +335,7 @@ public final class AccessoryManager {
         NamedBytes next = (NamedBytes) queue.poll();
         if (next != null) {
             // activeCameraId is null here, so acquireCamera runs this callback at once.
-            this.acquireCamera((String) next.name, (Action) next.action);
+            this.acquireCamera((String) next.first, (Action) next.second);
         } else {
             this.updateScan();
         }
@@ -445,7 +445,7 @@ public final class AccessoryManager {
                 handler = new CameraServiceProfile((byte) 0);
                 break;
             case 3:
-                handler = new Connection();
+                handler = new CanonSmartHandler();
                 break;
             case 4:
                 // A secret saved from an earlier pairing takes precedence over advertised data.
@@ -456,7 +456,7 @@ public final class AccessoryManager {
                 byte[] headerBytes = null;
                 if (params != null) {
                     UUID uuid1 = BleUuids.uuid1;
-                    byte[] raw = params.bytes;
+                    byte[] raw = params.manufacturerData;
                     // Only a 7-byte payload yields data, taken from index 3 on; any other length
                     // or no params gives an empty array.
                     byte[] adapterBytes = raw.length == 7 ? ArrayUtils.copyRange(raw, 3, 7) : new byte[0];
@@ -473,7 +473,7 @@ public final class AccessoryManager {
                 byte[] rangeBytes = null;
                 if (params != null) {
                     UUID uuid1 = BleUuids.uuid1;
-                    byte[] raw = params.bytes;
+                    byte[] raw = params.manufacturerData;
                     // Same rule as above, but for an 8-byte payload.
                     byte[] adapterBytes = raw.length == 8 ? ArrayUtils.copyRange(raw, 3, 8) : new byte[0];
                     rangeBytes = adapterBytes;
@@ -510,7 +510,7 @@ public final class AccessoryManager {
         // Registered before any GATT callback can arrive, so isCurrent accepts this session's
         // events.
         connections.put(deviceAddress, session);
-        MountStateEvent stateEvent = new MountStateEvent(deviceAddress, cameraType, displayName, sessionValue, DefaultResult.INSTANCE);
+        MountEvent stateEvent = new MountEvent(deviceAddress, cameraType, displayName, sessionValue, DefaultResult.INSTANCE);
         this.eventSink.send(stateEvent);
         if (isBonded) {
             // autoConnect is true on this path. Transport 2 is LE and PHY mask 1 is LE 1M.
@@ -558,19 +558,19 @@ public final class AccessoryManager {
             java.util.Map.Entry e = (java.util.Map.Entry) targetIter2.next();
             String address = (String) e.getKey();
             ConnectionEntry entry = (ConnectionEntry) e.getValue();
-            CameraType deviceType = (CameraType) entry.type;
-            ConnectionParams params = (ConnectionParams) entry.params;
-            String label = params.label;
+            CameraType deviceType = (CameraType) entry.second;
+            ConnectionParams params = (ConnectionParams) entry.first;
+            String label = params.name;
             if (label == null) {
                 label = "";
             }
-            int rssi = ((Number) entry.rssi).intValue();
+            int rssi = ((Number) entry.third).intValue();
             Target target = new Target(address, deviceType, label, rssi);
             targets.add(target);
         }
         List sortedTargets = CollectionUtils.sortedWith(targets, new ItemComparator((byte) 6));
         EventSink sink = this.eventSink;
-        DiscoveredEvent discoveredEvent = new DiscoveredEvent(sortedTargets);
+        Discovered discoveredEvent = new Discovered(sortedTargets);
         sink.send(discoveredEvent);
     }
 
@@ -580,12 +580,12 @@ public final class AccessoryManager {
      * Confirming: a retry is set for 90 s and the slot is freed. Idle leads to a deliberate
      * disconnect.
      */
-    public final void onStateChanged(GattSession session, ConnectionState state) {
+    public final void onStateChanged(GattSession session, AccessoryLinkState state) {
         boolean isCurrentSession = this.isCurrent(session);
         BleCommandHandler handler = session.gattDispatcher;
         String address = session.address;
         String deviceName = session.name;
-        CameraType deviceType = session.type;
+        CameraType deviceType = session.tracer;
         if (!isCurrentSession) {
             return;
         }
@@ -632,7 +632,7 @@ public final class AccessoryManager {
         }
         String typeLabel = deviceType.label.get();
         Log.i("TuttiCam.Accessory", typeLabel + " 状态：" + state);
-        MountStateEvent stateEvent = new MountStateEvent(session.address, deviceType, deviceName, session.flags, state);
+        MountEvent stateEvent = new MountEvent(session.address, deviceType, deviceName, session.flags, state);
         this.eventSink.send(stateEvent);
         if (state.equals(IdleState.INSTANCE)) {
             this.disconnect(address, null);
@@ -687,7 +687,7 @@ public final class AccessoryManager {
         if (session == null) {
             return;
         }
-        CameraType type = session.type;
+        CameraType type = session.tracer;
         BluetoothGatt gatt = session.gatt;
         if (gatt != null) {
             gatt.disconnect();
@@ -702,7 +702,7 @@ public final class AccessoryManager {
             Log.w("TuttiCam.Accessory", typeLabel + "：" + errorMessage);
             ErrorState errorState = new ErrorState(errorMessage);
             session.state = errorState;
-            MountStateEvent errorEvent = new MountStateEvent(deviceAddress, type, session.name, session.flags, errorState);
+            MountEvent errorEvent = new MountEvent(deviceAddress, type, session.name, session.flags, errorState);
             this.eventSink.send(errorEvent);
         }
         this.updateScan();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -130,7 +136,7 @@ public final class AccessoryShotRecordSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         AccessoryShotRecord accessoryShotRecord = (AccessoryShotRecord) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
         compositeEncoder.o(0, accessoryShotRecord.round, serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, accessoryShotRecord.deviceCode);
         compositeEncoder.o(2, accessoryShotRecord.cameraNumber, serialDescriptor);

@@ -38,7 +38,7 @@ public final class AccessoryTask implements Runnable {
                 String str2 = this.address;
                 GattSession gattSession2 = (GattSession) accessoryManager.connections.get(str2);
                 if (gattSession2 != null) {
-                    ConnectionState connectionState = gattSession2.state;
+                    AccessoryLinkState connectionState = gattSession2.state;
                     // A session that reached ConnectedState before this ran is left alone.
                     // Otherwise the message tells a timeout in ConfirmingState apart from a plain
                     // connect timeout.
@@ -55,8 +55,8 @@ public final class AccessoryTask implements Runnable {
                 String str3 = this.address;
                 ConnectionEntry connectionEntry = (ConnectionEntry) accessoryManager2.discoveredDevices.get(str3);
                 if (connectionEntry != null) {
-                    ConnectionParams connectionParams = (ConnectionParams) connectionEntry.params;
-                    DeviceInfo2 deviceInfo2 = (DeviceInfo2) connectionEntry.info;
+                    ConnectionParams connectionParams = (ConnectionParams) connectionEntry.first;
+                    CameraType deviceInfo2 = (CameraType) connectionEntry.second;
                     BluetoothAdapter bluetoothAdapter = accessoryManager2.bluetoothAdapter;
                     // Without an adapter there is no remote device, so this kind does nothing.
                     if (bluetoothAdapter == null) {
@@ -101,12 +101,12 @@ public final class AccessoryTask implements Runnable {
                     return;
                 }
                 BluetoothDevice bluetoothDevice = gattSession3.device;
-                DeviceInfo2 deviceInfo22 = gattSession3.tracer;
+                CameraType deviceInfo22 = gattSession3.tracer;
                 String str6 = gattSession3.name;
                 // Params are looked up by the device's own address. They are null when the device
                 // is no longer in discoveredDevices, and connect still runs.
                 ConnectionEntry connectionEntry2 = (ConnectionEntry) accessoryManager3.discoveredDevices.get(bluetoothDevice.getAddress());
-                ConnectionParams connectionParams2 = connectionEntry2 != null ? (ConnectionParams) connectionEntry2.params : null;
+                ConnectionParams connectionParams2 = connectionEntry2 != null ? (ConnectionParams) connectionEntry2.first : null;
                 accessoryManager3.connect(str5, bluetoothDevice, deviceInfo22, str6, connectionParams2, false, 0);
                 return;
             case 3:
@@ -114,20 +114,20 @@ public final class AccessoryTask implements Runnable {
                 GattSession gattSession4 = (GattSession) accessoryManager4.connections.get(this.address);
                 // The dispatcher is released only for a connected session whose dispatcher is
                 // idle.
-                if (gattSession4 != null && (gattSession4.state instanceof ConnectedState) && gattSession4.gattDispatcher.isIdle()) {
+                if (gattSession4 != null && (gattSession4.state instanceof ConnectedState) && !gattSession4.gattDispatcher.isBusy()) {
                     gattSession = gattSession4;
                 } else {
                     gattSession = null;
                 }
                 if (gattSession != null) {
-                    gattSession.gattDispatcher.release(gattSession);
+                    gattSession.gattDispatcher.onReset(gattSession);
                     return;
                 }
                 return;
             default:
                 AccessoryManager accessoryManager5 = this.manager;
                 String str7 = this.address;
-                AndroidDevice.removeAllMatching(accessoryManager5.knownAccessories, new CustomWescamDeviceManager(str7, (byte) 3));
+                ListUtilsKt.removeAllMatching(accessoryManager5.knownAccessories, new EventDispatcher(str7, (byte) 3));
                 accessoryManager5.saveKnown();
                 // The pending reconnect is cancelled, so a queued reconnect cannot fire for an
                 // address that is being forgotten.

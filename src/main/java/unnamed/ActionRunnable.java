@@ -41,7 +41,7 @@ public final class ActionRunnable implements Runnable  {
                 }
                 return;
             default:
-            sg1 state = controller.indexState;
+            MutableState state = controller.indexState;
             int currentValue = ((Number) state.getValue()).intValue();
             state.setValue(currentValue + 1);
         }

@@ -47,19 +47,19 @@ public final class ActionTask implements Action {
                 }
                 case 1: {
                     AccessoryManager accessoryManager = ((CameraViewModel) this.target).accessoryManager;
-                    String name = ((Target) this.arg).name;
+                    String name = ((Target) this.arg).address;
                     accessoryManager.handler.post(new AccessoryTask(accessoryManager, name, (byte) 1));
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;
                 }
                 case 2: {
                     CameraViewModel viewModel = (CameraViewModel) this.target;
-                    CameraEvent cameraEvent = (CameraEvent) this.arg;
-                    String string = cameraEvent.name;
+                    MountEvent cameraEvent = (MountEvent) this.arg;
+                    String string = cameraEvent.id;
                     CameraType cameraType = cameraEvent.type;
                     String string2 = cameraEvent.label;
                     int n3 = cameraEvent.index;
-                    ConnectionState connectionState = cameraEvent.state;
+                    AccessoryLinkState connectionState = cameraEvent.state;
                     Double d = 79.0;
                     Double d2 = (0x1e0 & 0x40) != 0 ? null : d;
                     DeviceCode deviceCode = (0x1e0 & 0x80) != 0 ? new DeviceCode("D", 1) : null;
@@ -108,7 +108,7 @@ public final class ActionTask implements Action {
                     break;
                 }
                 case 4: {
-                    DragState xSource = (DragState) this.target;
+                    ScrollObservation xSource = (ScrollObservation) this.target;
                     Viewport yElementId = (Viewport) this.arg;
                     FloatSource vx = xSource.xSource;
                     FloatSource vy = xSource.ySource;
@@ -189,7 +189,7 @@ public final class ActionTask implements Action {
                 case 9: {
                     StateData stateData = (StateData) this.target;
                     b81 mutableState = (b81) this.arg;
-                    if (!Objects2.equal(stateData.value, ((StateData) mutableState.getValue()).value) || !ObjectUtils.equalSafe(stateData.meta, ((StateData) mutableState.getValue()).meta)) {
+                    if (!ObjectUtils.equal(stateData.value, ((StateData) mutableState.getValue()).value) || !ObjectUtils.equal(stateData.meta, ((StateData) mutableState.getValue()).meta)) {
                         mutableState.setValue(stateData);
                     }
                     thisInvocation = kotlin.Unit.INSTANCE;
@@ -221,7 +221,7 @@ public final class ActionTask implements Action {
                 }
                 case 11: {
                     Action remember = (Action) this.target;
-                    Node semantics = (Node) this.arg;
+                    SemanticsEntry semantics = (SemanticsEntry) this.arg;
                     if (remember != null) {
                         Factory factory = (Factory) remember.invoke();
                         if (factory != null) {
@@ -234,25 +234,25 @@ public final class ActionTask implements Action {
                     }
                     Object created = null;
                     if (semantics != null) {
-                        created = Factories.create(0L, Utils.toKey(semantics.id));
+                        created = Factories.create(0L, SemanticsEntry.toKey(semantics.id));
                     }
                     thisInvocation = created;
                     break;
                 }
                 case 12: {
-                    ((CachedDrawNode) this.target).scope.emit((Event) this.arg);
+                    ((CachedDrawNode) this.target).scope.invoke(this.arg);
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;
                 }
                 case 13: {
                     CameraManager cameraManager = ((CameraController) this.target).cameraManager;
-                    String string = ((CameraSession) this.arg).info.overrideId;
-                    thisInvocation = cameraManager.getCameraCharacteristics(string == null ? ((CameraSession) this.arg).info.id : string);
+                    String string = ((CameraRequest) this.arg).info.physicalId;
+                    thisInvocation = cameraManager.getCameraCharacteristics(string == null ? ((CameraRequest) this.arg).info.cameraId : string);
                     break;
                 }
                 case 14: {
                     GattSession gattSession = (GattSession) this.arg;
-                    if (((Connection) this.target).state == ConnState.Waiting) {
+                    if (((CanonSmartHandler) this.target).state == ConnState.Waiting) {
                         gattSession.reportError(gattSession.getString(R.string.acc_canon_no_confirm));
                     }
                     thisInvocation = kotlin.Unit.INSTANCE;
@@ -281,7 +281,7 @@ public final class ActionTask implements Action {
                     Object object = this.arg;
                     Position position = null;
                     Group slots = thisSnapshot.data.slots;
-                    Cursor2 iter = slots.openCursor();
+                    SlotCursor iter = slots.openCursor();
                     // find the first group whose key, or one of whose slots, is the object
                     try {
                         search:
@@ -311,10 +311,10 @@ public final class ActionTask implements Action {
                     }
                     List object6;
                     if (position != null) {
-                        Cursor2 rangeCursor = slots.openCursor();
+                        SlotCursor rangeCursor = slots.openCursor();
                         ArrayList range;
                         try {
-                            range = Utils.collectRange(rangeCursor, position.group, position.slot);
+                            range = rangeCursor.collectRange(position.group, position.slot);
                         } finally {
                             rangeCursor.close();
                         }
@@ -333,7 +333,7 @@ public final class ActionTask implements Action {
                     break;
                 }
                 case 19: {
-                    ((Dispatcher) this.target).queue.add((QueuedTask) this.arg);
+                    ((DispatchQueue) this.target).queue.add((Runnable) this.arg);
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;
                 }
@@ -353,12 +353,12 @@ public final class ActionTask implements Action {
                             map.remove(Integer.valueOf(n13));
                             int size = map.size();
                             if (size == 0) {
-                                map = kotlin.collections.EmptyMap.INSTANCE;
+                                map = kotlin.collections.MapsKt.emptyMap();
                             } else if (size == 1) {
                                 Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
                                 map = Collections.singletonMap(entry.getKey(), entry.getValue());
                             }
-                            captureController.updateSettings(CaptureSettings.copy(settings, null, map, null, null, false, false, false, false, false, false, 0.0, 0.0f, false, false, 0.0f, 0.0f, 0.0f, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, 0x7FFFFFFD));
+                            captureController.updateSettings(CaptureSettings.copy$default(settings, null, map, null, null, false, false, false, false, false, false, 0.0, 0.0f, false, false, 0.0f, 0.0f, 0.0f, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, 0x7FFFFFFD));
                         }
                     }
                     thisInvocation = kotlin.Unit.INSTANCE;
@@ -367,12 +367,12 @@ public final class ActionTask implements Action {
                 case 21: {
                     x90 enumSerializer = (x90) this.target;
                     String string = (String) this.arg;
-                    gk1 descriptor = enumSerializer.b;
+                    SerialDescriptor descriptor = enumSerializer.b;
                     if (descriptor == null) {
                         Enum[] enum_ = enumSerializer.a;
-                        u90 enumDescriptor = new u90(string, enum_.length);
+                        kotlinx.serialization.internal.EnumDescriptor enumDescriptor = new kotlinx.serialization.internal.EnumDescriptor(string, enum_.length);
                         for (Enum enum_2 : enum_) {
-                            enumDescriptor.l(enum_2.name(), false);
+                            enumDescriptor.addElement(enum_2.name(), false);
                         }
                         descriptor = enumDescriptor;
                     }
@@ -380,7 +380,7 @@ public final class ActionTask implements Action {
                     break;
                 }
                 case 22: {
-                    Host host = (Host) this.target;
+                    ExposureInfo host = (ExposureInfo) this.target;
                     CaptureController captureController = (CaptureController) this.arg;
                     if (host != null) {
                         FunctionTask applyOnSetting = new FunctionTask(host, (byte) 23);
@@ -397,7 +397,7 @@ public final class ActionTask implements Action {
                 case 23: {
                     ResultHolder bounceToBg = (ResultHolder) this.target;
                     Producer onComplete = (Producer) this.arg;
-                    bounceToBg.value = DoubleLists.collectOn(onComplete, dj1.a);
+                    bounceToBg.value = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, onComplete);
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;
                 }
@@ -411,7 +411,7 @@ public final class ActionTask implements Action {
                 case 25: {
                     ResultHolder bounceToBg = (ResultHolder) this.target;
                     Stream stream = (Stream) this.arg;
-                    bounceToBg.value = DoubleLists.collectOn(stream, dj1.a);
+                    bounceToBg.value = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, stream);
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;
                 }
@@ -423,39 +423,39 @@ public final class ActionTask implements Action {
                 case 27: {
                     Map map = new LinkedHashMap();
                     SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
-                    vp0 json = (vp0) this.arg;
-                    Serialization.validate(json, serialDescriptor);
-                    int count = serialDescriptor.d();
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.arg;
+                    json.getClass();
+                    int count = serialDescriptor.getElementsCount();
                     for (int j = 0; j < count; ++j) {
-                        Iterable annotations = serialDescriptor.i(j);
+                        Iterable annotations = serialDescriptor.getElementAnnotations(j);
                         ArrayList result = new ArrayList();
                         for (Object item : annotations) {
-                            if (!(item instanceof tq0)) continue;
+                            if (!(item instanceof kotlinx.serialization.json.JsonNames)) continue;
                             result.add(item);
                         }
-                        tq0 serialName = (tq0) (result.size() == 1 ? result.get(0) : null);
+                        kotlinx.serialization.json.JsonNames serialName = (kotlinx.serialization.json.JsonNames) (result.size() == 1 ? result.get(0) : null);
                         String[] names;
                         if (serialName == null || (names = serialName.names()) == null)
                             continue;
                         String itemName =
-                                ObjectUtils.equalSafe(serialDescriptor.c(),
-                                        Kind.ENUM)
+                                ObjectUtils.equal(serialDescriptor.getKind(),
+                                        kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)
                                         ? "enum value"
                                         : "property";
                         for (String name : names) {
                             if (map.containsKey(name)) {
                                 StringBuilder msg = new StringBuilder().append("The suggested name '");
                                 msg.append(name).append("' for ").append(itemName).append(" ");
-                                msg.append(serialDescriptor.e(j)).append(" is already one of the names for ");
+                                msg.append(serialDescriptor.getElementName(j)).append(" is already one of the names for ");
                                 msg.append(itemName).append(" ");
-                                msg.append(serialDescriptor.e(((Number) MapUtils.getOrFail(name, map)).intValue())).append(" in ");
+                                msg.append(serialDescriptor.getElementName(((Number) kotlin.collections.MapsKt.getValue(map, name)).intValue())).append(" in ");
                                 msg.append(serialDescriptor);
-                                throw new fq0(Errors.build(-1, msg.toString(), null, null, null));
+                                throw kotlinx.serialization.json.internal.JsonExceptionsKt.JsonDecodingException(-1, msg.toString());
                             }
                             map.put(name, j);
                         }
                     }
-                    thisInvocation = map.isEmpty() ? kotlin.collections.EmptyMap.INSTANCE : map;
+                    thisInvocation = map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
                     break;
                 }
                 case 28: {
@@ -495,23 +495,23 @@ public final class ActionTask implements Action {
                         double now = ((Number) lanSessionManager.listener.invoke()).doubleValue();
                         byte[] data = packet.getData();
                         int length = packet.getLength();
-                        Charset charset = br.a;
-                        Datagram payload = MessageJson.decode(new String(data, 0, length, charset));
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+                        Datagram payload = Codec.parseTagged(new String(data, 0, length, charset));
                         if (payload == null)
                             continue;
-                        MessagePayload message = payload.payload;
+                        Event message = payload.message;
                         if (message instanceof PingMessage && lanSessionManager.running) {
                             PingMessage ping = (PingMessage) message;
                             int n12 = ping.sequence;
-                            double d = ping.t0;
+                            double d = ping.timestamp;
                             double d2 = ((Number) lanSessionManager.listener.invoke()).doubleValue();
                             Sample sample = new Sample(n12, d, now, d2);
-                            vp0 json = MessageJson.json;
-                            KSerializer serializer = (KSerializer) xq0.Companion.serializer();
+                            kotlinx.serialization.json.Json json = Codec.format;
+                            KSerializer serializer = (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer();
                             Map map = new LinkedHashMap();
                             map.put("p", iq0.b("host"));
-                            map.put("m", MessageJson.json2json(sample));
-                            String string = json.d(serializer, new xq0(map));
+                            map.put("m", Codec.toJsonTree(sample));
+                            String string = json.encodeToString(serializer, new kotlinx.serialization.json.JsonObject(map));
                             // the reply is best effort; send failures are ignored
                             try {
                                 byte[] payload2 = string.getBytes(charset);
@@ -529,8 +529,8 @@ public final class ActionTask implements Action {
                                 (Session) lanSessionManager.clients.get(payload.deviceTag);
                         if (session == null)
                             continue;
-                        session.peer = packet.getSocketAddress();
-                        Address rpl = session.address;
+                        session.udpAddress = packet.getSocketAddress();
+                        Address rpl = session.peer;
                         lanSessionManager.emit(new Event2(message, rpl, now));
                     }
                     thisInvocation = kotlin.Unit.INSTANCE;

@@ -129,7 +129,7 @@ public abstract class BleCommandHandler {
         Integer count = (Integer) counts.get(uuid);
         counts.put(uuid, Integer.valueOf((count != null ? count.intValue() : 0) + 1));
         if (gattSession.characteristics.containsKey(uuid)) {
-            gattSession.enqueue(new EnableNotifyOp(uuid), false);
+            gattSession.enqueue(new SubscribeOp(uuid), false);
         }
     }
 

@@ -58,6 +58,12 @@ abstract public class BleUuids {
 
     public static final UUID uuid25 = UUID.fromString("C95D91AE-B247-4D6D-8661-7DD5D6A0F85B");
 
+    // Names CameraBleHandler's token protocol uses; the last eight are not given in the code (Placeholders).
+    public static final UUID tokenUuid = uuid16, clientNameUuid = uuid5, shutterUuid = uuid13;
+    public static final UUID pairingServiceUuid = Placeholders.uuid("fujifilm.token.pairing-service"), statusServiceUuid = Placeholders.uuid("fujifilm.token.status-service"), remoteServiceUuid = Placeholders.uuid("fujifilm.token.remote-service");
+    public static final UUID statusNotifyUuid = Placeholders.uuid("fujifilm.token.status-notify"), eventNotifyUuid = Placeholders.uuid("fujifilm.token.event-notify"), infoNotifyUuid = Placeholders.uuid("fujifilm.token.info-notify");
+    public static final UUID optionalNotifyUuid = Placeholders.uuid("fujifilm.token.optional-notify"), extraNotifyUuid = Placeholders.uuid("fujifilm.token.extra-notify");
+
 
     /**
      * These are two-byte little-endian values for the Bluetooth Client Characteristic

@@ -35,7 +35,7 @@ public final class BluetoothTask implements Runnable {
                 return;
             case 2:
                 boolean z = accessoryManager.pendingStop;
-                BluetoothStateReceiver receiver = accessoryManager.connectCallback;
+                BluetoothReceiver receiver = accessoryManager.connectCallback;
                 // pendingStop is set before registering, so a repeat run returns early instead of
                 // registering the receiver twice. Registration also needs scan permission.
                 if (!z && accessoryManager.hasScanPermission()) {

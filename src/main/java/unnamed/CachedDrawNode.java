@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class CachedDrawNode extends Packet implements DrawingNode, DrawCacheHolder, SnapshotObserverNode {
    public boolean drawValid;
-   public final Event cache;
+   public final DrawCacheScope cache;
    public Function1Like scope;
 
-   public CachedDrawNode(Event cache, Function1Like scope) {
+   public CachedDrawNode(DrawCacheScope cache, Function1Like scope) {
       this.cache = cache;
       this.scope = scope;
       // Links the cache back to this node during construction.
@@ -42,7 +42,7 @@ public final class CachedDrawNode extends Packet implements DrawingNode, DrawCac
    @Override
    public final void draw(LayoutScope drawScope) {
       boolean valid = this.drawValid;
-      Event cache = this.cache;
+      DrawCacheScope cache = this.cache;
       // Rebuilds under snapshot observation. The result is cleared first, so a block that never
       // sets one throws instead of reusing a stale result.
       if (!valid) {

@@ -97,7 +97,7 @@ public final class CameraAgent {
         this.clockSync = new SharedValue(new FunctionRef(0, MonotonicClock.INSTANCE, MonotonicClock.class, "now", "now()D", 0, (byte) 3), 0.0);
         this.deviceName = Factory.stateOf(str);
         this.lensIndexState = Factory.stateOf(1);
-        this.deviceCodeState = Factory.stateOf(DeviceCode.DEFAULT);
+        this.deviceCodeState = Factory.stateOf(DeviceCode.defaultCode);
         Integer zero = 0;
         this.indexState = Factory.stateOf(zero);
         this.captureSettingsState = Factory.stateOf(new CaptureSettings(null, Integer.MAX_VALUE));
@@ -120,7 +120,7 @@ public final class CameraAgent {
         Iterable list = cameraController.wideCameras;
         ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
         for (CameraInfo cameraInfo : (Iterable<CameraInfo>) list) {
-            arrayList.add(cameraInfo.facing);
+            arrayList.add(cameraInfo.lensType);
         }
         this.availableLenses = arrayList;
         Object obj;
@@ -131,7 +131,7 @@ public final class CameraAgent {
                 break;
             }
             Object next = it.next();
-            if (((CameraInfo) next).facing == Facing.Wide) {
+            if (((CameraInfo) next).lensType == LensType.Wide) {
                 obj = next;
                 break;
             }
@@ -143,7 +143,7 @@ public final class CameraAgent {
         for (Object obj2 : iterable) {
             // Front cameras get no zoom label. getLensLabels adds a localized front label
             // separately.
-            if (((CameraInfo) obj2).facing != Facing.Front) {
+            if (((CameraInfo) obj2).lensType != LensType.Front) {
                 arrayList2.add(obj2);
             }
         }
@@ -152,8 +152,8 @@ public final class CameraAgent {
         // Capacity is never below 16.
         LinkedHashMap labels = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (CameraInfo cameraInfo3 : iterable2) {
-            Facing facing2 = cameraInfo3.facing;
-            if (valueOf != null && facing2 != Facing.Wide) {
+            LensType facing2 = cameraInfo3.lensType;
+            if (valueOf != null && facing2 != LensType.Wide) {
                 // zoom relative to the wide lens, rounded to one decimal
                 double round = MathUtils.roundToInt(cameraInfo3.focalLength / valueOf * 10.0d) / 10.0d;
                 // Ratios below 2 that are not whole keep one decimal. Example: focal 2.6 over a
@@ -179,13 +179,13 @@ public final class CameraAgent {
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
-            Facing[] facingArr = new Facing[2];
-            NamedBytes namedBytes2 = (NamedBytes) it3.next();
-            Facing facing3 = facingArr[0] = (Facing) namedBytes2.first;
-            Facing facing4 = facingArr[1] = (Facing) namedBytes2.second;
+            LensType[] facingArr = new LensType[2];
+            Pair namedBytes2 = (Pair) it3.next();
+            LensType facing3 = facingArr[0] = (LensType) namedBytes2.first;
+            LensType facing4 = facingArr[1] = (LensType) namedBytes2.second;
             // Only pairs the controller can open as a logical camera group become configs. Their
             // order follows multiCamPairs.
-            if (controller.logicalCameraGroups.containsKey(ByteArrayUtils.toKey(facingArr))) {
+            if (controller.logicalCameraGroups.containsKey(ByteArrayUtils.toSet(facingArr))) {
                 lensConfig = new LensConfig(facing3, facing4);
             } else {
                 lensConfig = null;
@@ -223,7 +223,7 @@ public final class CameraAgent {
             return;
         }
         // The requested config comes from the current lens index within the capture settings.
-        LensConfig requested = getCaptureSettings().lensConfigFor(getLensIndex());
+        LensConfig requested = getCaptureSettings().lensFor(getLensIndex());
         ArrayList options = getDeviceInfo().lensOptions();
         LensConfig resolved = null;
         int size = options.size();
@@ -304,7 +304,7 @@ public final class CameraAgent {
     }
 
     public final Map getLensLabels() {
-        Facing facing = Facing.Front;
+        LensType facing = LensType.Front;
         boolean contains = this.availableLenses.contains(facing);
         Map map = this.lensLabels;
         // The stored labels map is never modified. A copy or singleton map carries the front
@@ -342,12 +342,12 @@ public final class CameraAgent {
             params = captureSettings.handheld;
         }
         StillnessThresholds stillnessThresholds = this.stillnessDetector.settings;
-        CameraSession cameraSession = (CameraSession) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
-        ExposureInfo exposureInfo = cameraSession != null ? cameraSession.exposureInfo : null;
+        CameraRequest cameraSession = (CameraRequest) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
+        ExposureInfo exposureInfo = cameraSession != null ? cameraSession.output : null;
         // Without exposure info the shutter defaults to 1/60 s.
-        stillnessThresholds.shutterSeconds = exposureInfo != null ? exposureInfo.exposureSeconds : 0.016666666666666666d;
+        stillnessThresholds.shutterSeconds = exposureInfo != null ? exposureInfo.shutterSeconds : 0.016666666666666666d;
         StillnessThresholds stillnessThresholds2 = this.stillnessDetector.settings;
-        CameraSession cameraSession2 = (CameraSession) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
+        CameraRequest cameraSession2 = (CameraRequest) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
         CameraInfo info = cameraSession2 != null ? cameraSession2.info : null;
         // Without camera info the ISO defaults to 3000.
         stillnessThresholds2.iso = info != null ? info.maxIso : 3000.0d;
@@ -356,7 +356,7 @@ public final class CameraAgent {
         this.stillnessDetector.settings.blurPx = params.blurPx;
         this.stillnessDetector.settings.holdSeconds = params.holdSeconds;
         MotionSensorMonitor motionSensorMonitor = this.stillnessDetector;
-        Sensor accelerometer = motionSensorMonitor.accelerometer;
+        Sensor accelerometer = motionSensorMonitor.gyroscope;
         StillnessReading stillnessReading;
         // Without an accelerometer the device is always reported still, so it never blocks
         // capture.
@@ -371,11 +371,11 @@ public final class CameraAgent {
                     // Blur estimate in pixels: the peak motion over the sample window, less a
                     // 0.003 noise floor (never below zero), times shutter seconds times ISO.
                     // Example: peak 0.013, shutter 1/60 s, ISO 3000 gives 0.01 × 3000 / 60 = 0.5.
-                    double blurPx = Math.max(0.0d, MotionSensorMonitor.peakMagnitude(motionSensorMonitor.samplesWithin(exposureSample.time)) - 0.003d) * stillnessThresholds3.shutterSeconds * stillnessThresholds3.iso;
+                    double blurPx = Math.max(0.0d, MotionSensorMonitor.averageMagnitude(motionSensorMonitor.samplesWithin(exposureSample.timestamp)) - 0.003d) * stillnessThresholds3.shutterSeconds * stillnessThresholds3.iso;
                     Number lastMotionTime = motionSensorMonitor.lastMotionTime;
                     // Settled needs a recorded last-motion time and at least holdSeconds since it.
                     // With no recorded motion time the reading is never still.
-                    boolean settled = lastMotionTime != null && exposureSample.time - lastMotionTime.doubleValue() >= stillnessThresholds3.holdSeconds;
+                    boolean settled = lastMotionTime != null && exposureSample.timestamp - lastMotionTime.doubleValue() >= stillnessThresholds3.holdSeconds;
                     boolean still = settled && blurPx < stillnessThresholds3.blurPx;
                     stillnessReading = new StillnessReading(still, blurPx, motionSensorMonitor.gravity);
                 }
@@ -388,8 +388,8 @@ public final class CameraAgent {
         if (stillnessReading.still != ((StillnessReading) this.stillnessState.getValue()).still || Math.abs(stillnessReading.blurPx - ((StillnessReading) this.stillnessState.getValue()).blurPx) > 0.005d) {
             this.stillnessState.setValue(stillnessReading);
         }
-        CameraSession cameraSession3 = (CameraSession) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
-        ExposureInfo exposureInfo2 = cameraSession3 != null ? cameraSession3.exposureInfo : null;
+        CameraRequest cameraSession3 = (CameraRequest) CollectionUtils.firstOrNull(this.cameraController.activeCameras);
+        ExposureInfo exposureInfo2 = cameraSession3 != null ? cameraSession3.output : null;
         if (!ObjectUtils.equal(exposureInfo2, (ExposureInfo) this.exposureState.getValue())) {
             this.exposureState.setValue(exposureInfo2);
         }
@@ -398,8 +398,8 @@ public final class CameraAgent {
         // exactly one open session exists and it is RAW-capable.
         if (getCaptureSettings().format.includesRaw() && isCameraReady()) {
             List sessions = this.cameraController.openSessions;
-            OpenSession session = (OpenSession) (sessions.size() == 1 ? sessions.get(0) : null);
-            rawUnavailable = session == null || !session.rawCapable;
+            CameraSession session = (CameraSession) (sessions.size() == 1 ? sessions.get(0) : null);
+            rawUnavailable = session == null || !session.rawActive;
         } else {
             rawUnavailable = false;
         }
@@ -434,7 +434,7 @@ public final class CameraAgent {
         }
         Object companion = DeviceStatus.Companion;
         // A remote device with the remote stillness check off always reports still.
-        boolean p1 = this.isRemote && !getCaptureSettings().remoteStillnessCheck ? true : stillnessReading.still;
+        boolean p1 = this.isRemote && getCaptureSettings().hostStillnessOnly ? true : stillnessReading.still;
         double p2 = stillnessReading.blurPx;
         // true only with no rounds in flight and no accessory reporting a focused, non-moving result
         boolean idle;
@@ -443,8 +443,8 @@ public final class CameraAgent {
             ArrayList values = this.accessoryManager.getValues();
             int size = values.size();
             for (int idx = 0; idx < size; idx++) {
-                CaptureResult captureResult = ((Value) values.get(idx)).result;
-                if (captureResult != null && captureResult.focused && !captureResult.moving) {
+                OpResult captureResult = ((Value) values.get(idx)).result;
+                if (captureResult != null && captureResult.capturing && !captureResult.video) {
                     idle = false;
                     break;
                 }
@@ -484,15 +484,15 @@ public final class CameraAgent {
         while (iterator.hasNext()) {
             Value value = (Value) iterator.next();
             String strLabelOf = cameraViewModel.labelOf(value);
-            CaptureResult captureResult = value.result;
+            OpResult captureResult = value.result;
             Boolean moving;
             if (captureResult != null) {
                 // Moving is either TRUE or null, never FALSE.
-                moving = captureResult.moving ? Boolean.TRUE : null;
+                moving = captureResult.video ? Boolean.TRUE : null;
             } else {
                 moving = null;
             }
-            mapped.add(new AccessoryBrief(strLabelOf, value.number, value.deviceCode.text(), value.device.lead.text(), value.connection instanceof ConnectedState, captureResult != null ? captureResult.iso : null, captureResult != null ? captureResult.exposureTime : null, captureResult != null ? captureResult.focusDistance : null, captureResult != null && captureResult.focused, captureResult != null && captureResult.stable, value.isBusy(), moving));
+            mapped.add(new AccessoryBrief(strLabelOf, value.number, value.deviceCode.code(), value.device.lead.text(), value.connection instanceof ConnectedState, captureResult != null ? captureResult.battery : null, captureResult != null ? captureResult.remainPhotos : null, captureResult != null ? captureResult.remainMinutes : null, captureResult != null && captureResult.capturing, captureResult != null && captureResult.tooHot, value.isBusy(), moving));
         }
         return new DeviceStatus(p1, p2, idle, z, str, str2, selectedLens, f, j, i, mapped);
     }
@@ -518,7 +518,7 @@ public final class CameraAgent {
         // The zoom table is snapshotted here, so later zoom edits need another dispatch.
         ZoomTable zoomTable = this.lensZoomMap.snapshot().map;
         CameraController controller = this.cameraController;
-        controller.mainHandler.post(new DispatchRunnable(controller, captureSettings, zoomTable, (byte) 3));
+        controller.cameraHandler.post(new DispatchRunnable(controller, captureSettings, zoomTable, (byte) 3));
     }
 
     public final void renameSession(String old, String new_) {
@@ -538,7 +538,7 @@ public final class CameraAgent {
     public final void resetLensFilters() {
         LensConfig lensConfigSelectedLens = getSelectedLens();
         if (lensConfigSelectedLens != null) {
-            Iterator<Facing> it = lensConfigSelectedLens.getLenses().iterator();
+            Iterator<LensType> it = lensConfigSelectedLens.getLenses().iterator();
             while (it.hasNext()) {
                 this.lensZoomMap.remove(it.next());
             }
@@ -655,39 +655,39 @@ public final class CameraAgent {
         Iterable iterable = cameraController.activeCameras;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((CameraSession) obj).session != null) {
+            if (((CameraRequest) obj).yuvReader != null) {
                 arrayList.add(obj);
             }
         }
         // With no camera holding an open session, the batch completes at once with no items and a
         // not-ready message.
         if (arrayList.isEmpty()) {
-            captureBatchHandler.complete(emptyItems, cameraController.getResourceString(R.string.missed_camera_not_ready));
+            captureBatchHandler.invoke(emptyItems, cameraController.getResourceString(R.string.missed_camera_not_ready));
             return;
         }
         Object obj2 = new Object();
         ArrayList arrayList2 = new ArrayList();
         ArrayList syncRound = new ArrayList();
-        RemainingCounter counter = new RemainingCounter();
+        PendingCounter counter = new PendingCounter();
         // The shared counter starts at the number of cameras taking part, one per pending capture
         // created below.
         counter.remaining = arrayList.size();
         PhotoSink group = new PhotoSink(obj2, arrayList2, syncRound, captureBatchHandler, counter, arrayList);
         int size = arrayList.size();
         for (int idx = 0; idx < size; idx++) {
-            CameraSession camera = (CameraSession) arrayList.get(idx);
+            CameraRequest camera = (CameraRequest) arrayList.get(idx);
             PendingCapture pendingCapture = camera.pendingCapture;
             if (pendingCapture != null) {
                 // Each camera holds one pending capture. An older one is failed as superseded
                 // before being replaced, so its sink still completes.
-                pendingCapture.sink.fail(null, cameraController.getResourceString(R.string.camera_superseded));
+                pendingCapture.sink.invoke(null, cameraController.getResourceString(R.string.camera_superseded));
             }
             // RAW is requested only when the format includes it and this camera has a RAW reader.
             camera.pendingCapture = new PendingCapture(triggerNanos, zA && camera.rawReader != null, group);
             long untilTrigger = (triggerNanos - SystemClock.elapsedRealtimeNanos()) / 1000000L;
             // A frame timeout fires 1 s after the trigger and never sooner than 1 s from now. A
             // trigger 300 ms away gives 1300 ms. A trigger already past gives 1000 ms.
-            cameraController.timeoutHandler.postDelayed(new FrameTimeoutTask(camera, triggerNanos, cameraController), Math.max(untilTrigger + 1000L, 1000L));
+            cameraController.cameraHandler.postDelayed(new FrameTimeoutTask(camera, triggerNanos, cameraController), Math.max(untilTrigger + 1000L, 1000L));
         }
     }
 
@@ -717,7 +717,7 @@ public final class CameraAgent {
         applyLensSelection(false);
     }
 
-    public final void setLensZoom(Float f, Facing facing) {
+    public final void setLensZoom(Float f, LensType facing) {
         LensZoomMap zoomMap = this.lensZoomMap;
         // A null zoom clears the override for that lens.
         if (f == null) {
@@ -728,7 +728,7 @@ public final class CameraAgent {
         dispatchCaptureSettings();
     }
 
-    public final void startSession(String str, SessionMeta sessionMeta) {
+    public final void startSession(String str, SessionInfo sessionMeta) {
         this.sessionNameState.setValue(str);
         this.sessionActiveState.setValue(Boolean.TRUE);
         this.roundCountState.setValue(0);
@@ -747,11 +747,11 @@ public final class CameraAgent {
         // Only the local device writes session.json.
         if (!this.isRemote) {
             MediaFileStore mediaFileStore2 = this.sessionStore;
-            JsonFormat json = SnakeCaseJsonKt.json;
-            mediaFileStore2.writeAsync("session.json", SnakeCaseJsonKt.encodeToSnakeCase(SessionMeta.Companion.serializer(), sessionMeta), str);
+            Object json = SnakeCaseJsonKt.json;
+            mediaFileStore2.writeAsync("session.json", SnakeCaseJsonKt.encodeToSnakeCase(SessionInfo.Companion.serializer(), sessionMeta), str);
         }
         CameraController cameraController = this.cameraController;
-        cameraController.mainHandler.post(new QueuedAction(cameraController, true, (byte) 1));
+        cameraController.cameraHandler.post(new QueuedAction(cameraController, true, (byte) 1));
         updateLocationTracking();
         // Settings reach the camera only once it is ready. Otherwise the lens refresh path handles
         // it.
@@ -766,8 +766,8 @@ public final class CameraAgent {
         // The session is marked inactive first, so rounds arriving during shutdown are dropped.
         this.sessionActiveState.setValue(Boolean.FALSE);
         CameraController cameraController = this.cameraController;
-        cameraController.stopAll();
-        cameraController.mainHandler.post(new QueuedAction(cameraController, false, (byte) 1));
+        cameraController.closeAllSessions();
+        cameraController.cameraHandler.post(new QueuedAction(cameraController, false, (byte) 1));
         CameraViewModel cameraViewModel = this.accessoryManager;
         AccessoryManager accessoryManager = cameraViewModel.accessoryManager;
         accessoryManager.handler.post(new BluetoothTask(accessoryManager, (byte) 3));
@@ -792,7 +792,7 @@ public final class CameraAgent {
         if (values.isEmpty()) {
             return;
         }
-        String strA = getDeviceCode().text();
+        String strA = getDeviceCode().code();
         // accessories sharing the same lead time are triggered together
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         int size = values.size();

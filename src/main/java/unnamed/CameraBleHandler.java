@@ -26,7 +26,7 @@ public final class CameraBleHandler extends BleCommandHandler {
      */
     public CameraBleHandler() {
         this.mode = (byte) 1;
-        this.payload = new CameraStatus(2047);
+        this.payload = new OpResult(2047);
         this.serviceUuids = DoubleLists.listOf(new UUID[]{UuidConstants.pairingServiceUuid, UuidConstants.sessionServiceUuid, UuidConstants.lanServiceUuid, UuidConstants.heartbeatServiceUuid});
     }
 
@@ -60,7 +60,7 @@ public final class CameraBleHandler extends BleCommandHandler {
                     // The token is written before the client name. Each write adds a pending count
                     // that release later takes back.
                     writeAndCount(token, BleUuids.tokenUuid, gattSession);
-                    byte[] bytes = gattSession.host.settings.getDeviceName().getBytes(CharsetHolder.UTF_8);
+                    byte[] bytes = gattSession.host.identity.getName().getBytes(CharsetHolder.UTF_8);
                     bytes.getClass();
                     writeAndCount(bytes, BleUuids.clientNameUuid, gattSession);
                     // These three characteristics are required, and a missing one reports an
@@ -150,7 +150,7 @@ public final class CameraBleHandler extends BleCommandHandler {
                 while (it.hasNext()) {
                     UUID uuid = (UUID) it.next();
                     if (gattSession.hasCharacteristic(uuid) && gattSession.characteristics.containsKey(uuid)) {
-                        gattSession.enqueue(new DisableNotifyOp(uuid), false);
+                        gattSession.enqueue(new ReadOp(uuid), false);
                     }
                 }
                 return;
@@ -195,7 +195,7 @@ public final class CameraBleHandler extends BleCommandHandler {
                     }
                     return;
                 } else if (uuid.equals(UuidConstants.controlServiceUuid)) {
-                    CameraStatus status = (CameraStatus) this.payload;
+                    OpResult status = (OpResult) this.payload;
                     Byte first = bytes.length == 0 ? null : Byte.valueOf(bytes[0]);
                     boolean z = true;
                     // An empty notification counts the same as a first byte other than 2, so the
@@ -203,19 +203,19 @@ public final class CameraBleHandler extends BleCommandHandler {
                     if (first == null || first.byteValue() != 2) {
                         z = false;
                     }
-                    CameraStatus updated = CameraStatus.copy(status, null, null, false, false, z, null, 1983);
+                    OpResult updated = OpResult.copy(status, null, null, false, false, z, null, 1983);
                     this.payload = updated;
                     gattSession.reportResult(updated);
                     return;
                 } else if (uuid.equals(UuidConstants.discoveryServiceUuid)) {
-                    CameraStatus status = (CameraStatus) this.payload;
+                    OpResult status = (OpResult) this.payload;
                     Byte first = bytes.length == 0 ? null : Byte.valueOf(bytes[0]);
                     // A first byte of 0 maps to 0 and any other byte maps to -1. The status gets
                     // -1 only for a non-zero first byte, and null when the notification is empty
                     // or starts with 0.
                     Integer valueOf = first == null ? null : Integer.valueOf(first.intValue() != 0 ? -1 : 0);
                     boolean z2 = valueOf == null || valueOf.intValue() != -1;
-                    CameraStatus updated = CameraStatus.copy(status, null, null, false, false, false, z2 ? null : -1, 1919);
+                    OpResult updated = OpResult.copy(status, null, null, false, false, false, z2 ? null : -1, 1919);
                     this.payload = updated;
                     gattSession.reportResult(updated);
                     return;
@@ -240,14 +240,14 @@ public final class CameraBleHandler extends BleCommandHandler {
                 // characteristic, then a task runs 0.1 s later.
                 writeTimed(pressValue, shutterUuid, gattSession);
                 gattSession.onNotification(shutterUuid, true, BleUuids.ENABLE_INDICATION_VALUE);
-                gattSession.scheduleAfter(0.1d, new GattSessionTask(gattSession, (byte) 14));
+                gattSession.scheduleAfter(0.1d, new SessionTask(gattSession, (byte) 14));
                 return true;
             default:
-                if (((CameraStatus) this.payload).sleeping) {
+                if (((OpResult) this.payload).sleeping) {
                     gattSession.log("\u7406\u5149\uff1a\u76f8\u673a\u4f11\u7720\u4e2d\uff0c\u8df3\u8fc7\u8fd9\u6b21\u5feb\u95e8");
                     z = false;
                 } else {
-                    writeTimed(UuidConstants.shutterPayload, UuidConstants.videoServiceUuid, gattSession);
+                    writeTimed(UuidConstants.onesPayload, UuidConstants.videoServiceUuid, gattSession);
                 }
                 return z;
         }

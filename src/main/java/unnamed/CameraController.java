@@ -248,10 +248,10 @@ public final class CameraController {
             }
         }
         StartupRegistry calibration = new StartupRegistry();
-        ColorMatrixMap matrices = Flows.createListBuilder();
-        StartupRegistry.addColorTemperatureMatrix(matrices, characteristics.get(CameraCharacteristics.SENSOR_REFERENCE_ILLUMINANT1), characteristics.get(CameraCharacteristics.SENSOR_COLOR_TRANSFORM1), characteristics.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM1));
+        CalibrationList matrices = Flows.createListBuilder();
+        StartupRegistry.addCalibration(matrices, characteristics.get(CameraCharacteristics.SENSOR_REFERENCE_ILLUMINANT1), characteristics.get(CameraCharacteristics.SENSOR_COLOR_TRANSFORM1), characteristics.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM1));
         Byte illuminant2 = characteristics.get(CameraCharacteristics.SENSOR_REFERENCE_ILLUMINANT2);
-        StartupRegistry.addColorTemperatureMatrix(matrices, illuminant2 != null ? Integer.valueOf(illuminant2.byteValue()) : null, characteristics.get(CameraCharacteristics.SENSOR_COLOR_TRANSFORM2), characteristics.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM2));
+        StartupRegistry.addCalibration(matrices, illuminant2 != null ? Integer.valueOf(illuminant2.byteValue()) : null, characteristics.get(CameraCharacteristics.SENSOR_COLOR_TRANSFORM2), characteristics.get(CameraCharacteristics.SENSOR_CALIBRATION_TRANSFORM2));
         calibration.cache = CollectionUtils.sortedWith(Flows.build(matrices), new ItemComparator((byte) 16));
         Float kelvin = 5500.0F;
         Float tint = 0.0F;
@@ -381,7 +381,7 @@ public final class CameraController {
             PendingCapture pending = slot.pendingCapture;
             slot.pendingCapture = null;
             if (pending != null) {
-                pending.callback.complete(null, "cancelled");
+                pending.sink.invoke(null, "cancelled");
             }
         }
     }
@@ -419,7 +419,7 @@ public final class CameraController {
             for (CameraRequest slot : (List<CameraRequest>) session.requests) {
                 PendingCapture pending = slot.pendingCapture;
                 if (pending != null) {
-                    pending.callback.complete(null, "cancelled");
+                    pending.sink.invoke(null, "cancelled");
                 }
                 slot.pendingCapture = null;
                 ImageReader imageReader = slot.yuvReader;
@@ -561,7 +561,7 @@ public final class CameraController {
         }
     }
 
-    public final Host getCameraOutput(LensType lensType) {
+    public final ExposureInfo getCameraOutput(LensType lensType) {
         for (CameraRequest slot : (List<CameraRequest>) this.activeCameras) {
             if (slot.info.lensType == lensType) {
                 // The first active slot with that lens wins, and null means none is active.
@@ -897,7 +897,7 @@ public final class CameraController {
             // RAW needs all of the following: exactly one slot, RAW mode on, exactly one open
             // session, no earlier refusal, a RAW size, and no physical sub-lens. The emulated
             // telephoto has no RAW size, so it never captures RAW.
-            if (info != null && this.captureSettings.rawMode.isEnabled() && this.openSessions.size() == 1 && !session.rawUnsupported && info.rawSize != null && info.physicalId == null) {
+            if (info != null && this.captureSettings.format.includesRaw() && this.openSessions.size() == 1 && !session.rawUnsupported && info.rawSize != null && info.physicalId == null) {
                 return true;
             }
         }
@@ -1085,7 +1085,7 @@ public final class CameraController {
                 // Mode 0 is TRANSFORM_MATRIX. Gains come from the kelvin/tint settings, and the
                 // transform is copied from the last result when one exists.
                 builder.set(CaptureRequest.COLOR_CORRECTION_MODE, off);
-                builder.set(CaptureRequest.COLOR_CORRECTION_GAINS, info.colorCalibration.colorGains(captureSettings.whiteBalanceKelvin, captureSettings.whiteBalanceTint));
+                builder.set(CaptureRequest.COLOR_CORRECTION_GAINS, info.colorCalibration.computeGains(captureSettings.whiteBalanceKelvin, captureSettings.whiteBalanceTint));
                 if (lastResult != null) {
                     ColorSpaceTransform transform = lastResult.get(CaptureResult.COLOR_CORRECTION_TRANSFORM);
                     if (transform != null) {

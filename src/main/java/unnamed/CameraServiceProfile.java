@@ -42,7 +42,7 @@ public final class CameraServiceProfile extends BleCommandHandler {
                // The pairing payload is byte 3 followed by the settings name encoded in the
                // default charset.
                byte[] prefix = {3};
-               byte[] nameBytes = session.host.settings.getName().getBytes(CharsetHolder.DEFAULT);
+               byte[] nameBytes = session.host.identity.getName().getBytes(CharsetHolder.DEFAULT);
                this.writeAndCount(ByteArrayUtils.concat(prefix, nameBytes), characteristic, session);
             } else {
                session.reportError(session.getString(R.string.acc_no_canon_service));

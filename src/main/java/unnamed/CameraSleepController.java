@@ -32,9 +32,9 @@ public final class CameraSleepController extends BleCommandHandler {
     public final LinkedHashMap pendingTimestamps;
     public final List uuids;
 
-    public CameraSleepController(final CredentialPair cameraInfo, final int seed) {
+    public CameraSleepController(final DeviceIdentity cameraInfo, final int seed) {
         super();
-        this.cipher = new DjiProtocol(((Long)cameraInfo.first).longValue(), (byte[])cameraInfo.second, seed);
+        this.cipher = new DjiProtocol(cameraInfo.id, cameraInfo.mac, seed);
         this.pendingTimestamps = new LinkedHashMap();
         this.uuids = DoubleLists.listOf(CameraSleepController.initialServiceUuid);
     }
@@ -81,7 +81,7 @@ public final class CameraSleepController extends BleCommandHandler {
             return;
         }
         final DjiProtocol cipher = this.cipher;
-        final ValueHolder buffer = cipher.receiveBuffer;
+        final ReceiveBuffer buffer = cipher.receiveBuffer;
         buffer.value = ByteArrayUtils.concat((byte[])buffer.value, array);
         final ArrayList<Frame> list = new ArrayList<>();
         // Resynchronise on the 0xAA start byte and extract complete frames whose checksums match.
@@ -190,8 +190,8 @@ public final class CameraSleepController extends BleCommandHandler {
                 final Iterator iterator = BarDrawUtils.range(0, 4).iterator();
                 long productId = 0L;
                 while (true) {
-                    final IntRangeIterator rangeIterator = (IntRangeIterator)iterator;
-                    if (!rangeIterator.hasMore) {
+                    final kotlin.collections.IntIterator rangeIterator = (kotlin.collections.IntIterator)iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     final int index = rangeIterator.nextInt();
@@ -231,7 +231,7 @@ public final class CameraSleepController extends BleCommandHandler {
                             break;
                         }
                     }
-                    cipher.state = new ConnectedState(s, productId);
+                    cipher.state = new DjiConnectedState(s, productId);
                     final NamedBytes statusRequest = cipher.buildFrame(29, 5, Globals2.statusRequestPayload, 1);
                     arrayList.addAll(DoubleLists.listOfAll(new ProtocolAction[] { new WriteAction(Errors.encode(reply)), new StateAction(cipher.state), new WriteAction((byte[])statusRequest.first) }));
                 }
@@ -259,7 +259,7 @@ public final class CameraSleepController extends BleCommandHandler {
             else if (commandSet == 0 && commandId == 17 && (flags & 0x20) != 0x0 && cipher.pendingShutters.remove(sequence)) {
                 arrayList.add(new AckAction(sequence));
             }
-            ListUtilsKt.addAll(responses, arrayList);
+            responses.addAll(arrayList);
         }
         this.processResponses(responses, gattSession);
     }
@@ -282,7 +282,7 @@ public final class CameraSleepController extends BleCommandHandler {
         }
         final DjiProtocol cipher = this.cipher;
         byte[] array;
-        if (cipher.state instanceof ConnectedState) {
+        if (cipher.state instanceof DjiConnectedState) {
             final NamedBytes built = cipher.buildFrame(0, 17, Globals2.shutterPayload, 1);
             array = (byte[])built.first;
             final int sequence = ((Number)built.second).intValue();
@@ -314,7 +314,7 @@ public final class CameraSleepController extends BleCommandHandler {
         }
         final DjiProtocol cipher = this.cipher;
         NamedBytes built;
-        if (cipher.state instanceof ConnectedState) {
+        if (cipher.state instanceof DjiConnectedState) {
             built = cipher.buildFrame(0, 26, new byte[] { 3 }, 1);
         }
         else {
@@ -334,7 +334,7 @@ public final class CameraSleepController extends BleCommandHandler {
         this.sleeping = true;
         if (this.cameraStatus != null) {
             final OsmoStatus cameraStatus = this.cameraStatus;
-            gattSession.reportResult(Errors.describe(new OsmoStatus(cameraStatus.mode, cameraStatus.status, cameraStatus.detail, cameraStatus.remaining, cameraStatus.level, cameraStatus.flag, 3, cameraStatus.elapsed)));
+            gattSession.reportResult(Errors.describe(new OsmoStatus(cameraStatus.mode, cameraStatus.status, cameraStatus.photoSize, cameraStatus.remainPhotos, cameraStatus.temperature, cameraStatus.battery, 3, cameraStatus.remainSeconds)));
         }
         gattSession.log("DJI：已请求休眠");
     }
@@ -346,7 +346,7 @@ public final class CameraSleepController extends BleCommandHandler {
             }
             else if (action instanceof StateAction) {
                 final ProtocolState state = ((StateAction)action).state;
-                if (state.equals(IdleState.INSTANCE)) {
+                if (state.equals(DjiIdleState.INSTANCE)) {
                     continue;
                 }
                 if (state instanceof HandshakeState) {
@@ -355,8 +355,8 @@ public final class CameraSleepController extends BleCommandHandler {
                     }
                     gattSession.dispatchStatus(((HandshakeState)state).nonce);
                 }
-                else if (state instanceof ConnectedState) {
-                    final ConnectedState connected = (ConnectedState)state;
+                else if (state instanceof DjiConnectedState) {
+                    final DjiConnectedState connected = (DjiConnectedState)state;
                     final String model = connected.model;
                     this.cameraName = model;
                     String s = model;
@@ -366,7 +366,7 @@ public final class CameraSleepController extends BleCommandHandler {
                     gattSession.dispatchError(s);
                 }
                 else if (state.equals(AuthFailedState.INSTANCE)) {
-                    gattSession.host.dispatch(gattSession, AuthFailedEvent.INSTANCE);
+                    gattSession.host.onStateChanged(gattSession, AuthFailedEvent.INSTANCE);
                 }
                 else if (state instanceof RefusedState) {
                     gattSession.reportError(gattSession.getString(R.string.acc_dji_refused, new Object[] { ((RefusedState)state).code }));
@@ -396,7 +396,7 @@ public final class CameraSleepController extends BleCommandHandler {
                             }
                             final DjiProtocol cipher = this.cipher;
                             NamedBytes built;
-                            if (cipher.state instanceof ConnectedState) {
+                            if (cipher.state instanceof DjiConnectedState) {
                                 final byte[] prefix = new byte[4];
                                 for (int i = 0; i < 4; ++i) {
                                     prefix[i] = (byte)(4281532416L >> i * 8 & 0xFFL);
@@ -439,7 +439,7 @@ public final class CameraSleepController extends BleCommandHandler {
     public final void sendSleepCommand(final boolean b, final GattSession gattSession) {
         final DjiProtocol cipher = this.cipher;
         NamedBytes built;
-        if (cipher.state instanceof ConnectedState) {
+        if (cipher.state instanceof DjiConnectedState) {
             final byte[] prefix = new byte[4];
             for (int i = 0; i < 4; ++i) {
                 prefix[i] = (byte)(872349696L >> i * 8 & 0xFFL);

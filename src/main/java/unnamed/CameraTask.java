@@ -42,82 +42,82 @@ public final class CameraTask implements Runnable {
          CameraController controller = (CameraController) this.target;
          CaptureSettings settings = (CaptureSettings) this.arg1;
          LensConfig lensConfig = (LensConfig) this.arg2;
-         StatusCallback callback = (StatusCallback) this.arg3;
+         ErrorCallback callback = (ErrorCallback) this.arg3;
          // reset runs before the new settings are stored. On the no-camera error path below, the
          // controller is therefore left reset with the new settings but without groups.
-         controller.reset();
+         controller.closeAllSessions();
          controller.captureSettings = settings;
-         LensBinding binding;
+         LogicalGroup binding;
          // Only pairs consult bindings. The key is the set of lenses, so lens order does not
          // matter, and a pair with no binding falls through to the single-lens path.
          if (lensConfig.isPair()) {
-            binding = (LensBinding) controller.bindings.get(CollectionFunctions.toSet(lensConfig.lenses()));
+            binding = (LogicalGroup) controller.logicalCameraGroups.get(CollectionFunctions.toSet(lensConfig.getLenses()));
          } else {
             binding = null;
          }
 
          List groups;
-         if (binding instanceof LogicalLensBinding) {
+         if (binding instanceof LogicalGroupPair) {
             // one logical camera drives all lenses of the pair
-            String cameraId = ((LogicalLensBinding) binding).cameraId;
-            Iterable cameras = controller.camerasFor(lensConfig);
+            String cameraId = ((LogicalGroupPair) binding).logicalId;
+            Iterable cameras = controller.resolveLensCameras(lensConfig);
             ArrayList streams = new ArrayList<>(IterableFunctions.collectionSizeOrDefault(cameras, 10));
-            for (CameraEntry camera : (Iterable<CameraEntry>) cameras) {
-               streams.add(new LensStream(controller, camera));
+            for (CameraInfo camera : (Iterable<CameraInfo>) cameras) {
+               streams.add(new CameraRequest(controller, camera));
             }
-            groups = ListFunctions.listOf(new CameraGroup(cameraId, streams));
-         } else if (!(binding instanceof SeparateLensBinding)) {
+            groups = ListFunctions.listOf(new CameraSession(cameraId, streams));
+         } else if (!(binding instanceof ConcurrentGroupPair)) {
             // single lens: prefer the requested one, else the first available camera
-            Iterator iterator = controller.cameras.iterator();
+            Iterator iterator = controller.wideCameras.iterator();
             while (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (((CameraEntry) candidate).lens == lensConfig.lens) {
+               if (((CameraInfo) candidate).lensType == lensConfig.primary) {
                   match = candidate;
                   break;
                }
             }
-            CameraEntry camera = (CameraEntry) match;
+            CameraInfo camera = (CameraInfo) match;
             // If the requested lens is not found, the first available camera is used. The opened
             // lens may then differ from lensConfig.lens.
             if (camera == null) {
-               camera = (CameraEntry) CollectionFunctions.firstOrNull(controller.cameras);
+               camera = (CameraInfo) CollectionFunctions.firstOrNull(controller.wideCameras);
             }
             // With no cameras at all, the error is reported and the task returns before groups are
             // replaced.
             if (camera == null) {
-               callback.onError(controller.getString(R.string.error_no_camera));
+               callback.onError(controller.getResourceString(R.string.error_no_camera));
                return;
             }
-            groups = ListFunctions.listOf(new CameraGroup(camera.cameraId, ListFunctions.listOf(new LensStream(controller, camera))));
+            groups = ListFunctions.listOf(new CameraSession(camera.cameraId, ListFunctions.listOf(new CameraRequest(controller, camera))));
          } else {
             // every lens gets its own camera group
-            Iterable cameras = controller.camerasFor(lensConfig);
+            Iterable cameras = controller.resolveLensCameras(lensConfig);
             ArrayList separateGroups = new ArrayList<>(IterableFunctions.collectionSizeOrDefault(cameras, 10));
-            for (CameraEntry camera : (Iterable<CameraEntry>) cameras) {
-               separateGroups.add(new CameraGroup(camera.cameraId, ListFunctions.listOf(new LensStream(controller, camera))));
+            for (CameraInfo camera : (Iterable<CameraInfo>) cameras) {
+               separateGroups.add(new CameraSession(camera.cameraId, ListFunctions.listOf(new CameraRequest(controller, camera))));
             }
             groups = separateGroups;
          }
 
-         controller.groups = groups;
+         controller.openSessions = groups;
          ArrayList allStreams = new ArrayList<>();
          Iterator iterator = groups.iterator();
          while (iterator.hasNext()) {
-            MutableCollectionFunctions.addAll(allStreams, ((CameraGroup) iterator.next()).streams);
+            MutableCollectionFunctions.addAll(allStreams, ((CameraSession) iterator.next()).requests);
          }
          // Streams from all groups are merged and ordered by LensOrderComparator, independent of
          // group order.
-         controller.orderedStreams = CollectionFunctions.sortedWith(allStreams, new LensOrderComparator(lensConfig, (byte) 1));
+         controller.activeCameras = CollectionFunctions.sortedWith(allStreams, new LensOrderComparator(lensConfig, (byte) 1));
          // generation is read once, so every group opened in this run and its callback get the
          // same value.
-         int generation = controller.generation;
+         int generation = controller.sessionGeneration;
          IntHolder pending = new IntHolder();
          // pending starts at the number of groups, and one failure flag is shared by all open
          // callbacks.
          pending.value = groups.size();
-         FlagHolder failed = new FlagHolder();
-         for (CameraGroup group : (List<CameraGroup>) groups) {
-            controller.openGroup(group, generation, 0, new GroupOpenedCallback(generation, controller, failed, callback, pending));
+         kotlin.jvm.internal.Ref.BooleanRef failed = new kotlin.jvm.internal.Ref.BooleanRef();
+         for (CameraSession group : (List<CameraSession>) groups) {
+            controller.openCamera(group, generation, 0, new GroupOpenedCallback(generation, controller, failed, callback, pending));
          }
          return;
       }
@@ -126,7 +126,7 @@ public final class CameraTask implements Runnable {
          LensType lens = (LensType) this.arg1;
          Surface surface = (Surface) this.arg2;
          Size size = (Size) this.arg3;
-         ValuePair current = (ValuePair) controller.previewSurfaces.get(lens);
+         ValuePair current = (ValuePair) controller.surfaceCache.get(lens);
          // A null surface or a null size clears the lens's entry. If nothing was stored, there is
          // nothing to restart.
          if (surface != null && size != null) {
@@ -135,28 +135,28 @@ public final class CameraTask implements Runnable {
             if ((current != null ? (Surface) current.first : null) == surface && ObjectUtils.equal(current.second, size)) {
                return;
             }
-            controller.previewSurfaces.put(lens, new ValuePair(surface, size));
+            controller.surfaceCache.put(lens, new ValuePair(surface, size));
          } else {
             if (current == null) {
                return;
             }
-            controller.previewSurfaces.remove(lens);
+            controller.surfaceCache.remove(lens);
          }
 
          // restart every open group that streams from this lens
-         Iterable groups = controller.groups;
+         Iterable groups = controller.openSessions;
          ArrayList affected = new ArrayList<>();
          for (Object element : groups) {
-            CameraGroup group = (CameraGroup) element;
+            CameraSession group = (CameraSession) element;
             // Only groups with an open session are restarted.
-            if (group.session != null) {
-               List streams = group.streams;
+            if (group.captureSession != null) {
+               List streams = group.requests;
                if (streams.isEmpty()) {
                   continue;
                }
                Iterator iterator = streams.iterator();
                while (iterator.hasNext()) {
-                  if (((LensStream) iterator.next()).camera.lens == lens) {
+                  if (((CameraRequest) iterator.next()).info.lensType == lens) {
                      affected.add(element);
                      break;
                   }
@@ -170,12 +170,12 @@ public final class CameraTask implements Runnable {
          while (index < count) {
             Object group = affected.get(index);
             index++;
-            controller.restartGroup((CameraGroup) group, null, true);
+            controller.configureSession((CameraSession) group, null, true);
          }
          return;
       }
       default: {
-         PhotoStore store = (PhotoStore) this.target;
+         MediaFileStore store = (MediaFileStore) this.target;
          String folder = (String) this.arg1;
          String fileName = (String) this.arg2;
          String text = (String) this.arg3;

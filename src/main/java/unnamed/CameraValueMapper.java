@@ -23,7 +23,7 @@ public final class CameraValueMapper implements Function1Like {
     }
 
     @Override
-    public final Object apply(Object input0) {
+    public final Object invoke(Object input0) {
         switch (this.mode) {
             case 0: {
                 Float iso = (Float) input0;
@@ -79,7 +79,7 @@ public final class CameraValueMapper implements Function1Like {
                 }
                 return Unit.INSTANCE;
             case 9:
-                return ((DeviceEntry) input0).source.read();
+                return ((SourceReader) input0).source.read();
             case 10:
                 return Boolean.TRUE;
             case 11:

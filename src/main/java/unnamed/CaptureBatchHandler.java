@@ -61,7 +61,7 @@ public final class CaptureBatchHandler implements BinaryAction {
         Iterator iterator = frameDataList.iterator();
         while (iterator.hasNext()) {
             FrameData frame = (FrameData) iterator.next();
-            CameraSpec camera = frame.camera;
+            CameraInfo camera = frame.camera;
             // Nanoseconds to seconds, e.g. 2_500_000_000 ns becomes 2.5 s.
             double timestamp = frame.timestampNs / 1E09;
             Number exposureNs = frame.exposureNs;
@@ -71,66 +71,66 @@ public final class CaptureBatchHandler implements BinaryAction {
             } else {
                 // With no per-frame exposure, the frame duration of the first profile in
                 // agent.cameras.exposures is used. If there is none, the fallback is 1/60 s.
-                ExposureInfo latest = (ExposureInfo) ListUtils.firstOrNull(agent.cameras.exposures);
-                CameraProfile profile;
+                ExposureInfo latest = agent.cameraController.getCameraOutput(camera.lensType);
+                ExposureInfo profile;
                 if (latest != null) {
-                    profile = latest.profile;
+                    profile = latest;
                 } else {
                     profile = null;
                 }
                 if (profile != null) {
-                    exposure = profile.frameDuration;
+                    exposure = profile.shutterSeconds;
                 } else {
                     exposure = 0.016666666666666666;
                 }
             }
-            MotionTracker tracker = agent.motion;
+            MotionSensorMonitor tracker = agent.stillnessDetector;
             // Samples are matched around the middle of the exposure, e.g. timestamp 10.0 s and
             // exposure 0.02 s give 10.01 s.
             double midExposure = exposure / 2.0 + timestamp;
-            double focalLengthPx = camera.focalLengthPx;
+            double focalLengthPx = camera.focalLengthPixels;
             MotionEstimate motion;
-            if (tracker.sensor != null) {
+            if (tracker.gyroscope != null) {
                 // Samples are read while holding tracker.lock, so the list is not changed during
                 // the scan by code that also takes that lock.
                 synchronized (tracker.lock) {
                     // The half-width is never below 0.06 s, e.g. 0.02 s exposure gives max(0.02,
                     // 0.05) + 0.01 = 0.06 s on each side.
                     double window = Math.max(exposure, 0.05) + 0.01;
-                    AbstractList samples = tracker.samples;
+                    AbstractList samples = tracker.window;
                     ArrayList nearby = new ArrayList<>();
                     for (Object sample : samples) {
-                        if (Math.abs(((MotionSample) sample).timestamp - midExposure) <= window) {
+                        if (Math.abs(((ExposureSample) sample).timestamp - midExposure) <= window) {
                             nearby.add(sample);
                         }
                     }
                     // No sample inside the exposure window: fall back to the newest one
                     if (nearby.isEmpty()) {
-                        MotionSample last = (MotionSample) tracker.samples.lastOrNull();
+                        ExposureSample last = (ExposureSample) tracker.window.lastOrNull();
                         if (last != null) {
-                            nearby = tracker.samplesAround(last.timestamp);
+                            nearby = tracker.samplesWithin(last.timestamp);
                         }
                     }
-                    double angularSpeed = MotionTracker.averageAngularSpeed(nearby);
+                    double angularSpeed = MotionSensorMonitor.averageMagnitude(nearby);
                     // Speed up to 0.003 counts as still. For example, speed 0.103, exposure 0.02 s
                     // and focal 3000 px give 0.1 * 0.02 * 3000 = 6 px of blur.
                     double blurPx = Math.max(0.0, angularSpeed - 0.003) * exposure * focalLengthPx;
                     double[] trackerGravity = tracker.gravity;
-                    double[] gyroAverage = tracker.gyroAverage;
+                    double[] gyroAverage = tracker.rotation;
                     motion = new MotionEstimate(angularSpeed, blurPx, trackerGravity, gyroAverage);
                 }
             } else {
                 double[] trackerGravity = tracker.gravity;
-                double[] gyroAverage = tracker.gyroAverage;
+                double[] gyroAverage = tracker.rotation;
                 // With no sensor there are no samples to judge, so speed and blur are zero, but
                 // the tracker's gravity and gyro average are still passed on.
                 motion = new MotionEstimate(0.0, 0.0, trackerGravity, gyroAverage);
             }
             double[] gravity = motion.gravity;
-            Facing facing = camera.facing;
-            Facing front = Facing.Front;
+            LensType facing = camera.lensType;
+            LensType front = LensType.Front;
             int sensorOrientation = camera.sensorOrientation;
-            int deviceRotation = agent.deviceRotation;
+            int deviceRotation = agent.rotationDegrees;
             int rotation;
             // The front camera subtracts the device rotation and the back camera adds it. The +360
             // keeps the result non-negative, e.g. front with sensor 270 and device 90 gives 180.
@@ -140,8 +140,8 @@ public final class CaptureBatchHandler implements BinaryAction {
                 rotation = (sensorOrientation + deviceRotation) % 360;
             }
             Object[] nameArgs = new Object[3];
-            String deviceCode = agent.deviceCode().label();
-            String facingLabel = camera.facing.label();
+            String deviceCode = agent.getDeviceCode().code();
+            String facingLabel = camera.lensType.label();
             Locale locale = Locale.US;
             nameArgs[0] = requestId;
             nameArgs[1] = deviceCode;
@@ -179,7 +179,7 @@ public final class CaptureBatchHandler implements BinaryAction {
                 if (raw != null) {
                     Object dngResult;
                     try {
-                        dngResult = ComposeHelpers.writeDng(raw, rotation, location);
+                        dngResult = CameraImageEncoder.encodeDng(raw, rotation, location);
                     } catch (Throwable e) {
                         dngResult = new FailedResult(e);
                     }
@@ -226,7 +226,7 @@ public final class CaptureBatchHandler implements BinaryAction {
                 Double exposureBoxed = exposure;
                 Integer iso = frame.iso;
                 float focalLength = camera.focalLength;
-                int focalLength35mm = camera.focalLength35mm;
+                int focalLength35mm = camera.equivalentFocalLength;
                 float aperture = camera.aperture;
                 int width = frame.width;
                 int height = frame.height;
@@ -238,11 +238,11 @@ public final class CaptureBatchHandler implements BinaryAction {
                     Object heicResult;
                     try {
                         byte[] pixels = frame.nv21;
-                        ExifMetadata thumbnailExif = new ExifMetadata(0, capturedAt, exposureBoxed, frame.iso, camera.focalLength, camera.focalLength35mm, camera.aperture, outWidth, outHeight, location);
+                        ExifMetadata thumbnailExif = new ExifMetadata(0, capturedAt, exposureBoxed, frame.iso, camera.focalLength, camera.equivalentFocalLength, camera.aperture, outWidth, outHeight, location);
                         File thumbnailDir = agent.cacheDir;
                         byte[] exifBlock = MetadataHelpers.buildExifThumbnail(thumbnailExif, thumbnailDir);
                         File cacheDir = agent.cacheDir;
-                        heicResult = ComposeHelpers.writeHeic(pixels, width, height, rotation, exifBlock, cacheDir);
+                        heicResult = CameraImageEncoder.encodeHeic(pixels, width, height, rotation, exifBlock, cacheDir);
                     } catch (Throwable e) {
                         heicResult = new FailedResult(e);
                     }
@@ -283,16 +283,16 @@ public final class CaptureBatchHandler implements BinaryAction {
                             }
                         }
                     }
-                    RawCaptureData xmp;
+                    AttitudeMetadata xmp;
                     if (settings.writeAttitude && gravity != null) {
                         // asin of the z gravity component, clamped to [-1, 1] so rounding just
                         // past 1 cannot give NaN. The sign is flipped for the front camera, e.g.
                         // 0.5 gives 30 degrees.
-                        double tiltDeg = Math.toDegrees(Math.asin(RangeUtils.coerceIn(camera.facing == Facing.Front ? -gravity[2] : gravity[2], -1.0, 1.0)));
+                        double tiltDeg = Math.toDegrees(Math.asin(RangeUtils.coerceIn(camera.lensType == LensType.Front ? -gravity[2] : gravity[2], -1.0, 1.0)));
                         double[] gyroAvgDeg = motion.gyroAverage;
                         Double tilt = tiltDeg;
-                        String xmpFacing = camera.facing.label();
-                        xmp = new RawCaptureData();
+                        String xmpFacing = camera.lensType.label();
+                        xmp = new AttitudeMetadata();
                         xmp.gravity = gravity;
                         xmp.gyroAvgDeg = gyroAvgDeg;
                         xmp.tiltDeg = tilt;
@@ -377,13 +377,13 @@ public final class CaptureBatchHandler implements BinaryAction {
             String error = current.error;
             double exposure = current.exposure;
             double timestamp = current.timestamp;
-            CameraSpec camera = frame.camera;
+            CameraInfo camera = frame.camera;
             Integer iso = frame.iso;
             int width = frame.width;
             int height = frame.height;
             MotionEstimate motion = current.motion;
-            String deviceCode = agent.deviceCode().label();
-            Facing facing = camera.facing;
+            String deviceCode = agent.getDeviceCode().code();
+            LensType facing = camera.lensType;
             String facingLabel = facing.label();
             Locale locale = Locale.US;
             nameArgs[0] = requestId;
@@ -395,7 +395,7 @@ public final class CaptureBatchHandler implements BinaryAction {
             double blurPx = motion.blurPx;
             boolean moving;
             // The blur limit depends on the mount mode; blur above it marks the frame as moving.
-            if (blurPx > (settings.mount == MountMode.Tripod ? settings.tripodBlurLimit : settings.handheldBlurLimit).maxBlurPx) {
+            if (blurPx > (settings.stability == TripodMode.Tripod ? settings.tripod : settings.handheld).blurPx) {
                 moving = true;
             } else {
                 moving = false;
@@ -403,19 +403,19 @@ public final class CaptureBatchHandler implements BinaryAction {
             // The offset from the batch base time in ms, e.g. 10.012 s against 10.0 s gives 12 ms.
             double offsetMs = (timestamp - baseTime) * 1000.0;
             boolean swapped = current.rotation % 180 != 0;
-            CameraProfile profile = agent.cameras.infoFor(facing);
+            CameraInfo profile = camera;
             NamedBytes sidecar;
-            if (settings.writeSidecar) {
+            if (settings.writePhotoJSON) {
                 String sidecarName = baseName.concat(".json");
-                JsonFormat jsonFormat = JsonCodec.json;
+                Object jsonFormat = SnakeCaseJsonKt.json;
                 KSerializer serializer = PhotoSidecar.Companion.serializer();
-                int slot = agent.slotIndex();
-                String deviceId = (String) agent.deviceId.getValue();
+                int slot = agent.getLensIndex();
+                String deviceId = (String) agent.deviceName.getValue();
                 String facingName = facing.label();
                 String primaryName = current.primaryName;
                 String dngName = current.dngName;
-                double focalLengthPx = camera.focalLengthPx;
-                ClockSync clock = agent.clockSync;
+                double focalLengthPx = camera.focalLengthPixels;
+                SharedValue clock = agent.clockSync;
                 Double syncedTime;
                 // The offset is read under the clock's lock. A null offset leaves syncedTime null.
                 synchronized (clock.lock) {
@@ -427,9 +427,9 @@ public final class CaptureBatchHandler implements BinaryAction {
                     }
                 }
                 Double offsetBoxed = offsetMs;
-                String modeName = EnumNames.toLabel(settings.mode.name());
+                String modeName = EnumNames.toLabel(settings.quality.name());
                 String formatKey = current.format.key;
-                String mountName = EnumNames.toLabel(settings.mount.name());
+                String mountName = EnumNames.toLabel(settings.stability.name());
                 Double exposureBoxed = exposure;
                 Double isoValue;
                 if (iso != null) {
@@ -441,9 +441,9 @@ public final class CaptureBatchHandler implements BinaryAction {
                 float zoom = profile != null ? profile.zoomRatio : 1.0F;
                 String exposureMode;
                 // Manual exposure takes precedence over lock, and lock over auto.
-                if (agent.manualExposure.get(facing) != null) {
+                if (camera.supportsManualSensor && (settings.manualShutter || settings.manualISO)) {
                     exposureMode = "manual";
-                } else if (settings.lockExposure) {
+                } else if (settings.lockAll) {
                     exposureMode = "locked";
                 } else {
                     exposureMode = "auto";
@@ -479,7 +479,7 @@ public final class CaptureBatchHandler implements BinaryAction {
                 } else {
                     reportHeight = height;
                 }
-                String sidecarJson = JsonCodec.encode(serializer,
+                String sidecarJson = SnakeCaseJsonKt.encodeToSnakeCase(serializer,
                         new PhotoSidecar(requestId, slot, deviceCode, deviceId, facingName, pairedName, primaryName, dngName,
                         focalLengthPx, scale, syncedTime, offsetBoxed, modeName, formatKey, mountName, exposureBoxed, isoValue,
                         focalLength, zoom, exposureMode, angularSpeed, blur, moving, gravityList, reportWidth, reportHeight));
@@ -500,12 +500,12 @@ public final class CaptureBatchHandler implements BinaryAction {
             }
             Log.i("TuttiCam.Agent", String.format(logFormat, Arrays.copyOf(new Object[]{offsetArg, shutterArg, blurArg, movingNote, errorSuffix}, 5)));
             ArrayList files = current.files;
-            PhotoReport report = new PhotoReport(camera.facing, current.primaryName, Double.valueOf(offsetMs), moving, Double.valueOf(blurPx));
+            PhotoReport report = new PhotoReport(camera.lensType, current.primaryName, Double.valueOf(offsetMs), moving, Double.valueOf(blurPx));
             reports.add(new FrameReport(files, report, sidecar, error));
         }
         // Posted once per batch after every frame is handled, so the completion sees all reports
         // together.
-        agent.mainHandler.post(new CaptureCompletion(agent, requestId, reports, batchKey, settings, tag));
+        agent.mainHandler.post(new RoundCompletionTask(agent, requestId, reports, batchKey, settings, tag));
         return UnitValue.INSTANCE;
     }
 }

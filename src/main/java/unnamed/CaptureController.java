@@ -53,21 +53,21 @@ public final class CaptureController {
     /** Registered capture devices. */
     public final ElementList devices;
 
-    public final StateHolder settings;
+    public final MutableState settings;
 
-    public final StateHolder running;
+    public final MutableState running;
 
-    public final StateHolder sessionName;
+    public final MutableState sessionName;
 
-    public final StateHolder roundCount;
+    public final MutableState roundCount;
 
     public final ElementList reportHistory;
 
-    public final StateHolder scene;
+    public final MutableState scene;
 
     public final ElementList recentScenes;
 
-    public final StateHolder statusMessage;
+    public final MutableState statusMessage;
 
     /**
      * Hints about how devices missed/partial rounds.
@@ -136,8 +136,8 @@ public final class CaptureController {
         String jsonStr = ((SharedPreferences) store.preferences).getString("settings", null);
         if (jsonStr != null) {
             try {
-                loaded = (CaptureSettings) MessageJson.json.decode(jsonStr,
-                        (KSerializer) CaptureSettings.Companion.serializer());
+                loaded = (CaptureSettings) Codec.format.decodeFromString(
+                        (KSerializer) CaptureSettings.Companion.serializer(), jsonStr);
             } catch (Throwable e) {
                 loaded = null;
             }
@@ -162,7 +162,7 @@ public final class CaptureController {
         String sessionId = this.getScene().sessionName;
         if (sessionId == null) {
             // Locale.US keeps the timestamp digits and format fixed whatever the device locale is.
-            sessionId = HashingUtils.concat(getScene().name, "_",
+            sessionId = HashingUtils.concatStrings3(getScene().name, "_",
                     new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()));
             this.scene.setValue(Message.copy(getScene(), null, sessionId, 1));
         }
@@ -177,7 +177,7 @@ public final class CaptureController {
         }
         this.roundCount.setValue(rc);
 
-        StartSessionMessage controlMsg = new StartSessionMessage(sessionId);
+        Start controlMsg = new Start(sessionId);
         List<Address> activeNames = this.activeDevices();
         // Goes only to connected devices that have a peer address.
         this.dispatcher.send(controlMsg, activeNames);
@@ -563,7 +563,7 @@ public final class CaptureController {
         }
 
         if (!allDevices.isEmpty()) {
-            SettingsMessage androidSettingsMsg = new SettingsMessage(settings);
+            Settings androidSettingsMsg = new Settings(settings);
             this.dispatcher.send(androidSettingsMsg, allDevices);
         }
 
@@ -572,13 +572,13 @@ public final class CaptureController {
             outputFormat2.getClass();
 
             // Devices that are not Android get RAW+JPEG in place of RAW only
-            CaptureSettings secondarySettings = CaptureSettings.copy(
+            CaptureSettings secondarySettings = CaptureSettings.copy$default(
                     settings, null, null, null,
                     (outputFormat2 == OutputFormat.Raw ? OutputFormat.RawJpeg : outputFormat2),
                     false, false, false, false, false, false, 0.0, 0.0F, false, false, 0.0F, 0.0F,
                     0.0F, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, 2147483639
             );
-            SettingsMessage secondarySettingsMsg = new SettingsMessage(secondarySettings);
+            Settings secondarySettingsMsg = new Settings(secondarySettings);
             this.dispatcher.send(secondarySettingsMsg, secondaryDevices);
         }
     }
@@ -590,7 +590,7 @@ public final class CaptureController {
         CameraAgent sessionSnapshot = this.session;
         String localCode = sessionSnapshot.getDeviceCode().code();
         DeviceInfo localDeviceInfo = sessionSnapshot.getDeviceInfo();
-        JsonFormat format = SnakeCaseJsonKt.json;
+        kotlinx.serialization.json.Json format = SnakeCaseJsonKt.json;
         Instant nowInstant = Instant.now();
         java.time.temporal.TemporalUnit truncateUnit = ChronoUnit.SECONDS;
         Instant truncated = nowInstant.truncatedTo(truncateUnit);
@@ -628,7 +628,7 @@ public final class CaptureController {
                 null,
                 null,
                 remoteInfos,
-                1408
+                0
         );
     }
 
@@ -673,7 +673,7 @@ public final class CaptureController {
             }
         }
 
-        CaptureSettings newSettings = CaptureSettings.copy(
+        CaptureSettings newSettings = CaptureSettings.copy$default(
                 this.getSettings(), null, newOverrides, null, null, false, false, false, false, false, false,
                 0.0, 0.0F, false, false, 0.0F, 0.0F, 0.0F, null, null, null, false, 0.0, 0.0, 0.0, false,
                 0.0, null, 0.0, 2147483645
@@ -693,7 +693,7 @@ public final class CaptureController {
         List sortedList = CollectionUtils.sortedWith(this.devices, comparator);
         ElementList currentUtils = this.devices;
         currentUtils.getClass();
-        List anotherList = Globals2.snapshotOf(currentUtils).list;
+        List anotherList = new ArrayList(currentUtils);
         if (!sortedList.equals(anotherList)) {
             this.devices.clear();
             this.devices.addAll(sortedList);
@@ -755,7 +755,7 @@ public final class CaptureController {
         this.running.setValue(Boolean.FALSE);
         this.setStatusMessage(null);
 
-        StopSessionMessage stopMsg = StopSessionMessage.INSTANCE;
+        Stop stopMsg = Stop.INSTANCE;
         List deviceList = this.activeDevices();
         dispatcher.send(stopMsg, deviceList);
         session.stopSession();
@@ -793,7 +793,7 @@ public final class CaptureController {
             // The metadata file is written only for a session that is not remote.
             if (!session.isRemote) {
                 MediaFileStore store = session.sessionStore;
-                JsonFormat format = SnakeCaseJsonKt.json;
+                kotlinx.serialization.json.Json format = SnakeCaseJsonKt.json;
                 String jsonString = SnakeCaseJsonKt.encodeToSnakeCase(SessionInfo.Companion.serializer(), newSession);
                 store.writeAsync("session.json", jsonString, scene);
             }
@@ -832,7 +832,7 @@ public final class CaptureController {
      * Flips lockAll, going through updateSettings so the change is broadcast and saved.
      */
     public final void toggleOption() {
-        CaptureSettings newSettings = CaptureSettings.copy(
+        CaptureSettings newSettings = CaptureSettings.copy$default(
                 this.getSettings(),
                 null, null, null, null, false, false, false,
                 !this.getSettings().lockAll,
@@ -867,7 +867,7 @@ public final class CaptureController {
             applySettingsToDevices(newSettings, deviceList);
 
             SharedPreferences prefs = (SharedPreferences) store.preferences;
-            String encodedJson = MessageJson.json.encode((KSerializer) CaptureSettings.Companion.serializer(), newSettings);
+            String encodedJson = Codec.format.encodeToString((KSerializer) CaptureSettings.Companion.serializer(), newSettings);
             prefs.edit().putString("settings", encodedJson).apply();
         }
     }

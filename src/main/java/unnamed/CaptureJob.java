@@ -21,7 +21,11 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds six coroutine bodies in one class, chosen by caseIndex. Values 0 to 4 pick their own case,
@@ -85,7 +89,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
     public final ContinuationParent create(ContinuationParent continuationParent, Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return new CaptureJob((ConnectionController2) this.first, (Address) this.second, continuationParent, (byte) 0);
+                return new CaptureJob((ConnectionController2) this.first, (LanEvent) this.second, continuationParent, (byte) 0);
             case 1:
                 return new CaptureJob((LensConfig) this.first, (MutableState) this.second, continuationParent, (byte) 1);
             case 2: {
@@ -115,27 +119,27 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 ConnectionController2 controller = (ConnectionController2) this.first;
-                Address event = (Address) this.second;
+                LanEvent event = (LanEvent) this.second;
                 // Mode ordinal 0 does nothing, 1 runs the host handling and 2 runs the client
                 // handling. Any other ordinal hits noMatch and returns null.
-                int mode = controller.getMode().ordinal();
+                int mode = controller.getRole().ordinal();
                 if (mode != 0) {
                     if (mode != 1) {
                         if (mode != 2) {
                             Branches.noMatch();
                             return null;
                         }
-                        ClientSession client = controller.getClient();
+                        CameraAgent client = controller.getSession();
                         if (client != null) {
                             if (event instanceof PeerFound) {
                                 // Removes the entries that PeerFilter matches for this event
                                 // before adding the new one.
-                                MutableLists.removeMatching(controller.peers, new PeerFilter(event, (byte) 0));
+                                MutableLists.removeMatching(controller.peers, new EqualityCheck(event, (byte) 0));
                                 StateList peers = controller.peers;
                                 PeerFound found = (PeerFound) event;
-                                Endpoint endpoint = found.endpoint;
+                                Address endpoint = found.endpoint;
                                 String description = found.description;
-                                peers.add(new DiscoveredPeer(endpoint, description));
+                                peers.add(new SiteRequest(endpoint, description));
                                 StateList sorted = controller.peers;
                                 // Sorts only when there are at least two peers.
                                 if (sorted.size() > 1) {
@@ -144,27 +148,27 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                 // Reconnect when the lost endpoint is found again
                                 if (controller.getState() == ConnectionState.Lost) {
                                     String foundName = found.endpoint.name;
-                                    Endpoint connected = controller.getConnectedEndpoint();
+                                    Address connected = controller.getConnectedEndpoint();
                                     if (Equality.areEqual(foundName, connected != null ? connected.name : null)) {
                                         // Looks the peer up again by name in the updated list, so
                                         // connect gets the entry that was just added.
-                                        DiscoveredPeer match = null;
+                                        SiteRequest match = null;
                                         StateListIterator iterator = (StateListIterator) controller.peers.listIterator();
                                         while (iterator.hasNext()) {
-                                            DiscoveredPeer peer = (DiscoveredPeer) iterator.next();
-                                            if (Equality.areEqual(peer.endpoint.name, found.endpoint.name)) {
+                                            SiteRequest peer = (SiteRequest) iterator.next();
+                                            if (Equality.areEqual(peer.host.name, found.endpoint.name)) {
                                                 match = peer;
                                                 break;
                                             }
                                         }
                                         if (match != null) {
-                                            controller.connect(match, true);
+                                            controller.connectToHost(match, true);
                                         }
                                     }
                                 }
                             } else if (event instanceof PeerLost) {
                                 // Removes the entries that PeerFilter matches for this event.
-                                MutableLists.removeMatching(controller.peers, new PeerFilter(event, (byte) 1));
+                                MutableLists.removeMatching(controller.peers, new EqualityCheck(event, (byte) 1));
                             } else if (event instanceof ConnectionEvent) {
                                 ConnectionEvent change = (ConnectionEvent) event;
                                 // Status changes for any endpoint other than the connected one are
@@ -184,12 +188,12 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                             // session job, clears latency and resets the client,
                                             // and only then checks the state.
                                             controller.setConnecting(false);
-                                            JobHandle sessionJob = controller.sessionJob;
+                                            Job sessionJob = controller.sessionJob;
                                             if (sessionJob != null) {
                                                 sessionJob.cancel(null);
                                             }
-                                            controller.latency.setValue(null);
-                                            client.reset();
+                                            controller.lastClockResult.setValue(null);
+                                            client.stopSession();
                                             // State ordinal 1 goes back to Idle with a
                                             // cannot-connect alert, and ordinal 2 becomes Lost and
                                             // starts reconnecting. Other states are left as they
@@ -200,77 +204,77 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                                     controller.setState(ConnectionState.Lost);
                                                     // Cancels any running reconnect job before launching
                                                     // another, so at most one is stored.
-                                                    JobHandle reconnectJob = controller.reconnectJob;
+                                                    Job reconnectJob = controller.reconnectJob;
                                                     if (reconnectJob != null) {
                                                         reconnectJob.cancel(null);
                                                     }
-                                                    controller.reconnectJob = Coroutines.launch(controller.scope, null, new ReconnectTask(false, controller, null), 3);
+                                                    controller.reconnectJob = Coroutines.launch(controller.getScope(), null, new ReconnectTask(false, controller, null), 3);
                                                 }
                                             } else {
                                                 controller.setState(ConnectionState.Idle);
-                                                controller.pendingPeer.setValue(null);
-                                                controller.showAlert(controller.context.getString(R.string.alert_cannot_connect));
+                                                controller.hostInfo.setValue(null);
+                                                controller.showAlert(controller.app.getString(R.string.alert_cannot_connect));
                                             }
                                         } else {
                                             // Connected path. Stops reconnecting and resets
                                             // backoff and reconnect status before moving to
                                             // Connected.
-                                            JobHandle reconnectJob = controller.reconnectJob;
+                                            Job reconnectJob = controller.reconnectJob;
                                             if (reconnectJob != null) {
                                                 reconnectJob.cancel(null);
                                             }
                                             // Later reconnect attempts start again from 1.0.
                                             controller.backoff = 1.0;
-                                            controller.reconnectStatus.setValue(null);
+                                            controller.retryAt.setValue(null);
                                             controller.setConnecting(false);
                                             controller.setState(ConnectionState.Connected);
-                                            Transport transport = controller.transport;
+                                            LanSessionManager transport = controller.server;
                                             if (transport != null) {
                                                 DeviceInfo info = client.getDeviceInfo();
                                                 // Sends our device info to the new endpoint, but
                                                 // only when a transport exists.
-                                                Transport.send(transport, new HelloMessage(info), Singletons.listOf(change.endpoint));
+                                                LanSessionManager.sendAsync(transport, new Hello(info), Singletons.listOf(change.endpoint));
                                             }
-                                            TransferBuffer transfers = client.transfers;
+                                            SharedValue transfers = client.clockSync;
                                             // Drops any part-received transfer under the buffer's
                                             // lock, so chunks from an earlier connection can't mix
                                             // with new ones.
                                             synchronized (transfers.lock) {
-                                                transfers.current = null;
-                                                transfers.parts.clear();
+                                                transfers.offset = null;
+                                                transfers.samples.clear();
                                             }
                                             // Cancels the old session job first so that only one
                                             // session job is kept.
-                                            JobHandle sessionJob = controller.sessionJob;
+                                            Job sessionJob = controller.sessionJob;
                                             if (sessionJob != null) {
                                                 sessionJob.cancel(null);
                                             }
-                                            controller.sessionJob = Coroutines.launch(controller.scope, null, new ScopedTask(controller, null, (byte) 1), 3);
+                                            controller.sessionJob = Coroutines.launch(controller.getScope(), null, new ScopedTask(controller, null, (byte) 1), 3);
                                         }
                                     }
                                 }
-                            } else if (event instanceof MessageEvent) {
-                                MessageEvent received = (MessageEvent) event;
+                            } else if (event instanceof Event2) {
+                                Event2 received = (Event2) event;
                                 // Messages from any endpoint other than the connected one are
                                 // dropped.
                                 if (received.sender.equals(controller.getConnectedEndpoint())) {
-                                    Message message = received.message;
-                                    if (message instanceof ChunkMessage) {
-                                        TransferBuffer transfers = client.transfers;
-                                        ChunkMessage chunk = (ChunkMessage) message;
-                                        transfers.receive(chunk.transferId, chunk.index, chunk.count, received.payload);
-                                    } else if (message instanceof AssignMessage) {
-                                        AssignMessage assign = (AssignMessage) message;
-                                        client.assign(assign.slot, assign.code);
+                                    Event message = received.payload;
+                                    if (message instanceof Sample) {
+                                        SharedValue transfers = client.clockSync;
+                                        Sample chunk = (Sample) message;
+                                        transfers.record(chunk.t0, chunk.t1, chunk.t2, received.extra);
+                                    } else if (message instanceof Welcome) {
+                                        Welcome assign = (Welcome) message;
+                                        client.setDevice(assign.index, assign.code);
                                         // If the stored lens is missing or fails to decode, config
                                         // stays null and nothing is sent.
-                                        String string = ((SharedPreferences) controller.settingsStore.prefs).getString("clientLens", null);
+                                        String string = ((SharedPreferences) controller.prefs.preferences).getString("clientLens", null);
                                         LensConfig config = null;
                                         if (string != null) {
                                             Object decoded;
                                             try {
-                                                decoded = (LensConfig) JsonCodec.json.decode(string,
-                                                        (KSerializer) LensConfig.Companion.serializer());
+                                                decoded = (LensConfig) Codec.format.decodeFromString(
+                                                        (KSerializer) LensConfig.Companion.serializer(), string);
                                             } catch (Throwable e) {
                                                 decoded = new ResultFailure(e);
                                             }
@@ -279,29 +283,28 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                             }
                                         }
                                         // Tell the host when the stored lens differs from the one it has for this slot
-                                        if (config != null && !config.equals(client.getSettings().lensForSlot(assign.slot))) {
-                                            Transport transport = controller.transport;
+                                        if (config != null && !config.equals(client.getCaptureSettings().lensFor(assign.index))) {
+                                            LanSessionManager transport = controller.server;
                                             if (transport != null) {
-                                                Transport.send(transport, new LensMessage(config), Singletons.listOf(received.sender));
+                                                LanSessionManager.sendAsync(transport, new LensRequest(config), Singletons.listOf(received.sender));
                                             }
                                         }
-                                    } else if (message instanceof RejectMessage) {
-                                        controller.showAlert(((RejectMessage) message).reason);
+                                    } else if (message instanceof RejectedResult) {
+                                        controller.showAlert(((RejectedResult) message).reason);
                                         controller.setState(ConnectionState.Idle);
-                                        controller.pendingPeer.setValue(null);
-                                    } else if (message instanceof UpdateMessage) {
-                                        client.apply(((UpdateMessage) message).value);
-                                    } else if (message instanceof CaptureMessage) {
-                                        LatencySample latency = (LatencySample) controller.latency.getValue();
-                                        String roundId = ((CaptureMessage) message).roundId;
-                                        int slot = client.getSlot();
-                                        String code = client.getDeviceCode().getValue();
+                                        controller.hostInfo.setValue(null);
+                                    } else if (message instanceof Settings) {
+                                        client.setCaptureSettings(((Settings) message).settings);
+                                    } else if (message instanceof Start) {
+                                        ClockResult latency = (ClockResult) controller.lastClockResult.getValue();
+                                        String roundId = ((Start) message).session;
+                                        int slot = client.getLensIndex();
+                                        String code = client.getDeviceCode().code();
                                         DeviceInfo info = client.getDeviceInfo();
-                                        ConfigValue defaults = SharedConfig.CURRENT;
                                         // Instant.toString gives an ISO-8601 UTC text, here with
                                         // no fraction of a second.
                                         String timestamp = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
-                                        CaptureSettings settings = client.getSettings();
+                                        CaptureSettings settings = client.getCaptureSettings();
                                         // roundTrip is multiplied by 1000, so 0.08 becomes 80.0,
                                         // and oneWayMs takes half of that, 40.0. Both stay null
                                         // when there is no latency sample.
@@ -310,41 +313,41 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         if (latency != null) {
                                             oneWayMs = latency.roundTrip / 2.0 * 1000.0;
                                         }
-                                        client.capture(roundId, new CaptureRecord(roundId, slot, code, info, false, timestamp, settings, roundTripMs, oneWayMs, null, 1536));
-                                    } else if (message.equals(StopMessage.INSTANCE)) {
-                                        client.reset();
-                                    } else if (message instanceof FocusMessage) {
-                                        FocusMessage focus = (FocusMessage) message;
-                                        client.focus(focus.first, focus.second);
-                                    } else if (message instanceof ExposureMessage) {
-                                        ExposureMessage exposure = (ExposureMessage) message;
-                                        client.setExposure(exposure.first, exposure.second);
-                                    } else if (message instanceof ZoomMessage) {
-                                        ZoomMessage zoom = (ZoomMessage) message;
-                                        client.setZoom(zoom.first, zoom.second);
+                                        client.startSession(roundId, new SessionInfo(roundId, slot, code, info, false, timestamp, settings, roundTripMs, oneWayMs, null, 0));
+                                    } else if (message.equals(Stop.INSTANCE)) {
+                                        client.stopSession();
+                                    } else if (message instanceof Schedule) {
+                                        Schedule focus = (Schedule) message;
+                                        client.scheduleRound(focus.round, focus.hostTime);
+                                    } else if (message instanceof ResolveRequest) {
+                                        ResolveRequest exposure = (ResolveRequest) message;
+                                        client.saveRound(exposure.round, exposure.keep);
+                                    } else if (message instanceof RenameFolder) {
+                                        RenameFolder zoom = (RenameFolder) message;
+                                        client.renameSession(zoom.from, zoom.to);
                                     }
                                 }
                             } else {
                                 // Any event type not handled above returns null through noMatch.
-                                if (!(event instanceof ErrorEvent)) {
+                                if (!(event instanceof Failed)) {
                                     Branches.noMatch();
                                     return null;
                                 }
-                                controller.showAlert(((ErrorEvent) event).message);
+                                controller.showAlert(((Failed) event).reason);
                             }
                         }
                     } else {
-                        HostSession host = controller.getHost();
+                        CaptureController host = controller.getClient();
                         // Does nothing when there is no host session.
                         if (host != null) {
-                            StateList participants = host.participants;
+                            ElementList participants = host.devices;
                             int index = 0;
                             int foundIndex = -1;
                             // index and foundIndex are shared by every lookup loop in this branch,
                             // and each event runs only one of them.
                             if (event instanceof ConnectionEvent) {
                                 ConnectionEvent change = (ConnectionEvent) event;
-                                Endpoint endpoint = change.endpoint;
+                                Address endpoint = change.endpoint;
                                 int status = change.status.ordinal();
                                 if (status != 0) {
                                     if (status != 1) {
@@ -357,7 +360,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         // unknown endpoint changes nothing.
                                         StateListIterator iterator = (StateListIterator) participants.listIterator();
                                         while (iterator.hasNext()) {
-                                            if (Equality.areEqual(((Participant) iterator.next()).endpoint, endpoint)) {
+                                            if (Equality.areEqual(((DeviceEntry) iterator.next()).peer, endpoint)) {
                                                 foundIndex = index;
                                                 break;
                                             }
@@ -365,7 +368,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         }
                                         if (foundIndex >= 0) {
                                             participants.set(foundIndex,
-                                                    Participant.copy((Participant) participants.get(foundIndex), null, null, null, null, 0.0, false, null,
+                                                    DeviceEntry.copy((DeviceEntry) participants.get(foundIndex), null, null, null, null, 0.0, false, null,
                                                     null, null, 1919));
                                         }
                                     } else {
@@ -373,8 +376,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         // then stores a copy that carries the new endpoint.
                                         StateListIterator iterator = (StateListIterator) participants.listIterator();
                                         while (iterator.hasNext()) {
-                                            Participant participant = (Participant) iterator.next();
-                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.isExcluded()) {
+                                            DeviceEntry participant = (DeviceEntry) iterator.next();
+                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.hasNoPeer()) {
                                                 index++;
                                                 continue;
                                             }
@@ -383,26 +386,26 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         }
                                         if (foundIndex >= 0) {
                                             participants.set(foundIndex,
-                                                    Participant.copy((Participant) participants.get(foundIndex), null, endpoint, null, null, 0.0, true, null,
+                                                    DeviceEntry.copy((DeviceEntry) participants.get(foundIndex), null, endpoint, null, null, 0.0, true, null,
                                                     null, null, 1367));
                                         }
                                     }
                                 }
-                            } else if (event instanceof MessageEvent) {
-                                MessageEvent received = (MessageEvent) event;
-                                Endpoint sender = received.sender;
-                                Message message = received.message;
-                                if (message instanceof HelloMessage) {
-                                    DeviceInfo info = ((HelloMessage) message).info;
-                                    Context context = host.context;
-                                    MessageSender outbox = host.outbox;
+                            } else if (event instanceof Event2) {
+                                Event2 received = (Event2) event;
+                                Address sender = received.sender;
+                                Event message = received.payload;
+                                if (message instanceof Hello) {
+                                    DeviceInfo info = ((Hello) message).info;
+                                    Context context = host.app;
+                                    Dispatcher outbox = host.dispatcher;
                                     String name = sender.name;
                                     StateListIterator iterator = (StateListIterator) participants.listIterator();
                                     while (iterator.hasNext()) {
-                                        Participant participant = (Participant) iterator.next();
+                                        DeviceEntry participant = (DeviceEntry) iterator.next();
                                         // Participants marked as excluded are never matched by
                                         // name.
-                                        if (Equality.areEqual(participant.name, name) && !participant.isExcluded()) {
+                                        if (Equality.areEqual(participant.name, name) && !participant.hasNoPeer()) {
                                             foundIndex = index;
                                             break;
                                         }
@@ -418,7 +421,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         ArrayList list = new ArrayList<>(capacity);
                                         StateListIterator slotIterator = (StateListIterator) participants.listIterator();
                                         while (slotIterator.hasNext()) {
-                                            list.add(Integer.valueOf(((Participant) slotIterator.next()).slot));
+                                            list.add(Integer.valueOf(((DeviceEntry) slotIterator.next()).index));
                                         }
                                         Set usedSlots = Iterables.toSet(list);
                                         // Lowest free slot from 2 to 8
@@ -426,7 +429,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         Object candidate;
                                         do {
                                             IntStepIterator rangeIterator = (IntStepIterator) freeSlots;
-                                            if (!rangeIterator.hasMore) {
+                                            if (!rangeIterator.hasNext) {
                                                 candidate = null;
                                                 break;
                                             }
@@ -437,32 +440,32 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         // the sender is never added.
                                         if (freeSlot == null) {
                                             String string = context.getString(R.string.reject_full, Integer.valueOf(8));
-                                            outbox.send(new RejectMessage(Objects.requireNonNull(string)), Singletons.listOf(sender));
+                                            outbox.send(new RejectedResult(Objects.requireNonNull(string)), Singletons.listOf(sender));
                                             return Unit.INSTANCE;
                                         }
                                         slot = freeSlot;
                                         String participantName = sender.name;
                                         int newSlot = freeSlot;
-                                        DeviceCode code = host.createCode(null, "A");
-                                        participants.add(new Participant(participantName, newSlot, code, sender, info, null, null, null, 2016));
-                                        host.onParticipantsChanged();
+                                        DeviceCode code = host.allocateDeviceCode(null, "A");
+                                        participants.add(new DeviceEntry(participantName, newSlot, code, sender, info, null, null, null, 2016));
+                                        host.reorderDevices();
                                     } else {
                                         // Known name: reject it only when the participant is
                                         // connected through a different endpoint. The same
                                         // endpoint may send hello again.
-                                        Participant existing = (Participant) participants.get(foundIndex);
+                                        DeviceEntry existing = (DeviceEntry) participants.get(foundIndex);
                                         if (existing.connected) {
-                                            Endpoint previous = existing.endpoint;
+                                            Address previous = existing.peer;
                                             if (previous != null && !previous.equals(sender)) {
                                                 String string = context.getString(R.string.reject_duplicate_name, name);
-                                                outbox.send(new RejectMessage(Objects.requireNonNull(string)), Singletons.listOf(sender));
+                                                outbox.send(new RejectedResult(Objects.requireNonNull(string)), Singletons.listOf(sender));
                                                 return Unit.INSTANCE;
                                             }
                                         }
                                         // Rebinds the existing participant to the sender and keeps
                                         // its slot.
-                                        participants.set(foundIndex, Participant.copy(existing, null, sender, info, null, 0.0, true, null, null, null, 1895));
-                                        slot = existing.slot;
+                                        participants.set(foundIndex, DeviceEntry.copy(existing, null, sender, info, null, 0.0, true, null, null, null, 1895));
+                                        slot = existing.index;
                                     }
                                     // Finds the participant that holds the slot so its device code
                                     // is reused.
@@ -474,34 +477,34 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                             break;
                                         }
                                         candidate = assignedIterator.next();
-                                    } while (((Participant) candidate).slot != slot);
-                                    Participant assigned = (Participant) candidate;
+                                    } while (((DeviceEntry) candidate).index != slot);
+                                    DeviceEntry assigned = (DeviceEntry) candidate;
                                     DeviceCode code;
                                     // A new code is created only when that participant is missing
                                     // or has no code.
                                     if (assigned == null || (code = assigned.code) == null) {
-                                        code = host.createCode(null, "A");
+                                        code = host.allocateDeviceCode(null, "A");
                                     }
                                     // Sends the slot and code before the settings. The capture
                                     // message goes last, so a device that joins late enters the
                                     // current round.
-                                    outbox.send(new AssignMessage(slot, code), Singletons.listOf(sender));
-                                    host.broadcastSettings(host.currentSettings(), Singletons.listOf(sender));
-                                    String roundId = (String) host.roundId.getValue();
-                                    if (host.isCapturing() && roundId != null) {
-                                        outbox.send(new CaptureMessage(roundId), Singletons.listOf(sender));
+                                    outbox.send(new Welcome(slot, code), Singletons.listOf(sender));
+                                    host.applySettingsToDevices(host.getSettings(), Singletons.listOf(sender));
+                                    String roundId = (String) host.sessionName.getValue();
+                                    if (host.isRunning() && roundId != null) {
+                                        outbox.send(new Start(roundId), Singletons.listOf(sender));
                                     }
-                                } else if (message instanceof StateMessage) {
-                                    host.updateState(((StateMessage) message).value, sender);
-                                } else if (message instanceof MetricsMessage) {
-                                    MetricsMessage metrics = (MetricsMessage) message;
-                                    double offset = metrics.offset;
-                                    double blur = metrics.blur;
+                                } else if (message instanceof Status) {
+                                    host.updateDeviceStatus(((Status) message).status, sender);
+                                } else if (message instanceof SyncQuality) {
+                                    SyncQuality metrics = (SyncQuality) message;
+                                    double offset = metrics.rttMs;
+                                    double blur = metrics.errorMs;
                                     StateListIterator iterator = (StateListIterator) participants.listIterator();
                                     while (iterator.hasNext()) {
                                         // Metrics are matched by endpoint, and metrics from an
                                         // unknown sender are dropped.
-                                        if (Equality.areEqual(((Participant) iterator.next()).endpoint, sender)) {
+                                        if (Equality.areEqual(((DeviceEntry) iterator.next()).peer, sender)) {
                                             foundIndex = index;
                                             break;
                                         }
@@ -509,30 +512,30 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                     }
                                     if (foundIndex >= 0) {
                                         participants.set(foundIndex,
-                                                Participant.copy((Participant) participants.get(foundIndex), null, null, null, null, 0.0, false, offset, blur,
+                                                DeviceEntry.copy((DeviceEntry) participants.get(foundIndex), null, null, null, null, 0.0, false, offset, blur,
                                                 null, 1279));
                                     }
                                 } else if (message instanceof ReportMessage) {
                                     RoundReport report = ((ReportMessage) message).report;
-                                    host.onReport(report);
-                                } else if (message instanceof LensMessage) {
-                                    LensConfig lens = ((LensMessage) message).lens;
-                                    Participant match = null;
+                                    host.updateReport(report);
+                                } else if (message instanceof LensRequest) {
+                                    LensConfig lens = ((LensRequest) message).config;
+                                    DeviceEntry match = null;
                                     StateListIterator iterator = (StateListIterator) participants.listIterator();
                                     while (iterator.hasNext()) {
-                                        Participant participant = (Participant) iterator.next();
-                                        if (Equality.areEqual(participant.endpoint, sender)) {
+                                        DeviceEntry participant = (DeviceEntry) iterator.next();
+                                        if (Equality.areEqual(participant.peer, sender)) {
                                             match = participant;
                                             break;
                                         }
                                     }
                                     // A lens from a sender that isn't a participant is ignored.
                                     if (match != null) {
-                                        host.setLens(lens, match.slot);
+                                        host.setLensConfig(lens, match.index);
                                     }
                                 }
-                            } else if (event instanceof ErrorEvent) {
-                                controller.showAlert(((ErrorEvent) event).message);
+                            } else if (event instanceof Failed) {
+                                controller.showAlert(((Failed) event).reason);
                             } else if (!(event instanceof PeerFound) && !(event instanceof PeerLost)) {
                                 Branches.noMatch();
                                 return null;
@@ -548,7 +551,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                 MutableState selection = (MutableState) this.second;
                 ResultKt.throwOnFailure(result);
                 LensConfig lens = (LensConfig) this.first;
-                if (lens == null || !lens.hasOptions() || !Iterables.contains(lens.getOptions(), (LensOption) selection.getValue())) {
+                if (lens == null || !lens.hasSecondary() || !Iterables.contains(lens.getLenses(), (LensType) selection.getValue())) {
                     selection.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -561,7 +564,7 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                 // for the new one.
                 Job previous = (Job) jobRef.job.getAndSet(null);
                 AtomicReference current = jobRef.job;
-                LaunchedJob launched = Coroutines.launch(scope, null, new ScopedTask(previous, jobRef, null, (byte) 3), 3);
+                Job launched = Coroutines.launch(scope, null, new ScopedTask(previous, jobRef, null, (byte) 3), 3);
                 // Stores the new job unless another one got in first
                 boolean stored = false;
                 // Tries to store the launched job and retries only when the slot is still empty.
@@ -597,10 +600,10 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                 ResultKt.throwOnFailure(result);
                 // Uses the first item whose format is "json". With none, it returns null without
                 // opening anything.
-                Set keys = ImportParser.KEYS;
+                Set keys = MediaFiles.IMAGE_EXTENSIONS;
                 Context context = (Context) this.first;
                 MediaGroup mediaGroup = (MediaGroup) this.second;
-                ArrayList items = mediaGroup.items;
+                ArrayList items = mediaGroup.rest;
                 int size = items.size();
                 int position = 0;
                 Object candidate;
@@ -611,8 +614,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                     }
                     candidate = items.get(position);
                     position++;
-                } while (!((MediaEntry) candidate).getFormat().equals("json"));
-                MediaEntry entry = (MediaEntry) candidate;
+                } while (!((MediaItem) candidate).extension().equals("json"));
+                MediaItem entry = (MediaItem) candidate;
                 if (entry == null) {
                     return null;
                 }
@@ -622,10 +625,10 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                     // object, gives null.
                     InputStream stream = context.getContentResolver().openInputStream(entry.uri);
                     try {
-                        JsonFormat format = JsonFormat.DEFAULT;
+                        Json format = Json.Default;
                         Charset charset = TextCharsets.UTF_8;
                         String text = ReaderUtils.readText(new InputStreamReader(stream, charset));
-                        parsed = JsonElements.asObject((JsonNode) format.parse(text, JsonNodeSerializer.INSTANCE));
+                        parsed = JsonElements.asObject(format.parseToJsonElement(text));
                     } catch (Throwable e) {
                         // Closes the stream and rethrows on failure. On success the stream is
                         // closed right after parsing.
@@ -636,20 +639,20 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                 } catch (Throwable e) {
                     parsed = new ResultFailure(e);
                 }
-                JsonMap json = (JsonMap) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject json = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                 if (json == null) {
                     return null;
                 }
                 // A missing field gives null.
-                JsonNode codeNode = (JsonNode) json.get("device_code");
+                JsonElement codeNode = (JsonElement) json.get("device_code");
                 String deviceCode = codeNode != null ? JsonElements.asPrimitive(codeNode).getContent() : null;
-                JsonNode lensNode = (JsonNode) json.get("lens");
+                JsonElement lensNode = (JsonElement) json.get("lens");
                 String lens = lensNode != null ? JsonElements.asPrimitive(lensNode).getContent() : null;
-                Double shutter = ImportParser.readDouble(json, "shutter");
-                Double iso = ImportParser.readDouble(json, "iso");
-                Double offset = ImportParser.readDouble(json, "offset_ms");
-                Double blur = ImportParser.readDouble(json, "blur_px");
-                JsonNode movingNode = (JsonNode) json.get("moving");
+                Double shutter = MediaFiles.parseDoubleField(json, "shutter");
+                Double iso = MediaFiles.parseDoubleField(json, "iso");
+                Double offset = MediaFiles.parseDoubleField(json, "offset_ms");
+                Double blur = MediaFiles.parseDoubleField(json, "blur_px");
+                JsonElement movingNode = (JsonElement) json.get("moving");
                 // moving is true only when its content reads as boolean true. A missing or
                 // unreadable value gives false.
                 boolean moving = movingNode != null

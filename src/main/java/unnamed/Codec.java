@@ -15,14 +15,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Converts Event objects to and from JSON shaped as a one-entry object, {"name": {fields}}.
  * Messages that carry a single serialized value put it under the field "_0".
  */
 public abstract class Codec {
-    public static final qq0 format;
+    public static final Json format;
 
     /**
      * Any failure returns null: bad JSON, a non-object root, an unknown name, a missing field or a
@@ -30,9 +37,9 @@ public abstract class Codec {
      */
     public static final Event parseMessage(String message) {
         try {
-            vp0 json = Codec.format;
+            Json json = Codec.format;
             json.getClass();
-            return Codec.decodeMessage(iq0.e((hq0) json.b(message, kq0.a)));
+            return Codec.decodeMessage(iq0.e((JsonElement) json.parseToJsonElement(message)));
         } catch (Throwable ignored) {
             return null;
         }
@@ -44,15 +51,15 @@ public abstract class Codec {
      */
     public static final Datagram parseTagged(String tagged) {
         try {
-            vp0 json = Codec.format;
+            Json json = Codec.format;
             json.getClass();
-            xq0 obj = iq0.e((hq0) json.b(tagged, kq0.a));
-            Event msgEl = Codec.decodeMessage(iq0.e((hq0) p21.K("m", obj)));
+            JsonObject obj = iq0.e((JsonElement) json.parseToJsonElement(tagged));
+            Event msgEl = Codec.decodeMessage(iq0.e((JsonElement) p21.K("m", obj)));
             if (msgEl == null) {
                 return null;
             }
-            br0 p = iq0.f((hq0) p21.K("p", obj));
-            return new Datagram(p.a(), msgEl);
+            JsonPrimitive p = iq0.f((JsonElement) p21.K("p", obj));
+            return new Datagram(p.getContent(), msgEl);
         } catch (Throwable ignored) {
             return null;
         }
@@ -64,7 +71,7 @@ public abstract class Codec {
      */
     public static final LinkHello parseHello(String hello) {
         try {
-            return (LinkHello) Codec.format.b(hello, (KSerializer) LinkHello.Companion.serializer());
+            return (LinkHello) Codec.format.decodeFromString((KSerializer) LinkHello.Companion.serializer(), hello);
         } catch (Throwable ignored) {
             return null;
         }
@@ -76,13 +83,13 @@ public abstract class Codec {
      */
     public static final String encodeMessage(Event msg) {
         msg.getClass();
-        xq0 obj = Codec.toJsonTree(msg);
-        return Codec.format.d((KSerializer) xq0.Companion.serializer(), obj);
+        JsonObject obj = Codec.toJsonTree(msg);
+        return Codec.format.encodeToString((KSerializer) JsonObject.Companion.serializer(), obj);
     }
 
     // Expects an object with exactly one entry: the message name mapped to its fields.
-    public static final Event decodeMessage(xq0 el) {
-        Iterable entries = (Iterable) el.g.entrySet();
+    public static final Event decodeMessage(JsonObject el) {
+        Iterable entries = (Iterable) el.entrySet();
         entries.getClass();
         Map.Entry e;
         // Only an object with exactly one entry is accepted. Zero entries or two or more give e =
@@ -111,8 +118,8 @@ public abstract class Codec {
             String key = (String) e.getKey();
             // Every body must be a JSON object, even for "stop", which reads no fields. A
             // primitive or array here throws.
-            xq0 body = iq0.e((hq0) e.getValue());
-            vp0 json = Codec.format;
+            JsonObject body = iq0.e((JsonElement) e.getValue());
+            Json json = Codec.format;
             // Switches on the hash first, then confirms with equals, because different strings can
             // share a hash. A key that matches no case falls through to return null.
             switch (key.hashCode()) {
@@ -122,58 +129,58 @@ public abstract class Codec {
                         // is not a number throws NumberFormatException, which only the parse
                         // methods turn into null.
                         return new SyncQuality(
-                            Double.parseDouble(iq0.f((hq0) p21.K("rttMs", body)).a()),
-                            Double.parseDouble(iq0.f((hq0) p21.K("errorMs", body)).a())
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("rttMs", body)).getContent()),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("errorMs", body)).getContent())
                         );
                     }
                     break;
                 case -934521548:
                     if (key.equals("report")) {
-                        return new ReportMessage((RoundReport) json.a(
-                            (KSerializer) RoundReport.Companion.serializer(), (hq0)
+                        return new ReportMessage((RoundReport) json.decodeFromJsonElement(
+                            (KSerializer) RoundReport.Companion.serializer(), (JsonElement)
                             p21.K("_0", body)));
                     }
                     break;
                 case -892481550:
                     if (key.equals("status")) {
-                        return new Status((DeviceStatus) json.a(
-                            (KSerializer) DeviceStatus.Companion.serializer(), (hq0)
+                        return new Status((DeviceStatus) json.decodeFromJsonElement(
+                            (KSerializer) DeviceStatus.Companion.serializer(), (JsonElement)
                             p21.K("_0", body)));
                     }
                     break;
                 case -697920873:
                     if (key.equals("schedule")) {
                         return new Schedule(
-                            iq0.d(iq0.f((hq0) p21.K("round", body))),
-                            Double.parseDouble(iq0.f((hq0) p21.K("hostTime", body)).a())
+                            iq0.d(iq0.f((JsonElement) p21.K("round", body))),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("hostTime", body)).getContent())
                         );
                     }
                     break;
                 case -608496514:
                     if (key.equals("rejected")) {
-                        return new RejectedResult(iq0.f((hq0) p21.K("reason", body)).a());
+                        return new RejectedResult(iq0.f((JsonElement) p21.K("reason", body)).getContent());
                     }
                     break;
                 case -567408670:
                     if (key.equals("udpPort")) {
                         return new UdpPort(
-                            iq0.d(iq0.f((hq0) p21.K("_0", body)))
+                            iq0.d(iq0.f((JsonElement) p21.K("_0", body)))
                         );
                     }
                     break;
                 case -397780660:
                     if (key.equals("renameFolder")) {
                         return new RenameFolder(
-                            iq0.f((hq0) p21.K("from", body)).a(),
-                            iq0.f((hq0) p21.K("to", body)).a()
+                            iq0.f((JsonElement) p21.K("from", body)).getContent(),
+                            iq0.f((JsonElement) p21.K("to", body)).getContent()
                         );
                     }
                     break;
                 case 3441010:
                     if (key.equals("ping")) {
                         return new PingMessage(
-                            iq0.d(iq0.f((hq0) p21.K("seq", body))),
-                            Double.parseDouble(iq0.f((hq0) p21.K("t0", body)).a())
+                            iq0.d(iq0.f((JsonElement) p21.K("seq", body))),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("t0", body)).getContent())
                         );
                     }
                     break;
@@ -182,10 +189,10 @@ public abstract class Codec {
                         // The "pong" name decodes to Sample, not to a class named after it.
                         // toJsonTree must keep writing Sample as "pong".
                         return new Sample(
-                            iq0.d(iq0.f((hq0) p21.K("seq", body))),
-                            Double.parseDouble(iq0.f((hq0) p21.K("t0", body)).a()),
-                            Double.parseDouble(iq0.f((hq0) p21.K("t1", body)).a()),
-                            Double.parseDouble(iq0.f((hq0) p21.K("t2", body)).a())
+                            iq0.d(iq0.f((JsonElement) p21.K("seq", body))),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("t0", body)).getContent()),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("t1", body)).getContent()),
+                            Double.parseDouble(iq0.f((JsonElement) p21.K("t2", body)).getContent())
                         );
                     }
                     break;
@@ -196,22 +203,22 @@ public abstract class Codec {
                     break;
                 case 99162322:
                     if (key.equals("hello")) {
-                        return new Hello((DeviceInfo) json.a(
-                            (KSerializer) DeviceInfo.Companion.serializer(), (hq0)
+                        return new Hello((DeviceInfo) json.decodeFromJsonElement(
+                            (KSerializer) DeviceInfo.Companion.serializer(), (JsonElement)
                             p21.K("_0", body)));
                     }
                     break;
                 case 109757538:
                     if (key.equals("start")) {
                         return new Start(
-                            iq0.f((hq0) p21.K("session", body)).a()
+                            iq0.f((JsonElement) p21.K("session", body)).getContent()
                         );
                     }
                     break;
                 case 898330545:
                     if (key.equals("lensRequest")) {
-                        return new LensRequest((LensConfig) json.a(
-                            (KSerializer) LensConfig.Companion.serializer(), (hq0)
+                        return new LensRequest((LensConfig) json.decodeFromJsonElement(
+                            (KSerializer) LensConfig.Companion.serializer(), (JsonElement)
                             p21.K("_0", body)));
                     }
                     break;
@@ -219,9 +226,9 @@ public abstract class Codec {
                     if (key.equals("resolve")) {
                         // Unlike the other messages, "resolve" throws IllegalStateException when
                         // "keep" does not read as a Boolean.
-                        int round = iq0.d(iq0.f((hq0) p21.K("round", body)));
-                        br0 p = iq0.f((hq0) p21.K("keep", body));
-                        String keepText = p.a();
+                        int round = iq0.d(iq0.f((JsonElement) p21.K("round", body)));
+                        JsonPrimitive p = iq0.f((JsonElement) p21.K("keep", body));
+                        String keepText = p.getContent();
                         Boolean bool = z22.b(keepText);
                         if (bool == null) {
                             String errorMessage = p + " does not represent a Boolean";
@@ -236,17 +243,17 @@ public abstract class Codec {
                 case 1233099618:
                     if (key.equals("welcome")) {
                         return new Welcome(
-                            iq0.d(iq0.f((hq0) p21.K("index", body))),
-                            (DeviceCode) json.a(
-                                (KSerializer) DeviceCode.Companion.serializer(), (hq0)
+                            iq0.d(iq0.f((JsonElement) p21.K("index", body))),
+                            (DeviceCode) json.decodeFromJsonElement(
+                                (KSerializer) DeviceCode.Companion.serializer(), (JsonElement)
                                 p21.K("code", body))
                         );
                     }
                     break;
                 case 1434631203:
                     if (key.equals("settings")) {
-                        return new Settings((CaptureSettings) json.a(
-                            (KSerializer) CaptureSettings.Companion.serializer(), (hq0)
+                        return new Settings((CaptureSettings) json.decodeFromJsonElement(
+                            (KSerializer) CaptureSettings.Companion.serializer(), (JsonElement)
                             p21.K("_0", body)));
                     }
                     break;
@@ -260,12 +267,12 @@ public abstract class Codec {
      * the strings the decode switch tests, for example RejectedResult as "rejected" and
      * ResolveRequest as "resolve". LinkedHashMap keeps fields in the order they are put.
      */
-    public static final xq0 toJsonTree(Event event) {
-        vp0 json = Codec.format;
-        xq0 wrapped;
+    public static final JsonObject toJsonTree(Event event) {
+        Json json = Codec.format;
+        JsonObject wrapped;
         if (event instanceof Hello) {
             wrapped = wrapValue(
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) DeviceInfo.Companion.serializer(), ((Hello) event).info
                 )
             );
@@ -279,16 +286,16 @@ public abstract class Codec {
             );
             map.put(
                 "code",
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) DeviceCode.Companion.serializer(),
                     ((Welcome) event).code
                 )
             );
-            return wrapNamed(new xq0(map), "welcome");
+            return wrapNamed(new JsonObject(map), "welcome");
         }
         if (event instanceof LensRequest) {
             wrapped = wrapValue(
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) LensConfig.Companion.serializer(), ((LensRequest) event).config
                 )
             );
@@ -300,11 +307,11 @@ public abstract class Codec {
                 "reason",
                 iq0.b(((RejectedResult) event).reason)
             );
-            return wrapNamed(new xq0(map), "rejected");
+            return wrapNamed(new JsonObject(map), "rejected");
         }
         if (event instanceof Settings) {
             wrapped = wrapValue(
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) CaptureSettings.Companion.serializer(), ((Settings) event).settings
                 )
             );
@@ -314,13 +321,13 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "seq",
-                iq0.a(((PingMessage) event).seq)
+                iq0.a(((PingMessage) event).sequence)
             );
             map.put(
                 "t0",
-                iq0.a(((PingMessage) event).t0)
+                iq0.a(((PingMessage) event).timestamp)
             );
-            return wrapNamed(new xq0(map), "ping");
+            return wrapNamed(new JsonObject(map), "ping");
         }
         if (event instanceof Sample) {
             Map map = new LinkedHashMap();
@@ -340,11 +347,11 @@ public abstract class Codec {
                 "t2",
                 iq0.a(((Sample) event).t2)
             );
-            return wrapNamed(new xq0(map), "pong");
+            return wrapNamed(new JsonObject(map), "pong");
         }
         if (event instanceof Status) {
             wrapped = wrapValue(
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) DeviceStatus.Companion.serializer(), ((Status) event).status
                 )
             );
@@ -360,7 +367,7 @@ public abstract class Codec {
                 "errorMs",
                 iq0.a(((SyncQuality) event).errorMs)
             );
-            return wrapNamed(new xq0(map), "syncQuality");
+            return wrapNamed(new JsonObject(map), "syncQuality");
         }
         if (event instanceof Start) {
             Map map = new LinkedHashMap();
@@ -368,7 +375,7 @@ public abstract class Codec {
                 "session",
                 iq0.b(((Start) event).session)
             );
-            return wrapNamed(new xq0(map), "start");
+            return wrapNamed(new JsonObject(map), "start");
         }
         if (event instanceof RenameFolder) {
             Map map = new LinkedHashMap();
@@ -380,13 +387,13 @@ public abstract class Codec {
                 "to",
                 iq0.b(((RenameFolder) event).to)
             );
-            return wrapNamed(new xq0(map), "renameFolder");
+            return wrapNamed(new JsonObject(map), "renameFolder");
         }
         // Stop is matched by equality with its singleton instead of instanceof. Its body is still
         // an object, because the decoder requires one.
         if (q5.m(event, Stop.INSTANCE)) {
             return wrapNamed(
-                new xq0(t80.g),
+                new JsonObject(MapsKt.emptyMap()),
                 "stop"
             );
         }
@@ -400,11 +407,11 @@ public abstract class Codec {
                 "hostTime",
                 iq0.a(((Schedule) event).hostTime)
             );
-            return wrapNamed(new xq0(map), "schedule");
+            return wrapNamed(new JsonObject(map), "schedule");
         }
         if (event instanceof ReportMessage) {
             wrapped = wrapValue(
-                json.c(
+                json.encodeToJsonElement(
                     (KSerializer) RoundReport.Companion.serializer(), ((ReportMessage) event).report
                 )
             );
@@ -419,9 +426,9 @@ public abstract class Codec {
             Boolean keep = ((ResolveRequest) event).keep;
             map.put(
                 "keep",
-                new rq0(keep, false, null)
+                JsonElementKt.JsonPrimitive(keep)
             );
-            return wrapNamed(new xq0(map), "resolve");
+            return wrapNamed(new JsonObject(map), "resolve");
         }
         // The port goes under "_0" as a bare number, which is where the "udpPort" decode case
         // reads it.
@@ -441,8 +448,8 @@ public abstract class Codec {
      * Wraps one payload as {"_0": v}. This is the key the decoder reads for hello, status, report,
      * settings, lensRequest and udpPort.
      */
-    public static final xq0 wrapValue(hq0 v) {
-        return new xq0(
+    public static final JsonObject wrapValue(JsonElement v) {
+        return new JsonObject(
             Objects.requireNonNull(Collections.singletonMap("_0", v))
         );
     }
@@ -451,8 +458,8 @@ public abstract class Codec {
      * Builds the outer {name: body}. decodeMessage rejects any object that does not have exactly
      * one entry, so no other keys may be added here.
      */
-    public static final xq0 wrapNamed(xq0 body, String name) {
-        return new xq0(
+    public static final JsonObject wrapNamed(JsonObject body, String name) {
+        return new JsonObject(
             Objects.requireNonNull(Collections.singletonMap(name, body))
         );
     }
@@ -462,6 +469,6 @@ public abstract class Codec {
         // it.
         JsonConfigBuilder configure =
             new JsonConfigBuilder((byte) 3);
-        format = ug.a(vp0.d, configure);
+        format = JsonKt.Json(Json.Default, configure);
     }
 }

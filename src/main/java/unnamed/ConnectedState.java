@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectedState implements ConnectionState {
+public final class ConnectedState implements AccessoryLinkState {
     public final String model;
 
     public ConnectedState(String str) {

@@ -9,55 +9,55 @@ import com.pelririx.tutticam.protocol.LensConfig
 /**
  * 把主机/从机“互联”编排出来。所有状态通过可观察的状态值交给 UI。
  */
-class ConnectionController2(val app: TuttiCamApp) {
+class ConnectionController2(@JvmField val app: TuttiCamApp) {
 
-    val prefs = PrefsStore(app)
-    val scope = AppScope(ContextOps.combine(RootJob(null), MainDispatcherHolder.dispatcher))
+    @JvmField val prefs = PreferenceStore(app)
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob(null) + MainDispatcherHolder.dispatcher)
 
     // 共享服务
-    val cameraHolder = LazyValue(ServiceInit(this, 0.toByte()))
-    val sensorListener = LazyValue(ServiceInit(this, 1.toByte()))
-    val cameraState = LazyValue(ServiceInit(this, 2.toByte()))
-    val encoder = LazyValue(ServiceInit(this, 3.toByte()))
-    val recorder = LazyValue(ServiceInit(this, 4.toByte()))
+    val cameraHolder = lazy { CameraController(app) }
+    val sensorListener = lazy { MotionSensorMonitor(app) }
+    val cameraState = lazy { MediaFileStore(app) }
+    val encoder = lazy { LocationTracker(app) }
+    val recorder = lazy { CameraViewModel(app) }
 
     // 状态
-    val role = StateCells.of(DeviceRole.None)
+    @JvmField val role = Factory.stateOf(Role.None)
     val deviceName = StateCells.of(
-        (prefs.sharedPreferences as SharedPreferences).getString("deviceName", null) ?: Build.MODEL ?: "Android"
+        (prefs.preferences as SharedPreferences).getString("deviceName", null) ?: Build.MODEL ?: "Android"
     )
-    val session = StateCells.of<DeviceSession?>(null)
-    val controller = StateCells.of<Controller?>(null)
+    @JvmField val session = Factory.stateOf(null)
+    @JvmField val controller = Factory.stateOf(null)
     val statusMessage = StateCells.of<String?>(null)
-    val pendingOps = ObservableList()
-    val hostInfo = StateCells.of<Address?>(null)
-    val connectionState = StateCells.of(ConnectionState.Idle)
-    val lastSync = StateCells.of<Any?>(null)
-    val busy = StateCells.of(false)
-    val lastClockResult = StateCells.of<ClockResult?>(null)
-    val extraState = StateCells.of<Any?>(null)
+    @JvmField val peers = StateList()
+    @JvmField val hostInfo = Factory.stateOf(null)
+    @JvmField val connectionState = Factory.stateOf(ConnectionState.Idle)
+    @JvmField val retryAt = Factory.stateOf(null)
+    @JvmField val busy = Factory.stateOf(false)
+    @JvmField val lastClockResult = Factory.stateOf(null)
+    @JvmField val timeoutTask = Factory.stateOf(null)
 
-    var server: Server? = null
-    var hostJob: StandaloneJob? = null
-    var clientJob: StandaloneJob? = null
-    var syncJob: StandaloneJob? = null
-    var clockSync = 1.0
+    @JvmField var server: LanSessionManager? = null
+    var hostJob: kotlinx.coroutines.Job? = null
+    @JvmField var sessionJob: kotlinx.coroutines.Job? = null
+    @JvmField var reconnectJob: kotlinx.coroutines.Job? = null
+    @JvmField var backoff = 1.0
 
-    var hostMode = false
-    var statusFlag = false
+    @JvmField var hostMode = false
+    @JvmField var hostingActive = false
 
     /** 启动主机。 */
     fun startHosting(autoStart: Boolean) {
         val session = createSession(autoStart)
         val server = createServer(null)
         // Must come after createServer, which also stores the server in this.server.
-        val controller = Controller(app, session, prefs, ForwardingCallback(server, 3.toByte()))
+        val controller = CaptureController(app, session, prefs, Dispatcher { m, l -> LanSessionManager.sendAsync(server, m, l) })
         this.session.value = session
         this.controller.value = controller
-        role.value = DeviceRole.Host
-        val name = deviceName.value
-        server.advertising = true
-        server.advertisedName = name
+        role.value = Role.Host
+        val name = currentDeviceName()
+        server.broadcasting = true
+        server.sessionName = name
         // Never acquires a second lock while one is already held.
         if (server.multicastLock == null) {
             val lock = server.wifiManager.createMulticastLock("tutticam")
@@ -67,53 +67,57 @@ class ConnectionController2(val app: TuttiCamApp) {
             lock.acquire()
             server.multicastLock = lock
         }
-        server.startAdvertising()
+        server.startHosting()
         (sensorListener.value as MotionSensorMonitor).register()
         // Cancelling the previous job first leaves only one host job running.
         hostJob?.cancel(null)
-        hostJob = Launchers.launch(scope, null, StateMachineTask(this, null, 5.toByte()), 3)
+        hostJob = Coroutines.launch(scope, null, ScopedTask(this, null, 5.toByte()), 3)
         session.refreshCameraPermission()
     }
 
     /** 更新镜头配置：主机改本机设置，从机发给主机。 */
-    fun updateLensConfig(lens: LensConfig) {
+    fun applyLensConfig(lens: LensConfig) {
         val controller = currentController()
         val info = currentHost()
         // A controller exists only on the host side, so the host edits its own settings and sends
         // nothing.
         if (controller != null) {
-            val settings = controller.getSettings()
-            val overrides = controller.getSettings().lensOverrides - 1
-            controller.updateSettings(settings.copy(lensConfig = lens, lensOverrides = overrides))
+            controller.setLensConfig(lens, 1)
             return
         }
         // The client saves the lens under "clientLens" and sends it only while connected.
         // Otherwise the call does nothing.
         if (info != null && currentConnectionState() == ConnectionState.Connected) {
-            val editor = (prefs.sharedPreferences as SharedPreferences).edit()
-            editor.putString("clientLens", JsonCodec.shared.encode(LensConfig.serializer(), lens))
+            val editor = prefs.preferences.edit()
+            editor.putString("clientLens", Codec.format.encodeToString(LensConfig.Companion.serializer(), lens))
             // apply() writes to disk asynchronously and does not wait.
             editor.apply()
             val server = this.server
             if (server != null) {
-                Server.send(server, LensMessage(lens), ListUtils.of(info))
+                LanSessionManager.sendAsync(server, LensRequest(lens), listOf(info))
             }
         }
     }
 
-    fun currentSession(): DeviceSession? = session.value
+    fun currentSession(): CameraAgent? = session.value as CameraAgent?
+    fun getSession(): CameraAgent? = currentSession()
 
-    fun currentCameraHolder(): CameraHolder = cameraHolder.value as CameraHolder
+    fun currentCameraHolder(): CameraController = cameraHolder.value
 
-    fun currentConnectionState(): ConnectionState = connectionState.value
+    fun currentConnectionState(): ConnectionState = connectionState.value as ConnectionState
+    fun getState(): ConnectionState = currentConnectionState()
+    fun getConnectionState(): ConnectionState = currentConnectionState()
 
-    fun currentDeviceName(): String = deviceName.value
+    fun currentDeviceName(): String = deviceName.value as String
 
-    fun currentController(): Controller? = controller.value
+    fun currentController(): CaptureController? = controller.value as CaptureController?
+    fun getClient(): CaptureController? = currentController()
 
-    fun currentHost(): Address? = hostInfo.value
+    fun currentHost(): Address? = hostInfo.value as Address?
+    fun getHostInfo(): Address? = currentHost()
+    fun getConnectedEndpoint(): Address? = currentHost()
 
-    fun currentRole(): DeviceRole = role.value
+    fun getRole(): Role = role.value as Role
 
     /** 加入或重连主机。 */
     fun connectToHost(info: SiteRequest, autoReconnect: Boolean) {
@@ -128,25 +132,25 @@ class ConnectionController2(val app: TuttiCamApp) {
         if (server != null) {
             // Drops any existing client link before dialing, so at most one client connection
             // exists.
-            server.closeClient()
-            val address = server.hostAddresses[boss.name]
+            server.disconnectClient()
+            val address = server.discoveredHosts[boss.name]
             // No address is known for this host name yet, so it is marked not connected and no
             // connection is attempted.
             if (address == null) {
-                server.updateStatus(HostStatus(boss, LinkState.NotConnected))
+                server.emit(ConnectionEvent(boss, LinkState.NotConnected))
                 return
             }
-            server.updateStatus(HostStatus(boss, LinkState.Connecting))
-            Threads.start("tutticam.client-tcp", ConnectTask(address, server, boss, 10.toByte()))
+            server.emit(ConnectionEvent(boss, LinkState.Connecting))
+            BarDrawUtils.startThread("tutticam.client-tcp", StateMachineTask(address, server, boss, 10.toByte()))
         }
     }
 
     /** 停止整套互联。 */
     fun stopAll() {
-        if (currentRole() == DeviceRole.Host) {
+        if (getRole() == Role.Host) {
             val running = currentController()
             // Only a host with a running controller finishes the session before it is stopped.
-            if (running != null && running.getRunning()) {
+            if (running != null && running.isRunning()) {
                 currentController()?.finishSession()
             }
         }
@@ -160,22 +164,22 @@ class ConnectionController2(val app: TuttiCamApp) {
             current.setCameraReady(false)
             val holder = current.cameraController
             holder.cancelPendingCaptures()
-            holder.cameraHandler.post(DispatchTask(holder, 5.toByte()))
+            holder.cameraHandler.post(StopRunnable(holder, 5.toByte()))
         }
         val camera = currentCameraHolder()
-        camera.cameraHandler.post(DispatchTask(camera, 5.toByte()))
+        camera.cameraHandler.post(StopRunnable(camera, 5.toByte()))
         val monitor = sensorListener.value as MotionSensorMonitor
         monitor.sensorManager.unregisterListener(monitor)
         hostJob?.cancel(null)
-        clientJob?.cancel(null)
-        syncJob?.cancel(null)
+        sessionJob?.cancel(null)
+        reconnectJob?.cancel(null)
         val s = this.server
         if (s != null) {
-            s.closed = true
-            s.listener = null
-            s.advertisedName = null
-            s.advertising = false
-            s.unregisterService()
+            s.running = false
+            s.sink = null
+            s.sessionName = null
+            s.broadcasting = false
+            s.stopHosting()
             val discovery = s.discoveryListener
             if (discovery != null) {
                 // Each teardown step swallows its own failure, so a single failing step cannot
@@ -186,14 +190,14 @@ class ConnectionController2(val app: TuttiCamApp) {
                 }
             }
             s.discoveryListener = null
-            for (connection in s.connections.values) {
+            for (connection in s.clients.values) {
                 try {
-                    connection.socket.close()
+                    (connection as Session).socket.close()
                 } catch (ignored: Throwable) {
                 }
             }
-            s.connections.clear()
-            s.closeClient()
+            s.clients.clear()
+            s.disconnectClient()
             val lock = s.multicastLock
             if (lock != null) {
                 try {
@@ -210,30 +214,31 @@ class ConnectionController2(val app: TuttiCamApp) {
         session.value = null
         controller.value = null
         hostInfo.value = null
-        pendingOps.clear()
+        peers.clear()
         connectionState.value = ConnectionState.Idle
-        lastSync.value = null
+        retryAt.value = null
         busy.value = false
         lastClockResult.value = null
-        role.value = DeviceRole.None
+        role.value = Role.None
     }
 
-    fun createSession(autoStart: Boolean): DeviceSession = DeviceSession(
+    fun createSession(autoStart: Boolean): CameraAgent = CameraAgent(
         app,
-        deviceName.value,
+        currentDeviceName(),
         currentCameraHolder(),
         sensorListener.value as MotionSensorMonitor,
-        cameraState.value as SessionStore,
-        encoder.value as MediaFileStore,
-        recorder.value as CaptureSetup,
+        cameraState.value,
+        encoder.value,
+        recorder.value,
         autoStart,
     )
 
     /**
      * Side effect: stores the new server in the field, replacing any earlier one.
      */
-    fun createServer(q: SharedValue?): Server = Server(app, deviceName.value, MonotonicClock::now).also { s ->
-        s.listener = EventRelay(q, this, 5.toByte())
+    fun createServer(q: SharedValue?): LanSessionManager = LanSessionManager(app, currentDeviceName(), MonotonicClock::now).also { s ->
+        s.sink = DispatchFunction(q, this, 5.toByte())
+        s.running = true
         server = s
     }
 
@@ -245,28 +250,29 @@ class ConnectionController2(val app: TuttiCamApp) {
             val roundTrip = result.roundTrip
             // roundTrip is in seconds. For example, 0.012 s gives 12.0 ms round trip and ±6.0 ms
             // error.
-            Server.send(server, ClockSyncMessage(roundTrip * 1000.0, roundTrip / 2.0 * 1000.0), ListUtils.of(host))
+            LanSessionManager.sendAsync(server, SyncQuality(roundTrip * 1000.0, roundTrip / 2.0 * 1000.0), listOf(host))
         }
     }
 
-    fun setStatusMessage(msg: String) { statusMessage.value = msg }
-    fun setConnectionState(state: ConnectionState) { connectionState.value = state }
+    fun showAlert(msg: String) { statusMessage.value = msg }
+    fun setState(state: ConnectionState) { connectionState.value = state }
     fun setBusy(value: Boolean) { busy.value = value }
+    fun setConnecting(value: Boolean) = setBusy(value)
 
     /** 与主机对时一轮；没有回应时关掉 UDP 通道。 */
     suspend fun runClockSync() {
         val session = currentSession() ?: return
         val info = currentHost() ?: return
         val server = this.server ?: return
-        val sessionState = session.clockState
-        val remoteClockSync = FlagRef()
+        val sessionState = session.clockSync
+        val remoteClockSync = kotlin.jvm.internal.Ref.BooleanRef()
         // The flag is read under the session lock, and the background block receives a snapshot
         // taken before it starts.
-        remoteClockSync.value = synchronized(sessionState.lock) { sessionState.value != null }
-        val result = Launchers.runOn(
-            WorkerDispatchers.background,
-            ClockSyncBlock(server, info, remoteClockSync, sessionState, this, null)
-        ) as ClockResult?
+        remoteClockSync.element = synchronized(sessionState.lock) { sessionState.offset != null }
+        val result = kotlinx.coroutines.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
+            ClockSyncBlock(server, info, remoteClockSync, sessionState, this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ClockResult?
+        )
         if (currentConnectionState() == ConnectionState.Connected) {
             if (result != null) {
                 Log.i("TuttiCam.App", String.format("对时完成：往返 %.1f ms，误差 ±%.1f ms", result.roundTrip * 1000.0, result.roundTrip / 2.0 * 1000.0))
@@ -274,7 +280,7 @@ class ConnectionController2(val app: TuttiCamApp) {
                 return
             }
             Log.w("TuttiCam.App", "这一轮对时没有收到主机回应")
-            val q = server.clockChannel
+            val q = server.udpClient
             if (q != null) {
                 val d = q.udpSocket
                 if (d != null) {

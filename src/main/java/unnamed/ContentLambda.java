@@ -33,7 +33,7 @@ public final class ContentLambda implements BinaryAction {
         // The low bit is forced on in the stored flags before they are interleaved; the renderer
         // receives the resulting mask, never the raw value.
         int changedMask = ComposeHelpers.interleaveMask(this.changed | 1);
-        ContentRenderer.render(this.action, this.callback, this.modifier, this.content, this.placeholder, this.enabled, this.colorScheme, this.typography, composer, changedMask);
+        ThemedSlot.render(this.action, this.callback, this.modifier, this.content, this.placeholder, this.enabled, this.colorScheme, this.typography, composer, changedMask);
         return Unit.INSTANCE;
     }
 }

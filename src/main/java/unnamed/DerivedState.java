@@ -4,7 +4,7 @@ package unnamed;
  * Holds a value computed by calculation and cached in a DerivedRecord; it is recalculated only
  * when that record is no longer valid for the reading snapshot.
  */
-public final class DerivedState extends FlagHolder implements ValueHolder {
+public final class DerivedState extends FlagHolder implements ValueState {
 
     public final Action calculation;
     public final EqualityPolicy policy;
@@ -45,7 +45,7 @@ public final class DerivedState extends FlagHolder implements ValueHolder {
                 Object[] observerArray = observers.content;
                 int observerCount = observers.size;
                 for (int index = 0; index < observerCount; index++) {
-                    ((Observer) observerArray[index]).begin();
+                    ((DerivedStateObserver) observerArray[index]).begin();
                 }
                 try {
                     final ScatterMap dependencies = firstRecord.dependencies;
@@ -104,7 +104,7 @@ public final class DerivedState extends FlagHolder implements ValueHolder {
                     Object[] endArray = observers.content;
                     int endCount = observers.size;
                     for (int index = 0; index < endCount; index++) {
-                        ((Observer) endArray[index]).end();
+                        ((DerivedStateObserver) endArray[index]).end();
                     }
                 }
             }
@@ -122,7 +122,7 @@ public final class DerivedState extends FlagHolder implements ValueHolder {
             Object[] observerArray = observers.content;
             int observerCount = observers.size;
             for (int index = 0; index < observerCount; index++) {
-                ((Observer) observerArray[index]).begin();
+                ((DerivedStateObserver) observerArray[index]).begin();
             }
             // The calculation runs one level deeper, so reads inside it count as nested.
             final int nestedValue = scopeInitialValue + 1;
@@ -136,7 +136,7 @@ public final class DerivedState extends FlagHolder implements ValueHolder {
                 Object[] endArray = observers.content;
                 int endCount = observers.size;
                 for (int index = 0; index < endCount; index++) {
-                    ((Observer) endArray[index]).end();
+                    ((DerivedStateObserver) endArray[index]).end();
                 }
             }
             final Object lock = GlobalSnapshot.lock;
@@ -155,8 +155,8 @@ public final class DerivedState extends FlagHolder implements ValueHolder {
                         writable = GlobalSnapshot.writableRecord(current, this);
                         // The writable record starts as a copy of the current head and then gets
                         // the current snapshot id.
-                        writable.assign(current);
-                        writable.snapshotId = currentSnapshot.getSnapshotId();
+                        writable.link(current);
+                        writable.value = currentSnapshot.getSnapshotId();
                     }
                     result = (DerivedRecord) writable;
                     result.dependencies = newDependencies;

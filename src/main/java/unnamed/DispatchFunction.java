@@ -6,6 +6,8 @@ import com.pelririx.tutticam.protocol.RoundReport;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Single-argument callback whose behaviour is chosen by kind. first and second are the captured
@@ -65,27 +67,27 @@ public final class DispatchFunction implements Function1Like {
             case 4:
                 Bounds bounds = (Bounds) first;
                 ModifierBase modifierBase = (ModifierBase) second;
-                bounds.update(((ModifierBase) p1).resolve(modifierBase));
+                bounds.update(((ModifierBase) p1).then(modifierBase));
                 return unit;
             case 5:
                 SharedValue sharedValue = (SharedValue) first;
                 ConnectionController2 controller = (ConnectionController2) second;
-                Notification notification = (Notification) p1;
+                LanEvent notification = (LanEvent) p1;
                 // A null notification throws here.
                 notification.getClass();
                 // A Sample inside an Event2 is recorded straight into the shared value. Every
                 // other notification, and any notification when there is no shared value, goes to
                 // a CaptureJob launched in the controller's scope.
                 if (sharedValue == null || !(notification instanceof Event2)) {
-                    FloatFormatter.launch(controller.scope, null, new CaptureJob(controller, notification, null, (byte) 0), 3);
+                    FloatFormatter.launch(controller.getScope(), null, new CaptureJob(controller, notification, null, (byte) 0), 3);
                 } else {
                     Event2 event2 = (Event2) notification;
                     Event event = event2.payload;
                     if (event instanceof Sample) {
                         Sample sample = (Sample) event;
-                        sharedValue.record(sample.first, sample.second, sample.third, event2.extra);
+                        sharedValue.record(sample.t0, sample.t1, sample.t2, event2.extra);
                     } else {
-                        FloatFormatter.launch(controller.scope, null, new CaptureJob(controller, notification, null, (byte) 0), 3);
+                        FloatFormatter.launch(controller.getScope(), null, new CaptureJob(controller, notification, null, (byte) 0), 3);
                     }
                 }
                 return unit;
@@ -95,9 +97,9 @@ public final class DispatchFunction implements Function1Like {
                 RoundReport roundReport = (RoundReport) p1;
                 roundReport.getClass();
                 // With no known host the report is dropped without error.
-                Address hostInfo = reportController.getHostInfo();
+                Address hostInfo = reportController.currentHost();
                 if (hostInfo != null) {
-                    LanSessionManager.sendAsync(lanSessionManager, new ReportMessage(roundReport), DoubleLists.singletonList(hostInfo));
+                    LanSessionManager.sendAsync(lanSessionManager, new ReportMessage(roundReport), DoubleLists.listOf(hostInfo));
                 }
                 return unit;
             case 7:
@@ -106,7 +108,7 @@ public final class DispatchFunction implements Function1Like {
                 // Cancels and disposes, then clears both fields, so a second call does nothing.
                 Job job = jobHolder.job;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 jobHolder.job = null;
                 Disposable disposable = disposableHolder.disposable;
@@ -169,7 +171,7 @@ public final class DispatchFunction implements Function1Like {
             case 13:
                 ConnectionController2 clientController = (ConnectionController2) first;
                 final SelectorHolder selectorHolder = (SelectorHolder) second;
-                CaptureController client = clientController.getClient();
+                CaptureController client = clientController.currentController();
                 // Without a client nothing changes, including the selection.
                 if (client == null) {
                     return unit;
@@ -208,14 +210,14 @@ public final class DispatchFunction implements Function1Like {
                 ExposureInfo exposureInfo = (ExposureInfo) first;
                 Function1Like transform = (Function1Like) second;
                 CaptureSettings captureSettings = (CaptureSettings) p1;
-                // ISO goes to the nearest 100 and shutter to the nearest 5, e.g. ISO 437 becomes
-                // 400 and 33 becomes 35. The outer copy applies in both branches, and its result,
+                // Kelvin goes to the nearest 100 and tint to the nearest 5, e.g. 5437 K becomes
+                // 5400 and 33 becomes 35. The outer copy applies in both branches, and its result,
                 // not the input, is what reaches transform.
                 captureSettings.getClass();
-                // Rounds ISO and shutter values from the exposure info unless white balance is locked.
-                return (CaptureSettings) transform.invoke(CaptureSettings.copy$defaultAutoIso(!captureSettings.lockWhiteBalance && exposureInfo != null
-                        ? CaptureSettings.copy$defaultAutoIso(captureSettings, null, null, null, null, false, false, false, false, false,
-                        false, 0.0, 0.0f, false, false, NumberUtils.round(exposureInfo.isoValue / 100.0f) * 100.0f, NumberUtils.round(exposureInfo.tvValue / 5.0f) * 5.0f,
+                // Copies the measured white balance and tint unless white balance is locked, then locks it.
+                return (CaptureSettings) transform.invoke(CaptureSettings.copy$default(!captureSettings.lockWhiteBalance && exposureInfo != null
+                        ? CaptureSettings.copy$default(captureSettings, null, null, null, null, false, false, false, false, false,
+                        false, 0.0, 0.0f, false, false, kotlin.math.MathKt.roundToInt(exposureInfo.whiteBalance / 100.0f) * 100.0f, kotlin.math.MathKt.roundToInt(exposureInfo.tint / 5.0f) * 5.0f,
                         0.0f, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, 2147287039) : captureSettings,
                         null, null, null, null, false, false, false, false, false, false, 0.0, 0.0f, false, true,
                         0.0f, 0.0f, 0.0f, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, 2147450879));
@@ -278,12 +280,12 @@ public final class DispatchFunction implements Function1Like {
                 observer.callback.invoke(second);
                 return new BoundLambda(observer, second, (byte) 4);
             case 24:
-                return new Observer((Source) first, (Map) p1, (Target) second);
+                return new Observer((Source) first, (Map) p1, (Function1Like) second);
             case 25:
                 final List items = (List) first;
                 final PairSupplier pairSupplier = (PairSupplier) second;
                 PlacementScope targetScope = (PlacementScope) p1;
-                ArrayList pairs = DoubleLists.list(items, (Action) pairSupplier.action);
+                ArrayList pairs = pairSupplier.pairs(items);
                 // A null pair list places nothing. A pair without an action is placed at packed
                 // position 0.
                 if (pairs != null) {
@@ -313,9 +315,9 @@ public final class DispatchFunction implements Function1Like {
                 lazyListScope.intervals.addInterval(elementCount, new GridInterval(keyLambda, LazyListScope.DEFAULT_SPAN, contentTypeLambda, composableBlock));
                 return unit;
             case 27:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) first;
+                ObserverList listenerRegistry = (ObserverList) first;
                 Owner owner = (Owner) second;
-                listenerRegistry.entries.add(new Registration(p1, owner));
+                listenerRegistry.entries.add(new ObserverEntry(p1, owner));
                 return unit;
             case 28:
                 PaddingModifier paddingModifier = (PaddingModifier) first;

@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((GroupReportSender) this.target).send((List) this.payload);
+                ((GroupReportSender) this.target).invoke(this.payload);
                 return;
             }
             case 1: {
@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
                                     int length = bArrSlice.length / 2;
                                     for (int i9 = 0; i9 < length; i9++) {
                                         int i10 = i9 * 2;
-                                        arrayList.add(BuiltinSerializers.uuidFromShort(((bArrSlice[i10 + 1] & 0xff) << 8) | (bArrSlice[i10] & 0xff)));
+                                        arrayList.add(BuiltinSerializers.uuid16(((bArrSlice[i10 + 1] & 0xff) << 8) | (bArrSlice[i10] & 0xff)));
                                     }
                                     break;
                                 case 6:
@@ -187,7 +187,7 @@ public final class DispatchTask implements Runnable {
                         break;
                     }
                     KnownCamera candidate = (KnownCamera) it2.next();
-                    byte[] signature = candidate.signature;
+                    byte[] signature = candidate.secret;
                     if (signature == null) {
                         continue;
                     }
@@ -196,15 +196,15 @@ public final class DispatchTask implements Runnable {
                         if (ordinal != 6) {
                             continue;
                         }
-                        byte[] nikonPrefix = NikonPairing.PREFIX;
+                        byte[] nikonPrefix = NikonHandshakeBytes.DATA;
                         if (signature.length < 4 || !params.hasCompanyId(921) || bArr.length < 6
                                 || !Arrays.equals(ByteArrayUtils.slice(bArr, 2, 6), ByteArrayUtils.slice(signature, 0, 4))
-                                || !params.hasService(NikonService.SERVICE_UUID)) {
+                                || !params.hasService(NikonUuids.service)) {
                             continue;
                         }
                     } else {
-                        UUID fujiBasic = FujifilmUuids.BASIC_SERVICE;
-                        if (signature.length == 0 || !params.hasCompanyId(1240) || !params.hasService(FujifilmUuids.PAIRED_SERVICE)) {
+                        UUID fujiBasic = BleUuids.uuid1;
+                        if (signature.length == 0 || !params.hasCompanyId(1240) || !params.hasService(BleUuids.uuid4)) {
                             continue;
                         }
                         byte[] manufacturerData = params.manufacturerData;
@@ -243,12 +243,12 @@ public final class DispatchTask implements Runnable {
                             String address = device.getAddress();
                             String str2 = knownCamera2.id;
                             CameraType cameraType2 = knownCamera2.type;
-                            String str3 = knownCamera2.label;
-                            byte[] bArr3 = knownCamera2.signature;
+                            String str3 = knownCamera2.name;
+                            byte[] bArr3 = knownCamera2.secret;
                             list2.set(i13, new KnownCamera(str2, address, cameraType2, str3, bArr3));
                             accessoryManager.saveKnown();
                         }
-                        accessoryManager.connect(knownCamera.id, device, cameraType, knownCamera.label, params, false, 0);
+                        accessoryManager.connect(knownCamera.id, device, cameraType, knownCamera.name, params, false, 0);
                         return;
                     }
                 }
@@ -259,9 +259,9 @@ public final class DispatchTask implements Runnable {
                         cameraTypeFromParams = CameraType.DjiR;
                         break detect;
                     }
-                    UUID fujiBasic = FujifilmUuids.BASIC_SERVICE;
+                    UUID fujiBasic = BleUuids.uuid1;
                     if (params.hasCompanyId(1240) && bArr.length == 7 && (bArr[2] & 0xff) == 2
-                            && (params.hasService(FujifilmUuids.BASIC_SERVICE) || params.hasService(FujifilmUuids.BASIC_SERVICE_ALT))) {
+                            && (params.hasService(BleUuids.uuid1) || params.hasService(BleUuids.uuid2))) {
                         cameraTypeFromParams = CameraType.FujifilmBasic;
                         break detect;
                     }
@@ -273,11 +273,11 @@ public final class DispatchTask implements Runnable {
                         cameraTypeFromParams = CameraType.CanonRemote;
                         break detect;
                     }
-                    if (bArr.length == 0 && params.hasService(NikonService.SERVICE_UUID)) {
+                    if (bArr.length == 0 && params.hasService(NikonUuids.service)) {
                         cameraTypeFromParams = CameraType.NikonRemote;
                         break detect;
                     }
-                    List ricohServices = RicohUuids.SERVICES;
+                    List ricohServices = UuidConstants.serviceUuids;
                     if (!ricohServices.isEmpty()) {
                         Iterator it4 = ricohServices.iterator();
                         while (it4.hasNext()) {
@@ -287,7 +287,7 @@ public final class DispatchTask implements Runnable {
                             }
                         }
                     }
-                    UUID ricohMain = RicohUuids.MAIN_SERVICE;
+                    UUID ricohMain = UuidConstants.pairingServiceUuid;
                     if (name != null && name.length() != 0) {
                         String upperName = name.toUpperCase(Locale.ROOT);
                         if (upperName.equals("GR")) {
@@ -311,8 +311,8 @@ public final class DispatchTask implements Runnable {
                         cameraTypeFromParams = CameraType.Sony;
                         break detect;
                     }
-                    UUID fujiBasic2 = FujifilmUuids.BASIC_SERVICE;
-                    if (params.hasCompanyId(1240) && bArr.length == 8 && params.hasService(FujifilmUuids.SECURE_SERVICE)) {
+                    UUID fujiBasic2 = BleUuids.uuid1;
+                    if (params.hasCompanyId(1240) && bArr.length == 8 && params.hasService(BleUuids.uuid3)) {
                         cameraTypeFromParams = CameraType.FujifilmSecure;
                     } else if (params.hasService(GoProUuids.SERVICE)) {
                         cameraTypeFromParams = CameraType.GoPro;
@@ -336,10 +336,10 @@ public final class DispatchTask implements Runnable {
             }
             case 4: {
                 CameraController cameraController = (CameraController) this.target;
-                CaptureJob captureJob = (CaptureJob) this.payload;
-                CameraSession cameraSession = captureJob.session;
+                CaptureJob2 captureJob = (CaptureJob2) this.payload;
+                CameraRequest cameraSession = captureJob.session;
                 long j = captureJob.frameNumber;
-                int i14 = captureJob.buffer != null ? 500 : 150;
+                int i14 = captureJob.rawBuffer != null ? 500 : 150;
                 List list3 = CameraController.multiCamPairs;
                 int i15 = 0;
                 CaptureResult captureResult;
@@ -362,16 +362,16 @@ public final class DispatchTask implements Runnable {
                     }
                     i15 += 10;
                 }
-                ByteBuffer byteBuffer = captureJob.buffer;
-                Size size = captureJob.size;
+                ByteBuffer byteBuffer = captureJob.rawBuffer;
+                Size size = captureJob.rawSize;
                 RawCaptureData rawCaptureData;
                 if (byteBuffer != null && size != null && captureResult != null) {
                     CameraCharacteristics characteristics = (CameraCharacteristics) captureJob.session.characteristics.getValue();
                     rawCaptureData = new RawCaptureData();
-                    rawCaptureData.buffer = byteBuffer;
-                    rawCaptureData.size = size;
+                    rawCaptureData.rawY = byteBuffer;
+                    rawCaptureData.sensorSize = size;
                     rawCaptureData.characteristics = characteristics;
-                    rawCaptureData.result = captureResult;
+                    rawCaptureData.captureResult = captureResult;
                 } else {
                     rawCaptureData = null;
                 }
@@ -386,14 +386,14 @@ public final class DispatchTask implements Runnable {
                 Integer numValueOf = captureResult != null ? captureResult.get(CaptureResult.SENSOR_SENSITIVITY) : null;
                 int i16 = captureJob.width;
                 int i17 = captureJob.height;
-                CameraState cameraState = captureJob.session.state;
-                photoSink.deliver(new FrameData(bArr4, j2, lValueOf, numValueOf, i16, i17, cameraState, rawCaptureData, str4), null);
+                CameraInfo cameraState = captureJob.session.info;
+                photoSink.invoke(new FrameData(bArr4, j2, lValueOf, numValueOf, i16, i17, cameraState, rawCaptureData, str4), null);
                 return;
             }
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.target;
                 BackCallbackRegistry backCallbackRegistry = (BackCallbackRegistry) this.payload;
-                mainActivity.taskRunner.submit(new UiTask(backCallbackRegistry, mainActivity));
+                backCallbackRegistry.registerCallbacks(mainActivity.getOnBackInvokedDispatcher());
                 return;
             }
             case 6: {

@@ -6,26 +6,26 @@ package unnamed;
 public final class EqualityCheck implements Function1Like {
     // 0 compares descriptor names, any other value compares whole descriptors
     public final byte kind;
-    public final MatchTarget target;
+    public final LanEvent target;
 
-    public EqualityCheck(MatchTarget target, byte kind) {
+    public EqualityCheck(LanEvent target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final Object apply(Object input0) {
+    public final Object invoke(Object input0) {
         SiteRequest cameraData = (SiteRequest) input0;
-        MatchTarget target = this.target;
+        LanEvent target = this.target;
         // The target's type must match kind: kind 0 needs a KeyedTarget and any other kind needs a
         // ValueTarget, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
                 return ObjectUtils.areEqual(
-                        cameraData.descriptor.name,
-                        ((KeyedTarget) target).descriptor.name);
+                        cameraData.host.name,
+                        ((PeerFound) target).endpoint.name);
             default:
-                return cameraData.descriptor.equals(((ValueTarget) target).descriptor);
+                return cameraData.host.equals(((PeerLost) target).endpoint);
         }
     }
 }

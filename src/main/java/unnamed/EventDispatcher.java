@@ -16,7 +16,7 @@ public final class EventDispatcher implements Function1 {
     @Override
     public final Object invoke(Object any) {
         byte action = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         String key = this.key;
         boolean matches;
         // Each case casts its argument to a different type. The caller must pair kind with the
@@ -34,7 +34,7 @@ public final class EventDispatcher implements Function1 {
             }
             case 2: {
                 NamedBytes content = (NamedBytes) any;
-                matches = ObjectUtils.equal(content.name, key);
+                matches = ObjectUtils.equal(content.first, key);
                 break;
             }
             case 3: {
@@ -44,7 +44,7 @@ public final class EventDispatcher implements Function1 {
             }
             case 4: {
                 NamedBytes content = (NamedBytes) any;
-                matches = ObjectUtils.equal(content.name, key);
+                matches = ObjectUtils.equal(content.first, key);
                 break;
             }
             case 5: {

@@ -35,6 +35,6 @@ public final class Failed implements ResultState {
 
     @Override
     public final String toString() {
-        return HashingUtils.concat("Failed(reason=", this.reason, ")");
+        return HashingUtils.concatStrings3("Failed(reason=", this.reason, ")");
     }
 }

@@ -4,17 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class FloatSerializer implements KSerializer {
    public static final FloatSerializer instance = new FloatSerializer();
    /**
     * "kotlin.Float" is the serial name formats see for this descriptor.
     */
-   public static final PrimitiveFloatDescriptor descriptor = new PrimitiveFloatDescriptor("kotlin.Float", ByteTag.FLOAT);
+   public static final SerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      return decoder.B();
+      return decoder.decodeFloat();
    }
 
    @Override

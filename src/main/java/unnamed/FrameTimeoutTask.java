@@ -7,11 +7,11 @@ import com.pelririx.tutticam.R;
  * waiting for the capture with this id.
  */
 public final class FrameTimeoutTask implements Runnable {
-    public final CameraSession session;
+    public final CameraRequest session;
     public final long frameId;
     public final CameraController controller;
 
-    public FrameTimeoutTask(CameraSession session, long frameId, CameraController controller) {
+    public FrameTimeoutTask(CameraRequest session, long frameId, CameraController controller) {
         this.session = session;
         this.frameId = frameId;
         this.controller = controller;
@@ -23,7 +23,7 @@ public final class FrameTimeoutTask implements Runnable {
      */
     @Override
     public final void run() {
-        CameraSession session = this.session;
+        CameraRequest session = this.session;
         long frameId = this.frameId;
         CameraController controller = this.controller;
 
@@ -32,7 +32,7 @@ public final class FrameTimeoutTask implements Runnable {
             // The pending capture is cleared before the callback runs, so a capture the callback
             // starts is not wiped.
             session.pendingCapture = null;
-            pending.callback.g(null, controller.getResourceString(R.string.camera_no_frame));
+            pending.sink.invoke(null, controller.getResourceString(R.string.camera_no_frame));
         }
     }
 }

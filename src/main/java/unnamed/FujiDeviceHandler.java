@@ -39,7 +39,7 @@ public final class FujiDeviceHandler extends BleCommandHandler {
                 r.dispatchStatus(null);
             }
             if (r.characteristics.containsKey(m)) {
-                r.enqueue(new CharacteristicRequest(m), false);
+                r.enqueue(new ReadOp(m), false);
             }
             return;
         }

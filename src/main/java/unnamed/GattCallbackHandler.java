@@ -134,7 +134,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 if (status == 133 && attempt < 2) {
                     StringBuilder builder = new StringBuilder(label.label.get());
                     Log.w("TuttiCam.Accessory", builder.append("：蓝牙错误 133，1000 ms 后第 ").append(attempt + 1).append(" 次重连").toString());
-                    this.handler.post.postDelayed(new ReconnectTask(this.handler, connection, (byte) 0), 1000L);
+                    this.handler.handler.postDelayed(new GattRetryTask(this.handler, connection), 1000L);
                     return;
                 }
                 Context app = this.handler.app;
@@ -193,7 +193,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         Context context = handler.app;
         gatt.getClass();
         GattSession connection = this.connection;
-        TuttiBleHandler dispatcher = connection.gattDispatcher;
+        BleCommandHandler dispatcher = connection.gattDispatcher;
         String address = connection.address;
         if (connection.gatt == gatt) {
             UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
@@ -215,7 +215,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                     }
                 }
                 if (list.isEmpty()) {
-                    handler.disconnect(address, context.getString(R.string.acc_no_brand_service, RemoteUiKt.brandDisplayName(context, connection.tracer.label)));
+                    handler.disconnect(address, context.getString(R.string.acc_no_brand_service, connection.tracer.displayName.text()));
                     return;
                 }
                 for (int i = 0; i < list.size(); i++) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-public final class GattConnectAction implements xf0 {
+public final class GattConnectAction implements xf0, Action {
 
     public final AccessoryManager bleManager;
 
@@ -25,7 +25,7 @@ public final class GattConnectAction implements xf0 {
     @Override
     public final Object a() {
         // A session that is no longer active gets no new connection; only its address is released.
-        if (!this.bleManager.isActive(this.deviceHolder)) {
+        if (!this.bleManager.isCurrent(this.deviceHolder)) {
             this.bleManager.releaseCamera(this.address);
             return xd2.a;
         }

@@ -32,7 +32,7 @@ public final class GattSession {
     public final int flags;
     public final String name;
     public final CameraType tracer;
-    public ConnectionState state;
+    public AccessoryLinkState state;
     public GattOp deferredOp;
     public final BluetoothDevice device;
     public final OpDeque queue;
@@ -44,7 +44,7 @@ public final class GattSession {
     }
 
     public final void dispatchStatus(Integer value) {
-        StatusState status = new StatusState(value);
+        ConfirmingState status = new ConfirmingState(value);
         this.host.onStateChanged(this, status);
     }
 
@@ -138,7 +138,7 @@ public final class GattSession {
         }
     }
 
-    public final void low_level_io(UUID uuid, boolean prepend, byte[] data) {
+    public final void onNotification(UUID uuid, boolean prepend, byte[] data) {
         data.getClass();
         uuid.getClass();
         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.characteristics.get(uuid);

@@ -37,16 +37,16 @@ public final class GroupReportSender implements Function1Like {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // Write a report file and log a line for every fired shutter event.
-        for (ShutterEvent event : (List<ShutterEvent>) list) {
+        for (ShutterFired event : (List<ShutterFired>) list) {
             CameraViewModel cameraViewModel = this.context.accessoryManager;
             String address = event.address;
             double firedAt = event.firedAt;
             DeviceSpec spec = event.spec;
-            Accessory accessory = cameraViewModel.findAccessory(address);
+            Value accessory = cameraViewModel.findAccessory(address);
             String deviceLabel;
             DeviceCode deviceCode;
             if (accessory != null && (deviceCode = accessory.deviceCode) != null) {
-                deviceLabel = deviceCode.asText();
+                deviceLabel = deviceCode.code();
             } else {
                 // Used when no accessory or device code is known, e.g. number 3 gives the type
                 // prefix followed by "03".
@@ -55,15 +55,15 @@ public final class GroupReportSender implements Function1Like {
             int number = event.number;
             String accessoryName = accessory != null ? this.context.accessoryManager.displayName(accessory) : event.name;
             String note = event.note;
-            String typeLabel = spec.type.label();
-            CameraType clock = this.context.clock;
+            String typeLabel = spec.type.label.get();
+            SharedValue clock = this.context.clockSync;
             Double correctedTime;
             double leadMillis;
             String lateNote;
             // The clock offset is read under the clock's lock; correctedTime stays null until an
             // offset exists.
             synchronized (clock.lock) {
-                Number offset = clock.clockOffset;
+                Number offset = clock.offset;
                 correctedTime = offset != null ? Double.valueOf(firedAt + offset.doubleValue()) : null;
                 // The lead is reported in milliseconds, e.g. T = 0.25 gives 250.0.
                 leadMillis = this.T * 1000.0;
@@ -73,11 +73,11 @@ public final class GroupReportSender implements Function1Like {
 
             AccessoryShotRecord record = new AccessoryShotRecord(this.round, this.clockRole, number, deviceLabel, accessoryName, note, typeLabel, this.delaySeconds, correctedTime, leadMillis, lateNote);
 
-            ReportWriter reportWriter = this.context.reportWriter;
+            MediaFileStore reportWriter = this.context.sessionStore;
             // Locale.US keeps digits ASCII in file names, e.g. round 7, role "A", device "X01"
             // gives "r0007_A_X01.json".
             String fileName = String.format(Locale.US, "r%04d_%s_%s", Arrays.copyOf(new Object[]{Integer.valueOf(this.round), this.clockRole, deviceLabel}, 3)).concat(".json");
-            reportWriter.writeFile(fileName, SnakeCaseJsonKt.encodeToSnakeCase(AccessoryShotRecord.Companion.serializer(), record), this.group);
+            reportWriter.writeAsync(fileName, SnakeCaseJsonKt.encodeToSnakeCase(AccessoryShotRecord.Companion.serializer(), record), this.group);
             // The offset from maxTime is signed milliseconds, e.g. firedAt 10.003 and maxTime
             // 10.000 log "+3".
             Log.i("TuttiCam.Agent", String.format("%s 第 %d 组快门已发出（比 T %+.0f ms）", Arrays.copyOf(new Object[]{deviceLabel, Integer.valueOf(this.round), Double.valueOf((firedAt - this.maxTime) * 1000.0)}, 3)));

@@ -144,8 +144,8 @@ public abstract class HashingUtils {
     }
 
     public static void resetAndSeek(StartupRegistry startupRegistry, long j) {
-        startupRegistry.getCameraConfig().reset();
-        startupRegistry.seekTo(j);
+        startupRegistry.getCanvas().restore();
+        startupRegistry.setSize(j);
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class HashingUtils {
     }
 
     public static Holder createHolderFor(String str) {
-        Preconditions.throwIllegalArgumentNothing(str);
+        Preconditions.throwIllegalArgument(str);
         return new Holder();
     }
 

@@ -52,7 +52,7 @@ public final class LanServiceResolver implements NsdManager.ResolveListener {
             String serviceName = nsdServiceInfo.getServiceName();
             serviceName.getClass();
             // The address id is "host:" plus the service name, e.g. "Cam1" gives "host:Cam1".
-            lanSessionManager.emit(new DiscoveredHost(new Address("host:".concat(serviceName), serviceName), nsdServiceInfo.getServiceName()));
+            lanSessionManager.emit(new PeerFound(new Address("host:".concat(serviceName), serviceName), nsdServiceInfo.getServiceName()));
         }
         // Move on to the next pending service whether or not an address was found
         this.manager.resolveNext();

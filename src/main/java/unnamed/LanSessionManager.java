@@ -340,7 +340,7 @@ public final class LanSessionManager {
                         s.socket.close();
                     } catch (Throwable ignored) {
                     }
-                    this.emit(new PeerStateChanged(s.peer, ConnectionState.NotConnected));
+                    this.emit(new ConnectionEvent(s.peer, LinkState.NotConnected));
                 }
                 this.startHosting();
             }
@@ -362,20 +362,20 @@ public final class LanSessionManager {
                 SocketAddress addr = session.udpAddress;
                 DatagramSocket udp = udpSocket;
                 if (asTcp || addr == null || udp == null) {
-                    writeToClient(session, MessageJson.encodeMessage(event));
+                    writeToClient(session, Codec.encodeMessage(event));
                 } else {
                     // Datagrams carry the sender id under "p" and the message under "m"
                     event.getClass();
-                    Json json = MessageJson.json;
-                    KSerializer serializer = (KSerializer) ReadOnlyStringMap.Companion.serializer();
+                    kotlinx.serialization.json.Json json = Codec.format;
+                    KSerializer serializer = (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer();
                     Map content = new LinkedHashMap();
                     // As host, "p" carries the literal "host", not localPeer.id.
-                    NullDisplay literal = JsonElementHelper.primitiveOf("host");
+                    kotlinx.serialization.json.JsonPrimitive literal = kotlinx.serialization.json.JsonElementKt.JsonPrimitive("host");
                     literal.getClass();
                     content.put("p", literal);
-                    JsonElement inner = MessageJson.toJsonTree(event);
+                    kotlinx.serialization.json.JsonElement inner = Codec.toJsonTree(event);
                     content.put("m", inner);
-                    ReadOnlyStringMap map = new ReadOnlyStringMap(content);
+                    kotlinx.serialization.json.JsonObject map = new kotlinx.serialization.json.JsonObject(content);
                     String text = json.encodeToString(serializer, map);
                     byte[] data = text.getBytes(CharsetHolder.charset);
                     data.getClass();
@@ -390,21 +390,21 @@ public final class LanSessionManager {
                 if (client != null && client.peer.equals(peer)) {
                     DatagramSocket clientUdp = client.udpSocket;
                     if (asTcp || clientUdp == null || clientUdp.isClosed()) {
-                        writeToHost(client, MessageJson.encodeMessage(event));
+                        writeToHost(client, Codec.encodeMessage(event));
                     } else {
                         String hostId = this.localPeer.id;
                         hostId.getClass();
                         event.getClass();
-                        Json json = MessageJson.json;
-                        KSerializer serializer = (KSerializer) ReadOnlyStringMap.Companion.serializer();
+                        kotlinx.serialization.json.Json json = Codec.format;
+                        KSerializer serializer = (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer();
                         Map content = new LinkedHashMap();
                         // As client, "p" carries this device's local peer id.
-                        NullDisplay literal = JsonElementHelper.primitiveOf(hostId);
+                        kotlinx.serialization.json.JsonPrimitive literal = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(hostId);
                         literal.getClass();
                         content.put("p", literal);
-                        JsonElement inner = MessageJson.toJsonTree(event);
+                        kotlinx.serialization.json.JsonElement inner = Codec.toJsonTree(event);
                         content.put("m", inner);
-                        ReadOnlyStringMap map = new ReadOnlyStringMap(content);
+                        kotlinx.serialization.json.JsonObject map = new kotlinx.serialization.json.JsonObject(content);
                         String text = json.encodeToString(serializer, map);
                         byte[] data = text.getBytes(CharsetHolder.charset);
                         data.getClass();

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class LookaheadModifierNode extends Packet implements LookaheadNode, PlacedNode {
-   public NodeCoordinator coordinator;
+   public Coordinator coordinator;
    public boolean placed;
 
    // Maps the provider's result into the node's lookahead space, or null while not attached and placed.
-   public static final Result lookaheadMeasure(LookaheadModifierNode node, Node target, LookaheadProvider provider) {
-      Result measured;
+   public static final FloatRect lookaheadMeasure(LookaheadModifierNode node, Node target, LookaheadProvider provider) {
+      FloatRect measured;
       if (node.attached && node.placed) {
          Node lookahead = UiFunctions.lookaheadOf(node);
          // The result is also null when the target's layout is not attached or the provider
          // returns null.
          if (target.getLayoutState().attached) {
-            Result result = (Result) provider.get();
+            FloatRect result = (FloatRect) provider.get();
             if (result != null) {
-               measured = result.map(lookahead.measureWithin(target, false).toPlaceable());
+               measured = result.offsetPacked(lookahead.measureWithin(target, false).packedOrigin());
             } else {
                measured = null;
             }

@@ -14,20 +14,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 public abstract class MediaFiles {
     /**
      * Only items whose extension() is in this set can become a group's main item.
      */
     public static final Set IMAGE_EXTENSIONS = ByteArrayUtils.toSet(new String[]{"heic", "jpg", "jpeg", "dng"});
     public static final String DOCUMENTS_DIR = Environment.DIRECTORY_DOCUMENTS + "/TuttiCam/";
-    public static final ThreadPool THUMBNAIL_POOL;
+    public static final CoroutineDispatcher THUMBNAIL_POOL;
     public static final BitmapLruCache BITMAP_CACHE;
     public static final String TRIMMED_DIRECTORY;
     public static final List IGNORED_PICKERS;
 
     static {
-        Dispatcher dispatcher = CoroutineDispatchers.current;
-        THUMBNAIL_POOL = ThreadPools.shared.limited(3);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        THUMBNAIL_POOL = dispatcher.limitedParallelism(3, null);
         // Cache budget is an eighth of the max heap, e.g. 536870912 gives 67108864.
         int max = (int) (Runtime.getRuntime().maxMemory() / 8);
         BITMAP_CACHE = new BitmapLruCache(max);
@@ -163,10 +168,10 @@ public abstract class MediaFiles {
     /**
      * Returns null when the key is absent, the text isn't numeric, or parsing fails.
      */
-    public static final Double parseDoubleField(ReadOnlyStringMap json, String str) {
-        hq0 element = (hq0) json.get(str);
+    public static final Double parseDoubleField(JsonObject json, String str) {
+        JsonElement element = (JsonElement) json.get(str);
         if (element != null) {
-            String text = JsonElementHelper.primitive(element).content();
+            String text = JsonElements.asPrimitive(element).getContent();
             text.getClass();
             try {
                 if (StringUtils.isNumeric(text)) {

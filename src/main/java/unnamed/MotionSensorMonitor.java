@@ -31,7 +31,7 @@ public final class MotionSensorMonitor implements SensorEventListener {
 
     public Double lastMotionTime;
 
-    public final MotionSettings settings;
+    public final StillnessThresholds settings;
 
     public MotionSensorMonitor(TuttiCamApp app) {
         sensorManager = app.getSystemService(SensorManager.class);
@@ -43,13 +43,13 @@ public final class MotionSensorMonitor implements SensorEventListener {
         thread.start();
         this.sensorThread = thread;
 
-        MotionSettings s = new MotionSettings();
+        StillnessThresholds s = new StillnessThresholds();
         // diff = max(0, avg − 0.003) × (1/60) × 3000 = (avg − 0.003) × 50. A threshold of 0.5
         // therefore counts avg below 0.013 as still.
-        s.scale = 0.016666666666666666;
-        s.limit = 3000.0;
-        s.threshold = 0.5;
-        s.weight = 0.5;
+        s.shutterSeconds = 0.016666666666666666;
+        s.iso = 3000.0;
+        s.blurPx = 0.5;
+        s.holdSeconds = 0.5;
         this.settings = s;
     }
 
@@ -84,7 +84,7 @@ public final class MotionSensorMonitor implements SensorEventListener {
 
     private void processGyroscope(double timestamp, float[] values) {
         ExposureSample s = new ExposureSample(timestamp, values[0], values[1], values[2]);
-        MotionSettings cfg = settings;
+        StillnessThresholds cfg = settings;
 
         // lock guards the window and lastMotionTime.
         synchronized (lock) {
@@ -105,9 +105,9 @@ public final class MotionSensorMonitor implements SensorEventListener {
             double avg = averageMagnitude(recent);
 
             double baseline = 0.003;
-            double diff = Math.max(0.0, avg - baseline) * cfg.scale * cfg.limit;
+            double diff = Math.max(0.0, avg - baseline) * cfg.shutterSeconds * cfg.iso;
 
-            if (diff < cfg.threshold) {
+            if (diff < cfg.blurPx) {
                 // Records when stillness began. It is set only on the first still sample and
                 // cleared by any motion.
                 if (lastMotionTime == null) {

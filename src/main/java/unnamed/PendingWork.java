@@ -5,13 +5,13 @@ public final class PendingWork {
    public final Scheduler scheduler;
    public final Object lock;
    public boolean isClosed;
-   public final PendingQueue pending;
+   public final GrowableArray pending;
 
    public PendingWork(Connection connection, Scheduler scheduler) {
       this.connection = connection;
       this.scheduler = scheduler;
       this.lock = new Object();
       // The queue starts with a 16-slot work item array.
-      this.pending = new PendingQueue(new WorkItem[16]);
+      this.pending = new GrowableArray(new WorkItem[16]);
    }
 }

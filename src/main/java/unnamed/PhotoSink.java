@@ -130,7 +130,7 @@ public final class PhotoSink implements BinaryAction {
                 // this group is emitted. Otherwise it is skipped and the previous output is kept.
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
                     final PaddingModifier paddingModifier = new PaddingModifier(12.0f, true, new BoxChildDataNodeElement((byte)2));
-                    final ModifierCompanion instance = ModifierCompanion.instance;
+                    final ModifierCompanion instance = ModifierCompanion.INSTANCE;
                     final MeasurePolicy measurePolicy = LayoutKt.rememberMeasurePolicy(paddingModifier, NodeKeys.ROW, composer, 6);
                     final int keyHash = Long.hashCode(composer.compositeKeyHash);
                     final ProviderScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -165,7 +165,7 @@ public final class PhotoSink implements BinaryAction {
                     }
                     Updater.set(NodeKeys.SET_POLICY, composer, measure);
                     Updater.set(NodeKeys.SET_SCOPE, composer, currentCompositionLocalScope2);
-                    HashingUtils.setCompositeHash(keyHash2, composer, NodeKeys.SET_HASH, composer);
+                    i6.u(keyHash2, composer, NodeKeys.SET_HASH, composer);
                     Updater.set(NodeKeys.SET_MODIFIER, composer, remember2);
                     // This action is remembered only while the slot is empty. It keeps the first
                     // numberHolder it captured across recompositions.

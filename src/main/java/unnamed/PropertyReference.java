@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertyReference extends PropertyBase implements Value {
+public final class PropertyReference extends PropertyBase implements ValueProvider {
   @Override
   public final Object invoke() {
     return get();
@@ -17,7 +17,7 @@ public final class PropertyReference extends PropertyBase implements Value {
    */
   @Override
   public final Object get() {
-    return ((State) receiver).getValue();
+    return ((ValueState) receiver).getValue();
   }
 
   public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {

@@ -28,6 +28,6 @@ public final class RejectedResult implements Event
 
     @Override
     public final String toString() {
-        return HashingUtils.concat("Rejected(reason=", this.reason, ")");
+        return HashingUtils.concatStrings3("Rejected(reason=", this.reason, ")");
     }
 }

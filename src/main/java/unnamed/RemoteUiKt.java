@@ -945,7 +945,7 @@ public abstract class RemoteUiKt {
             HandleImageCache.cachedDrawScope = drawScope;
         }
         DrawParameters drawParams = drawScope.drawParams;
-        LayoutDir layoutDirection = cacheScope.cacheParams.getLayoutDirection();
+        LayoutDir layoutDirection = LayoutDir.valueOf(cacheScope.node.getLayoutDirection().name());
         Bitmap bitmap = image.bitmap;
         // width and height come from the bitmap, not from size, so the draw area covers the whole
         // reused bitmap, including any area beyond size.
@@ -1213,7 +1213,7 @@ public abstract class RemoteUiKt {
         // must also be an unmerged leaf.
         if (!SemanticsChecks.isHidden(node)) {
             SemanticsConfig config = node.unmergedConfig;
-            if (!config.mergingDescendants) {
+            if (!config.mergeDescendants) {
                 SemanticsKey descriptionKey = SemanticsKeys.CONTENT_DESCRIPTION;
                 Object descriptionValue = config.properties.getOrNull(descriptionKey);
                 List descriptions = (List) (descriptionValue == null ? null : descriptionValue);
@@ -1245,7 +1245,7 @@ public abstract class RemoteUiKt {
             while (true) {
                 if (ancestor != null) {
                     SemanticsConfig collapsed = ancestor.getCollapsedSemantics();
-                    if (collapsed == null || !collapsed.mergingDescendants) {
+                    if (collapsed == null || !collapsed.mergeDescendants) {
                         ancestor = ancestor.getParent();
                         continue;
                     }
@@ -1259,7 +1259,7 @@ public abstract class RemoteUiKt {
         return false;
     }
 
-    public static final String connectionKindName(Context context, ConnectionKind kind) {
+    public static final String connectionKindName(Context context, CameraType kind) {
         context.getClass();
         kind.getClass();
         // Ordinals 0, 6, 8, 2 and 3 have their own names; every other kind falls through to the

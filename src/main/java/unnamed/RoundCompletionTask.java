@@ -9,6 +9,7 @@ import com.pelririx.tutticam.protocol.RoundReport;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 处理一组（round）的拍摄结果：上报该组结果、更新状态，并把照片交给存储保存。
@@ -34,7 +35,7 @@ public final class RoundCompletionTask implements Runnable {
    public final void run() {
       // 处理一个组的拍摄结果
       CameraAgent agent = this.agent;
-      ObservableValue roundsCompleted = agent.roundsCompletedState;
+      MutableState roundsCompleted = agent.roundCountState;
       Set submitted = agent.submittedRounds;
       int roundIndex = this.roundIndex;
       // Removing the round from submittedRounds claims it. If the round is no longer there, the
@@ -73,7 +74,7 @@ public final class RoundCompletionTask implements Runnable {
       while (index < size) {
          Object photo = photos.get(index);
          index++;
-         infos.add(((CapturedPhoto) photo).info);
+         infos.add(((FrameReport) photo).report);
       }
 
       RoundReport report = new RoundReport(roundIndex, lensIndex, false, infos, status);
@@ -86,7 +87,7 @@ public final class RoundCompletionTask implements Runnable {
       while (index1 < size1) {
          Object photo = photos.get(index1);
          index1++;
-         Double metric = ((CapturedPhoto) photo).info.metric;
+         Double metric = ((FrameReport) photo).report.offsetMs;
          if (metric != null) {
             metrics.add(metric);
          }
@@ -117,7 +118,7 @@ public final class RoundCompletionTask implements Runnable {
       }
 
       Double largestMetric = (Double) largest;
-      agent.metricState.setValue(largestMetric);
+      agent.lastRoundState.setValue(largestMetric);
       int size2 = photos.size();
       int index2 = 0;
       while (index2 < size2) {
@@ -125,7 +126,7 @@ public final class RoundCompletionTask implements Runnable {
          index2++;
          // Only the first non-null note is used. With none, missedMessageState and sessionTag keep
          // their previous values.
-         String photoNote = ((CapturedPhoto) photo).note;
+         String photoNote = ((FrameReport) photo).error;
          if (photoNote != null) {
             note = photoNote;
             break;
@@ -155,7 +156,7 @@ public final class RoundCompletionTask implements Runnable {
       while (index3 < size3) {
          Object photo = photos.get(index3);
          index3++;
-         MutableCollectionsKt.addAll(files, ((CapturedPhoto) photo).files);
+         MutableCollectionsKt.addAll(files, ((FrameReport) photo).files);
       }
 
       ArrayList rawFiles = new ArrayList<>();
@@ -166,14 +167,14 @@ public final class RoundCompletionTask implements Runnable {
          index4++;
          // RAW bytes are collected separately from the regular files and passed to the save task
          // as their own list.
-         NamedBytes rawBytes = ((CapturedPhoto) photo).rawBytes;
+         NamedBytes rawBytes = ((FrameReport) photo).sidecar;
          if (rawBytes != null) {
             rawFiles.add(rawBytes);
          }
       }
 
       boolean forceSync = settings.forceSync;
-      AgentCallback callback = new AgentCallback(agent, (byte) 0);
+      CameraCallback callback = new CameraCallback(agent, (byte) 0);
       String folder = this.folder;
       // Without a folder, the callback gets an error text and nothing is saved. The report has
       // already been sent by this point.

@@ -548,7 +548,7 @@ public final class ScreenLambda implements ComposeLambda {
                     // matches selectedCode is marked selected.
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         DeviceCode.Companion.getClass();
-                        ArrayList codes = DeviceCode.codes;
+                        ArrayList codes = DeviceCode.letters;
                         int size = codes.size();
                         int index = 0;
                         while (index < size) {
@@ -597,8 +597,8 @@ public final class ScreenLambda implements ComposeLambda {
                                 500);
                         // isBusy is read during composition, and while it is true the dialog item
                         // is disabled.
-                        boolean busy = controller.isBusy();
-                        z02 entries = controller.recentEntries;
+                        boolean busy = controller.isRunning();
+                        ElementList entries = controller.recentScenes;
                         boolean enabled = !busy;
                         yu dialogText = xo0.h;
                         // This action is built once with no keys, because it captures only the two
@@ -615,7 +615,7 @@ public final class ScreenLambda implements ComposeLambda {
                             composer.W(811559768);
                             ic2.c(null, 0.0F, 0L, composer, 0);
                             // The entries pass through ws.q0 with 8 before they are listed.
-                            for (RecentEntry entry : (List<RecentEntry>) ws.q0(entries, 8)) {
+                            for (Message entry : (List<Message>) ws.q0(entries, 8)) {
                                 yu entryText = ig.c0(-118082444, new EntryContent(entry, (byte) 5), composer);
                                 boolean entryChanged = composer.h(controller) | composer.h(entry);
                                 Object onEntry = composer.K();
@@ -651,7 +651,7 @@ public final class ScreenLambda implements ComposeLambda {
                         CaptureSettings.Companion.getClass();
                         // One menu item is emitted per entry in minIntervalOptions, in list order.
                         // The trailing content shows each option against the current settings.
-                        for (Number option : (List<Number>) CaptureSettings.minIntervalOptions) {
+                        for (Number option : (List<Number>) CaptureSettings.INTERVALS) {
                             double interval = option.doubleValue();
                             yu label = ig.c0(1924202501, new IntervalContent(appContext, interval), composer);
                             boolean controllerChanged = composer.h(controller);
@@ -793,7 +793,7 @@ public final class ScreenLambda implements ComposeLambda {
         menuScope.getClass();
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             DeviceCode.Companion.getClass();
-            for (String code : (List<String>) ws.q0(DeviceCode.codes, 8)) {
+            for (String code : (List<String>) ws.q0(DeviceCode.letters, 8)) {
                 boolean selected = q5.m(code, (String) selectedCode.getValue());
                 boolean codeChanged = composer.f(code) | composer.h(controller) | composer.h(handler);
                 Object onClick = composer.K();
@@ -818,7 +818,7 @@ public final class ScreenLambda implements ComposeLambda {
      */
     private final Object renderItems(Object scopeArg, Object composerArg, Object changedArg) {
         LensConfig lens = (LensConfig) this.first;
-        DeviceSession session = (DeviceSession) this.owner;
+        CameraAgent session = (CameraAgent) this.owner;
         LensListState listState = (LensListState) this.holder;
         // collapsed is read once here, and both layouts disable their controls when it is true.
         boolean collapsed = listState.isCollapsed;
@@ -831,12 +831,12 @@ public final class ScreenLambda implements ComposeLambda {
             i51 modifier = i51.a;
             ug1 empty = bw.a;
             if (lens != null) {
-                Facing secondary = lens.secondary;
+                LensType secondary = lens.secondary;
                 // Both checks are needed; the secondary group below uses secondary directly.
                 if (lens.hasSecondary() && secondary != null) {
                     composer.W(1184937715);
-                    Facing primary = lens.primary;
-                    ArrayList lenses = ((DeviceSession) listState.session).lenses;
+                    LensType primary = lens.primary;
+                    ArrayList lenses = ((CameraAgent) listState.session).availableLenses;
                     ArrayList available = new ArrayList<>();
                     int size = lenses.size();
                     int index = 0;
@@ -845,7 +845,7 @@ public final class ScreenLambda implements ComposeLambda {
                         index++;
                         // Only facings for which getLensesFor returns at least one lens are
                         // offered in the primary group.
-                        if (!listState.getLensesFor((Facing) item).isEmpty()) {
+                        if (!listState.getLensesFor((LensType) item).isEmpty()) {
                             available.add(item);
                         }
                     }
@@ -885,13 +885,13 @@ public final class ScreenLambda implements ComposeLambda {
                 }
             }
             composer.W(1162230743);
-            ArrayList lenses = session.lenses;
+            ArrayList lenses = session.availableLenses;
             int size = lenses.size();
             int index = 0;
             while (index < size) {
                 Object item = lenses.get(index);
                 index++;
-                Facing facing = (Facing) item;
+                LensType facing = (LensType) item;
                 int selected;
                 // A button is selected when its facing equals the current lens's primary. A null
                 // lens selects none.
@@ -903,7 +903,7 @@ public final class ScreenLambda implements ComposeLambda {
                 // When the session has no label for a facing, its display name is used instead.
                 String name = (String) session.getLensLabels().get(facing);
                 if (name == null) {
-                    name = facing.displayName();
+                    name = facing.label();
                 }
                 String description = LensLabels.describe(new LensConfig(facing, null), session.getLensLabels(), composer);
                 boolean enabled = !collapsed;

@@ -29,7 +29,7 @@ public final class ServiceFactory
             case 0: {
                 // Touches the companion so its class is initialized.
                 PhotoReportCompanion photoCompanion = PhotoReport.Companion;
-                return ReportField.Companion.serializer();
+                return LensType.Companion.serializer();
             }
             // Kinds 1, 3, 8, 10, 17 and 18 always return null, so callers must accept null.
             case 1:
@@ -42,9 +42,9 @@ public final class ServiceFactory
             case 3:
                 return null;
             case 4:
-                // The names must stay in QualityMode.values() order, one per constant, and there
+                // The names must stay in CaptureQuality.values() order, one per constant, and there
                 // is one null annotation slot per constant.
-                return Errors.enumSerializer("com.pelririx.tutticam.protocol.QualityMode", QualityMode.values(), new String[]{"quality", "balanced", "speed"}, new Annotation[][]{null, null, null});
+                return Errors.enumSerializer("com.pelririx.tutticam.protocol.QualityMode", CaptureQuality.values(), new String[]{"quality", "balanced", "speed"}, new Annotation[][]{null, null, null});
             case 5:
                 return new FreshState();
             case 6: {
@@ -71,8 +71,8 @@ public final class ServiceFactory
                 return Float.valueOf(0.0f);
             case 15:
                 // The same rule applies: names and annotation slots line up one-to-one with
-                // StabilityMode.values().
-                return Errors.enumSerializer("com.pelririx.tutticam.protocol.StabilityMode", StabilityMode.values(), new String[]{"tripod", "handheld", "off"}, new Annotation[][]{null, null, null});
+                // TripodMode.values().
+                return Errors.enumSerializer("com.pelririx.tutticam.protocol.StabilityMode", TripodMode.values(), new String[]{"tripod", "handheld", "off"}, new Annotation[][]{null, null, null});
             case 16:
                 return new DpValue(0.0f);
             case 17:

@@ -39,18 +39,18 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
       // passed on to the retry.
       if (this.rawEnabled) {
          Log.w("TuttiCam.Camera", "\u5e26 RAW \u7684\u4f1a\u8bdd\u914d\u7f6e\u5931\u8d25\uff0c\u6539\u4e3a\u4e0d\u51fa RAW");
-         this.target.rawDisabled = true;
+         this.target.rawUnsupported = true;
          this.controller.configureSession(this.target, this.callback, false);
       } else {
          // Uses the controller's error callback when the caller gave none. With neither, the
          // failure is dropped.
          Function1Like var10000 = this.callback;
          if (var10000 == null) {
-            var10000 = this.controller.errorCallback;
+            var10000 = this.controller.fallbackCallback;
          }
 
          if (var10000 != null) {
-            var10000.invoke(this.controller.getString(R.string.camera_session_failed));
+            var10000.invoke(this.controller.getResourceString(R.string.camera_session_failed));
          }
 
       }
@@ -67,7 +67,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
          }
 
       } else {
-         this.target.session = session;
+         this.target.captureSession = session;
          this.controller.submitRepeatingRequest(this.target);
          Function1Like var10000 = this.callback;
          if (var10000 != null) {
@@ -77,7 +77,7 @@ public final class SessionStateCallback extends CameraCaptureSession.StateCallba
 
          // If the RAW need changed while configuring, reconfigures once more with RAW allowed and
          // no caller callback.
-         if (this.controller.shouldCaptureRaw(this.target) != this.target.hasRawOutput) {
+         if (this.controller.shouldCaptureRaw(this.target) != this.target.rawActive) {
             this.controller.configureSession(this.target, null, true);
          }
       }

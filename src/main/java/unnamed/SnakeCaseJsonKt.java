@@ -5,9 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class SnakeCaseJsonKt {
-    public static final SerialFormat json = Utils.buildJson(MessageJson.json, new NamingLambda((byte) 1));
+    public static final Json json = JsonKt.Json(Codec.format, new NamingLambda((byte) 1));
 
     /**
      * The value is encoded to a tree with MessageJson, its keys are renamed, and it is then
@@ -15,7 +20,7 @@ public abstract class SnakeCaseJsonKt {
      */
     public static String encodeToSnakeCase(KSerializer serializer, Object value) {
         KSerializer elementSerializer = (KSerializer) JsonElement.Companion.serializer();
-        JsonElement element = toSnakeCaseKeys(MessageJson.json.encodeToJsonElement(serializer, value));
+        JsonElement element = toSnakeCaseKeys(Codec.format.encodeToJsonElement(serializer, value));
         return json.encodeToString(elementSerializer, element);
     }
 
@@ -24,8 +29,8 @@ public abstract class SnakeCaseJsonKt {
      * unchanged.
      */
     public static JsonElement toSnakeCaseKeys(JsonElement jsonElement) {
-        if (jsonElement instanceof ReadOnlyStringMap) {
-            Iterable entries = ((ReadOnlyStringMap) jsonElement).content.entrySet();
+        if (jsonElement instanceof JsonObject) {
+            Iterable entries = ((JsonObject) jsonElement).entrySet();
             ArrayList collection = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
                 String key = (String) entry.getKey();
@@ -43,8 +48,8 @@ public abstract class SnakeCaseJsonKt {
                         Iterator upperIterator = BarDrawUtils.until(searchFrom, key.length()).iterator();
                         Integer upper = null;
                         while (true) {
-                            Cursor2 cursor = (Cursor2) upperIterator;
-                            if (!cursor.hasMore) {
+                            Iterator cursor = upperIterator;
+                            if (!cursor.hasNext()) {
                                 break;
                             }
                             Object candidate = cursor.next();
@@ -61,8 +66,8 @@ public abstract class SnakeCaseJsonKt {
                         Iterator lowerIterator = BarDrawUtils.until(wordEnd, key.length()).iterator();
                         Integer lower = null;
                         while (true) {
-                            Cursor2 cursor = (Cursor2) lowerIterator;
-                            if (!cursor.hasMore) {
+                            Iterator cursor = lowerIterator;
+                            if (!cursor.hasNext()) {
                                 break;
                             }
                             Object candidate = cursor.next();
@@ -107,15 +112,15 @@ public abstract class SnakeCaseJsonKt {
             // Entries are re-sorted after renaming; keys that produce the same name end up as a
             // single map entry.
             Map map = Maps.toMap(CollectionUtils.sortedWith(collection, new ItemComparator((byte) 15)));
-            return new ReadOnlyStringMap(map);
+            return new JsonObject(map);
         }
-        if (jsonElement instanceof JsonList) {
+        if (jsonElement instanceof JsonArray) {
             Iterable items = (Iterable) jsonElement;
             ArrayList collection = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
             for (JsonElement item : (Iterable<JsonElement>) items) {
                 collection.add(toSnakeCaseKeys(item));
             }
-            jsonElement = new JsonList(collection);
+            jsonElement = new JsonArray(collection);
         }
         return jsonElement;
     }

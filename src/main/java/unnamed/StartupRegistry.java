@@ -173,7 +173,7 @@ public final class StartupRegistry implements DrawTarget {
 
                   while (true) {
                      IntStepIterator steps = (IntStepIterator) iterator;
-                     if (!steps.hasMore) {
+                     if (!steps.hasNext) {
                         break;
                      }
 
@@ -532,7 +532,7 @@ public final class StartupRegistry implements DrawTarget {
          return -1;
       }
 
-      long index = (long) ((FlowLineMeasurer) CollectionUtils.first(layoutInfo().items)).index - layoutInfo().indexPadding;
+      long index = (long) ((FlowLineMeasurer) CollectionUtils.first(layoutInfo().items)).crossAxisSize - layoutInfo().indexPadding;
       return (int) (index < 0L ? 0L : index);
    }
 
@@ -548,7 +548,7 @@ public final class StartupRegistry implements DrawTarget {
          return -1;
       }
 
-      long index = (long) ((FlowLineMeasurer) CollectionUtils.last(layoutInfo().items)).index + layoutInfo().indexPadding;
+      long index = (long) ((FlowLineMeasurer) CollectionUtils.last(layoutInfo().items)).crossAxisSize + layoutInfo().indexPadding;
       long lastIndex = itemCount() - 1L;
       return (int) (index > lastIndex ? lastIndex : index);
    }
@@ -578,7 +578,7 @@ public final class StartupRegistry implements DrawTarget {
          return 0;
       }
 
-      return Math.abs(((FlowLineMeasurer) CollectionUtils.last(layoutInfo().items)).offset + layoutInfo().mainAxisSize + layoutInfo().spacing - layoutInfo().viewportEnd);
+      return Math.abs(((FlowLineMeasurer) CollectionUtils.last(layoutInfo().items)).mainAxisPosition + layoutInfo().mainAxisSize + layoutInfo().spacing - layoutInfo().viewportEnd);
    }
 
    /**
@@ -592,7 +592,7 @@ public final class StartupRegistry implements DrawTarget {
          return 0;
       }
 
-      int overflow = ((FlowLineMeasurer) CollectionUtils.first(layoutInfo().items)).offset + -layoutInfo().viewportStart;
+      int overflow = ((FlowLineMeasurer) CollectionUtils.first(layoutInfo().items)).mainAxisPosition + -layoutInfo().viewportStart;
       return Math.abs(overflow <= 0 ? overflow : none);
    }
 
@@ -679,7 +679,7 @@ public final class StartupRegistry implements DrawTarget {
          guard.unlock();
       }
 
-      Iterator iterator = ((ListenerRegistry) ((ListenerOwner) cache).registry).listeners.iterator();
+      Iterator iterator = ((ListenerOwner) cache).listeners.iterator();
 
       while (iterator.hasNext()) {
          ImageListener listener = (ImageListener) iterator.next();
@@ -699,7 +699,7 @@ public final class StartupRegistry implements DrawTarget {
     * advancing, so the current code point starts the next attempt.
     */
    public Object process(CharSequence text, int start, int end, int maxMatches, boolean replaceAll, EmojiCallback callback) {
-      EmojiMatcher matcher = new EmojiMatcher((TreeNode) ((RawCaptureData) listeners).root);
+      EmojiMatcher matcher = new EmojiMatcher((TreeNode) ((EmojiRepo) listeners).root);
       int codePoint = Character.codePointAt(text, start);
       int matches = 0;
       boolean keepGoing = true;

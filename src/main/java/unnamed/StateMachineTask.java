@@ -18,6 +18,8 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -60,22 +62,22 @@ public final class StateMachineTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (state) {
             case 0:
                 return onGattConnected((AccessoryManager) this.owner, (GattSession) this.argument, (BluetoothGatt) this.extra);
             case 1:
-                return releaseSlot((CounterHolder) this.owner, (Holder) this.argument, (Device) this.extra);
+                return releaseSlot((CounterHolder) this.owner, (SlotHolder) this.argument, (Device) this.extra);
             case 2:
-                return rectForParent((LookaheadModifierNode) this.owner, (Node) this.argument, (ActionTask) this.extra);
+                return rectForParent((LookaheadModifierNode) this.owner, (Node) this.argument, (LookaheadProvider) this.extra);
             case 3:
                 return writeValue((byte[]) this.owner, (UUID) this.extra, (GattSession) this.argument);
             case 4:
-                return applyFacing((CameraAgent) this.owner, (Facing) this.argument, (ConnectionController2) this.extra);
+                return applyFacing((CameraAgent) this.owner, (LensType) this.argument, (ConnectionController2) this.extra);
             case 5:
-                return dismissAndSelect((CaptureController) this.owner, (Message) this.argument, (StateHolder) this.extra);
+                return dismissAndSelect((CaptureController) this.owner, (Message) this.argument, (MutableState) this.extra);
             case 6:
-                return dismissAndInvoke((Function1Like) this.owner, (Facing) this.argument, (StateHolder) this.extra);
+                return dismissAndInvoke((Function1Like) this.owner, (LensType) this.argument, (MutableState) this.extra);
             case 7:
                 return drainRequests((Coordinator) this.owner, (Placement) this.argument, (ScrollTarget) this.extra);
             case 8:
@@ -85,13 +87,13 @@ public final class StateMachineTask implements Action {
             case 10:
                 return connectTcp((InetSocketAddress) this.owner, (LanSessionManager) this.argument, (Address) this.extra);
             case 11:
-                return receiveDatagrams((DatagramSocket) this.owner, (LanSessionManager) this.argument, (Connection) this.extra);
+                return receiveDatagrams((DatagramSocket) this.owner, (LanSessionManager) this.argument, (HostConnection) this.extra);
             case 12:
-                return collectState((StateHolder) this.owner, (StateHolder) this.argument, (Action) this.extra);
+                return collectState((MutableState) this.owner, (MutableState) this.argument, (Action) this.extra);
             case 13:
-                return createPending((ComputedValue) this.owner, (ScreenLambda) this.argument, (RenderContext) this.extra);
+                return createPending((ComputedValue) this.owner, (ItemListState) this.argument, (RenderContext) this.extra);
             case 14:
-                return attachNode((BinaryAction) this.owner, (ValueHolder) this.argument, (NodeKey) this.extra);
+                return attachNode((BinaryAction) this.owner, (Ref.ObjectRef) this.argument, (NodeKey) this.extra);
             case 15:
                 return updateOutline((Function1Like) this.owner, (Node) this.argument, (CoroutineHolder) this.extra);
             case 16:
@@ -99,15 +101,15 @@ public final class StateMachineTask implements Action {
             case 17:
                 return buildSegments((Token) this.owner, (Tracker) this.argument, (SegmentSource) this.extra);
             case 18:
-                return finishOnboarding((ConnectionController2) this.owner, (Action) this.argument, (StateHolder) this.extra);
+                return finishOnboarding((ConnectionController2) this.owner, (Action) this.argument, (MutableState) this.extra);
             case 19:
-                return dismissAndInvoke((Function1Like) this.owner, (Object) this.argument, (StateHolder) this.extra);
+                return dismissAndInvoke((Function1Like) this.owner, (Object) this.argument, (MutableState) this.extra);
             default:
                 return detachListener((AttachableView) this.owner, (AttachListener) this.argument, (Assertions) this.extra);
         }
     }
 
-    private static final UnitValue onGattConnected(AccessoryManager accessoryManager, GattSession gattSession, BluetoothGatt bluetoothGatt) {
+    private static final Unit onGattConnected(AccessoryManager accessoryManager, GattSession gattSession, BluetoothGatt bluetoothGatt) {
         AccessoryManager accessoryManager2 = accessoryManager;
         // A callback for a session that is no longer current, or for a different GATT handle, is
         // stale, so the camera at that address is released instead.
@@ -124,7 +126,7 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue releaseSlot(CounterHolder counterHolder, Holder holder, Device device) {
+    private static final Unit releaseSlot(CounterHolder counterHolder, SlotHolder holder, Device device) {
         int i;
         counterHolder.invoke();
         AtomicInteger atomicInteger = (AtomicState) holder.counter;
@@ -139,7 +141,7 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final FloatRect rectForParent(LookaheadModifierNode lookaheadModifierNode, Node node, ActionTask actionTask) {
+    private static final FloatRect rectForParent(LookaheadModifierNode lookaheadModifierNode, Node node, LookaheadProvider actionTask) {
         FloatRect lookaheadMeasure = LookaheadModifierNode.lookaheadMeasure(lookaheadModifierNode, node, actionTask);
         if (lookaheadMeasure == null) {
             return null;
@@ -151,16 +153,16 @@ public final class StateMachineTask implements Action {
             Preconditions.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
         }
         // The XOR flips the sign bits of both packed floats, negating the offset.
-        return lookaheadMeasure.translate(coordinator.relocationOffset(lookaheadMeasure, coordinator.containerSize(), 0L) ^ 0x8000000080000000L);
+        return lookaheadMeasure.offsetPacked(coordinator.relocationOffset(lookaheadMeasure, coordinator.containerSize(), 0L) ^ 0x8000000080000000L);
     }
 
-    private static final UnitValue writeValue(byte[] bArr, UUID uuid, GattSession gattSession) {
-        gattSession.write(uuid, false, bArr);
+    private static final Unit writeValue(byte[] bArr, UUID uuid, GattSession gattSession) {
+        gattSession.onNotification(uuid, false, bArr);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue applyFacing(CameraAgent cameraAgent, Facing facing, ConnectionController2 connectionController) {
-        Object selectedLensConfig = cameraAgent.lensConfigs().get(cameraAgent.cameraId());
+    private static final Unit applyFacing(CameraAgent cameraAgent, LensType facing, ConnectionController2 connectionController) {
+        Object selectedLensConfig = cameraAgent.getCaptureSettings().lensFor(cameraAgent.getLensIndex());
         // The configuration is applied only when the stored one for the current camera id differs,
         // so an unchanged facing sends nothing.
         if (!ObjectUtils.equal(selectedLensConfig, new LensConfig(facing, null))) {
@@ -169,13 +171,13 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue dismissAndSelect(CaptureController captureController, Message message, StateHolder stateHolder) {
+    private static final Unit dismissAndSelect(CaptureController captureController, Message message, MutableState stateHolder) {
         stateHolder.setValue(false);
-        captureController.select(message);
+        captureController.selectScene(message);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue dismissAndInvoke(Function1Like function, Facing facing, StateHolder stateHolder) {
+    private static final Unit dismissAndInvoke(Function1Like function, LensType facing, MutableState stateHolder) {
         // The holder is cleared before the callback runs, so it is already false even if the
         // callback throws.
         stateHolder.setValue(false);
@@ -183,7 +185,7 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue dismissAndInvoke(Function1Like function, Object obj, StateHolder stateHolder) {
+    private static final Unit dismissAndInvoke(Function1Like function, Object obj, MutableState stateHolder) {
         stateHolder.setValue(false);
         function.invoke(obj);
         return UnitValue.INSTANCE;
@@ -194,7 +196,7 @@ public final class StateMachineTask implements Action {
      * The first one still off screen stops the loop and stays queued with everything older.
      */
     private static final Object drainRequests(Coordinator coordinator, Placement placement, ScrollTarget target) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         Queue queue = coordinator.queue;
         while (true) {
             Array vector = queue.items;
@@ -207,7 +209,7 @@ public final class StateMachineTask implements Action {
                 return null;
             }
             size--;
-            FloatRect lookaheadRect = (FloatRect) ((Registration) vector.content[size]).bounds.run();
+            FloatRect lookaheadRect = (FloatRect) ((Registration) vector.content[size]).bounds.invoke();
             if (lookaheadRect == null ? false : !Coordinator.isFullyVisible(coordinator, lookaheadRect, 0L, 0L, 3)) {
                 break;
             }
@@ -216,7 +218,7 @@ public final class StateMachineTask implements Action {
         }
         // The flag clears only once the focused bounds exist and are fully visible.
         if (coordinator.needsRecheck) {
-            FloatRect lookaheadRect2 = (FloatRect) coordinator.focusedBounds.run();
+            FloatRect lookaheadRect2 = (FloatRect) coordinator.focusedBounds.invoke();
             if (lookaheadRect2 != null && Coordinator.isFullyVisible(coordinator, lookaheadRect2, 0L, 0L, 3)) {
                 coordinator.needsRecheck = false;
             }
@@ -226,9 +228,9 @@ public final class StateMachineTask implements Action {
         return unitValue;
     }
 
-    private static final UnitValue updateAndRun(CaptureController captureController, Entry entry, Action action) {
-        captureController.update(null, entry.value);
-        action.run();
+    private static final Unit updateAndRun(CaptureController captureController, Entry entry, Action action) {
+        captureController.setLensConfig(null, ((Number) entry.value).intValue());
+        action.invoke();
         return UnitValue.INSTANCE;
     }
 
@@ -237,7 +239,7 @@ public final class StateMachineTask implements Action {
      * nested finally blocks, so the table is left as found even if refresh throws. Offsets and
      * pending are cleared so the refresh runs without them.
      */
-    private static final UnitValue runWithCursor(Table table, Equality equality, Cursor2 cursor) {
+    private static final Unit runWithCursor(Table table, Equality equality, Cursor2 cursor) {
         TableState tableState = table.state;
         Equality previousEquality = tableState.equality;
         try {
@@ -267,7 +269,7 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue connectTcp(InetSocketAddress inetSocketAddress, LanSessionManager lanSessionManager, Address address) {
+    private static final Unit connectTcp(InetSocketAddress inetSocketAddress, LanSessionManager lanSessionManager, Address address) {
         LinkState notConnected = LinkState.NotConnected;
         Socket socket = new Socket();
         try {
@@ -280,30 +282,30 @@ public final class StateMachineTask implements Action {
                 socket.setTrafficClass(16);
             } catch (Throwable unused) {
             }
-            Connection connection = new Connection(address, socket, Objects.requireNonNull(socket.getOutputStream()));
+            HostConnection connection = new HostConnection(address, socket, Objects.requireNonNull(socket.getOutputStream()));
             // The connection is stored before the hello is sent, so the cleanup below recognises
             // this socket if sending fails.
-            lanSessionManager.connection = connection;
+            lanSessionManager.udpClient = connection;
             LinkHello hello = new LinkHello(lanSessionManager.localPeer.id, lanSessionManager.localPeer.name);
-            LanSessionManager.send(connection, MessageJson.json.encode((KSerializer) LinkHello.Companion.serializer(), hello));
-            lanSessionManager.emit(new StatusEvent(address, LinkState.Connected));
+            LanSessionManager.writeToHost(connection, Codec.format.encodeToString((KSerializer) LinkHello.Companion.serializer(), hello));
+            lanSessionManager.emit(new ConnectionEvent(address, LinkState.Connected));
             InputStream inputStream = socket.getInputStream();
             // The loop exits only when reading throws. Frames that do not parse are skipped,
             // heartbeats are answered with the peer address, and every other message is emitted
             // with the frame's number.
             while (true) {
-                ValuePair frame = lanSessionManager.readFrame(inputStream);
+                NamedBytes frame = lanSessionManager.readFrame(inputStream);
                 byte[] first = (byte[]) frame.first;
                 double doubleValue = ((Number) frame.second).doubleValue();
-                Payload parseMessage = MessageJson.parseMessage(new String(first, TextEncoding.DEFAULT));
+                Event parseMessage = Codec.parseMessage(new String(first, TextEncoding.DEFAULT));
                 if (parseMessage == null) {
                     continue;
                 }
-                if (parseMessage instanceof Heartbeat) {
+                if (parseMessage instanceof UdpPort) {
                     InetAddress remoteAddress = socket.getInetAddress();
-                    lanSessionManager.handleHeartbeat(connection, remoteAddress, ((Heartbeat) parseMessage).data);
+                    lanSessionManager.connectUdp(connection, remoteAddress, ((UdpPort) parseMessage).port);
                 } else {
-                    lanSessionManager.emit(new MessageEvent(parseMessage, address, doubleValue));
+                    lanSessionManager.emit(new Event2(parseMessage, address, doubleValue));
                 }
             }
         } catch (Exception ignored) {
@@ -311,14 +313,14 @@ public final class StateMachineTask implements Action {
                 socket.close();
             } catch (Throwable ignored1) {
             }
-            Connection lastConnection = lanSessionManager.connection;
+            HostConnection lastConnection = lanSessionManager.udpClient;
             // Cleanup runs only if this socket is still the current connection or none is set, so
             // a newer connection is left alone. NotConnected is not emitted after the manager is
             // closed.
-            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.connection == null) {
-                lanSessionManager.disconnect();
-                if (!lanSessionManager.closed) {
-                    lanSessionManager.emit(new StatusEvent(address, notConnected));
+            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.udpClient == null) {
+                lanSessionManager.disconnectClient();
+                if (lanSessionManager.running) {
+                    lanSessionManager.emit(new ConnectionEvent(address, notConnected));
                 }
             }
             return UnitValue.INSTANCE;
@@ -327,18 +329,18 @@ public final class StateMachineTask implements Action {
                 socket.close();
             } catch (Throwable ignored2) {
             }
-            Connection lastConnection = lanSessionManager.connection;
-            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.connection == null) {
-                lanSessionManager.disconnect();
-                if (!lanSessionManager.closed) {
-                    lanSessionManager.emit(new StatusEvent(address, notConnected));
+            HostConnection lastConnection = lanSessionManager.udpClient;
+            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.udpClient == null) {
+                lanSessionManager.disconnectClient();
+                if (lanSessionManager.running) {
+                    lanSessionManager.emit(new ConnectionEvent(address, notConnected));
                 }
             }
             throw failure;
         }
     }
 
-    private static final UnitValue receiveDatagrams(DatagramSocket datagramSocket, LanSessionManager lanSessionManager, Connection connection) {
+    private static final Unit receiveDatagrams(DatagramSocket datagramSocket, LanSessionManager lanSessionManager, HostConnection connection) {
         // One 64 KiB buffer is reused for every packet. Longer datagrams are truncated, and only
         // getLength bytes are decoded.
         byte[] bArr = new byte[65536];
@@ -352,29 +354,29 @@ public final class StateMachineTask implements Action {
                 break;
             }
             // The timestamp is read right after receive, before parsing.
-            double doubleValue = ((Number) lanSessionManager.clock.run()).doubleValue();
+            double doubleValue = ((Number) lanSessionManager.listener.run()).doubleValue();
             byte[] packetData = datagramPacket.getData();
-            Datagram parseTagged = MessageJson.parseTagged(new String(packetData, 0, datagramPacket.getLength(), TextEncoding.DEFAULT));
+            Datagram parseTagged = Codec.parseTagged(new String(packetData, 0, datagramPacket.getLength(), TextEncoding.DEFAULT));
             if (parseTagged == null) {
                 continue;
             }
-            lanSessionManager.emit(new MessageEvent(parseTagged.message, connection.address, doubleValue));
+            lanSessionManager.emit(new Event2(parseTagged.message, connection.peer, doubleValue));
         }
         return UnitValue.INSTANCE;
     }
 
-    private static final StateTriple collectState(StateHolder errorsState, StateHolder handlerState, Action countSource) {
-        return new StateTriple((Errors) errorsState.getValue(), (Function1Like) handlerState.getValue(), ((Number) countSource.run()).intValue());
+    private static final StateTriple collectState(MutableState errorsState, MutableState handlerState, Action countSource) {
+        return new StateTriple((Errors) errorsState.getValue(), (Function1Like) handlerState.getValue(), ((Number) countSource.invoke()).intValue());
     }
 
-    private static final Pending createPending(ComputedValue computedValue, ScreenLambda screenLambda, RenderContext renderContext) {
+    private static final Pending createPending(ComputedValue computedValue, ItemListState screenLambda, RenderContext renderContext) {
         LayoutSnapshot snapshot = (LayoutSnapshot) computedValue.getValue();
         Wrapper obj2 = new Wrapper((Items) screenLambda.model.itemsState.getValue(), snapshot);
         return new Pending(screenLambda, snapshot, renderContext, obj2);
     }
 
-    private static final UnitValue attachNode(BinaryAction binaryAction, ValueHolder valueHolder, NodeKey nodeKey) {
-        Registry registry = (Registry) valueHolder.value;
+    private static final Unit attachNode(BinaryAction binaryAction, Ref.ObjectRef valueHolder, NodeKey nodeKey) {
+        Registry registry = (Registry) valueHolder.element;
         NodeMap map = registry.nodes;
         // The map and the per-key node are created on first use. Later calls reuse the same node
         // and mark it inactive before the action applies.
@@ -397,8 +399,8 @@ public final class StateMachineTask implements Action {
      * The configure callback fills the shared scope, which is then compared with the node's last
      * shape, clip and bounds. Changed is set only when the bounds differ.
      */
-    private static final UnitValue updateOutline(Function1Like configure, Node node, CoroutineHolder changed) {
-        FloatRect pixelBounds = FloatRect.ZERO;
+    private static final Unit updateOutline(Function1Like configure, Node node, CoroutineHolder changed) {
+        FloatRect pixelBounds = FloatRect.EMPTY;
         LayerScope scope = Node.sharedScope;
         configure.invoke(scope);
         boolean sameShape = ObjectUtils.equal(node.lastShape, scope.shape);
@@ -436,12 +438,12 @@ public final class StateMachineTask implements Action {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue scrollOrRun(PageState pageState, TaskScope scope, Action fallback) {
+    private static final Unit scrollOrRun(PageState pageState, TaskScope scope, Action fallback) {
         // With fewer than two pages the page task is launched. Otherwise the fallback runs.
         if (pageState.getCount() < 2) {
             Launcher.launch(scope, null, new PageTask(pageState, null, (byte) 0), 3);
         } else {
-            fallback.run();
+            fallback.invoke();
         }
         return UnitValue.INSTANCE;
     }
@@ -467,17 +469,17 @@ public final class StateMachineTask implements Action {
         return new Segments(ListUtils.plus(ranges, following), source.build());
     }
 
-    private static final UnitValue finishOnboarding(ConnectionController2 connectionController, Action action, StateHolder stateHolder) {
-        ((SharedPreferences) connectionController.settings.preferences).edit().putBoolean("onboardingDone", true).apply();
+    private static final Unit finishOnboarding(ConnectionController2 connectionController, Action action, MutableState stateHolder) {
+        ((SharedPreferences) connectionController.prefs.preferences).edit().putBoolean("onboardingDone", true).apply();
         stateHolder.setValue(java.lang.Boolean.TRUE);
-        action.run();
+        action.invoke();
         return UnitValue.INSTANCE;
     }
 
     /**
      * Both the attach listener and the per-view registry entry are removed.
      */
-    private static final UnitValue detachListener(AttachableView attachableView, AttachListener attachListener, Assertions listener) {
+    private static final Unit detachListener(AttachableView attachableView, AttachListener attachListener, Assertions listener) {
         View view = attachableView;
         view.removeOnAttachStateChangeListener(attachListener);
         ViewListenerRegistry.forView(view).listeners.remove(listener);

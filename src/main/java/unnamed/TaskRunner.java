@@ -35,12 +35,12 @@ public final class TaskRunner implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         try {
             LanSessionManager manager;
             switch (this.state) {
                 case 0:
-                    ConnectionState closedState = ConnectionState.NotConnected;
+                    LinkState closedState = LinkState.NotConnected;
                     manager = (LanSessionManager) this.receiver;
                     Socket socket = (Socket) this.argument;
                     InputStream in = socket.getInputStream();
@@ -66,7 +66,7 @@ public final class TaskRunner implements Action {
                                 Session newSession = new Session(address, socket, Objects.requireNonNull(out));
                                 Session old = (Session) manager.clients.put(hello.key, newSession);
                                 if (old != null) {
-                                    newSession.extra = old.extra;
+                                    newSession.udpAddress = old.udpAddress;
                                     if (old.socket != socket) {
                                         try {
                                             old.socket.close();
@@ -77,16 +77,16 @@ public final class TaskRunner implements Action {
                                 DatagramSocket udp = manager.udpSocket;
                                 if (udp != null) {
                                     int localPort = udp.getLocalPort();
-                                    LanSessionManager.writeFrame(newSession, Codec.encodeMessage(new PortAnnouncement(localPort)));
+                                    LanSessionManager.writeToClient(newSession, Codec.encodeMessage(new UdpPort(localPort)));
                                 }
-                                manager.emit(new ConnectionEvent(address, ConnectionState.Connected));
+                                manager.emit(new ConnectionEvent(address, LinkState.Connected));
                             } else {
-                                Payload message = Codec.parseMessage(text);
+                                Event message = Codec.parseMessage(text);
                                 if (message == null) continue;
                                 if (message instanceof PingMessage && manager.running) {
-                                    LanSessionManager.writeFrame(session, Codec.encodeMessage(new Sample(((PingMessage) message).sequence, ((PingMessage) message).timestamp, ts, ((Number) manager.listener.run()).doubleValue())));
+                                    LanSessionManager.writeToClient(session, Codec.encodeMessage(new Sample(((PingMessage) message).sequence, ((PingMessage) message).timestamp, ts, ((Number) manager.listener.run()).doubleValue())));
                                 } else {
-                                    manager.emit(new Event2(message, session.address, ts));
+                                    manager.emit(new Event2(message, session.peer, ts));
                                 }
                             }
                         }
@@ -102,7 +102,7 @@ public final class TaskRunner implements Action {
                             if (cur == socket) {
                                 Session removed = (Session) manager.clients.remove(myKey);
                                 if (removed != null) {
-                                    manager.emit(new ConnectionEvent(removed.address, closedState));
+                                    manager.emit(new ConnectionEvent(removed.peer, closedState));
                                 }
                             }
                         }
@@ -180,7 +180,7 @@ public final class TaskRunner implements Action {
                     MediaGroup group = (MediaGroup) this.receiver;
                     Context ctx = (Context) this.argument;
                     if (group != null) {
-                        Set RAW_EXTENSIONS = MediaFormats.extensions;
+                        Set RAW_EXTENSIONS = MediaFiles.IMAGE_EXTENSIONS;
                         ctx.getClass();
                         MediaItem headItem = group.first;
                         List<Uri> jpegUri = DoubleLists.listOf(headItem.uri);
@@ -225,7 +225,7 @@ public final class TaskRunner implements Action {
                     findingsCounter.setInt(findingsCounter.getInt() + 1);
                     return Unit.INSTANCE;
                 case 7:
-                    StartupRegistry registry = (StartupRegistry) this.receiver;
+                    PendingTracker registry = (PendingTracker) this.receiver;
                     ReadyCallback onReady = (ReadyCallback) this.argument;
                     if (((AtomicCount) registry.pending).get() == 0) {
                         onReady.call();
@@ -267,18 +267,18 @@ public final class TaskRunner implements Action {
                     ConnectionController2 controller = (ConnectionController2) this.receiver;
                     SiteRequest request = (SiteRequest) this.argument;
                     controller.timeoutTask.setValue(null);
-                    ValueBox store = controller.prefs;
-                    SharedPreferences prefs = (SharedPreferences) store.value;
+                    PreferenceStore store = controller.prefs;
+                    SharedPreferences prefs = (SharedPreferences) store.preferences;
                     Set fallback = EmptySets.INSTANCE;
                     Set<String> set = prefs.getStringSet("trustedHosts", fallback);
                     if (set != null) {
                         fallback = CollectionUtils.toSet((Iterable) set);
                     }
-                    String host = request.site.host;
+                    String host = request.host.name;
                     LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.mapCapacity(fallback.size() + 1));
                     linkedHashSet.addAll((Collection) fallback);
                     linkedHashSet.add(host);
-                    ((SharedPreferences) store.value).edit().putStringSet("trustedHosts", linkedHashSet).apply();
+                    ((SharedPreferences) store.preferences).edit().putStringSet("trustedHosts", linkedHashSet).apply();
                     controller.connectToHost(request, false);
                     return Unit.INSTANCE;
                 case 10:
@@ -327,7 +327,7 @@ public final class TaskRunner implements Action {
                                 int currentOffset2 = (int) packedOffset;
                                 TextLayoutState currentOffsetState = rawState.layoutState;
                                 if (currentOffsetState != null) {
-                                    LayoutSnapshot textLayoutResultLocal = currentOffsetState.layout();
+                                    TextLayoutProxy textLayoutResultLocal = currentOffsetState.layout();
                                     if (textLayoutResultLocal != null) {
                                         TextLayoutState currentOffsetLocal = rawState.layoutState;
                                         if (currentOffsetLocal != null) {

@@ -15,10 +15,10 @@ import unnamed.ActivityCoroutine;
 import unnamed.CameraAgent;
 import unnamed.CameraController;
 import unnamed.ConnectionController2;
-import unnamed.ContentLambda;
+import unnamed.AppRootContent;
 import unnamed.ContextUtils;
 import unnamed.LanSessionManager;
-import unnamed.PrefsWrapper;
+import unnamed.PreferenceStore;
 import unnamed.Role;
 import unnamed.StopRunnable;
 import unnamed.a42;
@@ -141,7 +141,7 @@ public final class MainActivity extends tu {
       decorStrategy.a(window);
       int flag = fs1.a;
       ConnectionController2 model = this.getModel();
-      PrefsWrapper prefs = model.prefs;
+      PreferenceStore prefs = model.prefs;
       // hostingActive lives in the model, so auto-hosting is tried at most once per process, not
       // on every recreation. It needs onboarding done, autoHost on (both default false) and no
       // current role.
@@ -154,7 +154,7 @@ public final class MainActivity extends tu {
          }
       }
 
-      ContentLambda contentLambda = new ContentLambda(this, (byte) 19);
+      AppRootContent contentLambda = new AppRootContent(this, (byte) 19);
       yu content = new yu(1566156377, true, contentLambda);
       ViewGroup.LayoutParams defaultParams = uu.a;
       // Reuse a wv already at the root of the content view. Otherwise create one, then install it

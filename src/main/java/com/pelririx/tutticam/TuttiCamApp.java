@@ -19,6 +19,6 @@ public final class TuttiCamApp extends Application {
       super.onCreate();
       // Created once per process. MainActivity.getModel throws if the model is read before this
       // runs.
-      this.model = new ConnectionController2((Application) this);
+      this.model = new ConnectionController2(this);
    }
 }

@@ -6,14 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.HashingUtils;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.fg;
 import unnamed.ik2;
@@ -154,7 +154,7 @@ public final class AccessoryBrief {
    public final int hashCode() {
       int hash = name.hashCode() * 31;
       int combined = HashCombiner.addBoolean(
-            HashingUtils.addString(HashingUtils.addString(HashingUtils.addInt(number, hash, 31), 31, code), 31, brand),
+            HashingUtils.hashString(HashingUtils.hashString(HashingUtils.hashInt(number, hash, 31), 31, code), 31, brand),
             31, connected);
       Integer battery = this.battery;
       int withBattery = (combined + (battery == null ? 0 : battery.hashCode())) * 31;
@@ -347,7 +347,7 @@ public final class AccessoryBrief {
        */
       public final void serialize(Encoder encoder, AccessoryBrief obj) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
          String name = obj.name;
          Boolean video = obj.video;
          boolean sleeping = obj.sleeping;

@@ -13,14 +13,14 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.CaptureQuality;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyMap;
 import unnamed.FloatSerializer;
 import unnamed.FrontFraming;
 import unnamed.FrontFramingSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashingUtils;
 import unnamed.HiddenApi;
 import unnamed.Lazies;
@@ -367,7 +367,7 @@ public final class CaptureSettings {
             LazySerializer[] lazySerializerArr = CaptureSettings.$childSerializers;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            FloatSerializer floatSerializer = FloatSerializer.instance;
             // One entry per element, in index order. The four lazy slots are resolved here on
             // first call.
             return new KSerializer[]{LensConfig.$serializer.INSTANCE, (KSerializer) lazySerializerArr[1].getValue(), (KSerializer) lazySerializerArr[2].getValue(), OutputFormatSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, doubleSerializer, floatSerializer, booleanSerializer, booleanSerializer, floatSerializer, floatSerializer, floatSerializer, (KSerializer) lazySerializerArr[19].getValue(), StillnessParams.$serializer.INSTANCE, StillnessParams.$serializer.INSTANCE, booleanSerializer, doubleSerializer, doubleSerializer, doubleSerializer, booleanSerializer, FrontFramingSerializer.INSTANCE, doubleSerializer, (KSerializer) lazySerializerArr[29].getValue(), doubleSerializer};
@@ -568,7 +568,7 @@ public final class CaptureSettings {
         // Values equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, CaptureSettings full) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             LazySerializer[] lazySerializerArr = CaptureSettings.$childSerializers;
             // Each default literal below repeats one from the decoding constructor. When a default
             // changes, it has to change here, there and in the two-argument constructor, or an

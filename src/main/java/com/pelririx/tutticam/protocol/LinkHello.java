@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.EnumBase;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashingUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -67,7 +67,7 @@ public final class LinkHello {
    @Override
    public int hashCode() {
       // Hashes the fields in the order equals compares them. A null version adds 0.
-      int partial = HashingUtils.hashWithString(this.key.hashCode() * 31, 31, this.name);
+      int partial = HashingUtils.hashString(this.key.hashCode() * 31, 31, this.name);
       return partial + (this.version == null ? 0 : this.version.hashCode());
    }
 
@@ -145,7 +145,7 @@ public final class LinkHello {
 
       public void serialize(Encoder encoder, LinkHello value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
          Integer version = value.version;
          output.encodeStringElement(serialDesc, 0, value.key);
          output.encodeStringElement(serialDesc, 1, value.name);

@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.BoolHashing;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptySerializers;
 import unnamed.EnumBase;
 import unnamed.FloatFormatter;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashingUtils;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
@@ -22,7 +22,7 @@ import unnamed.LensType;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.ServiceFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -88,7 +88,7 @@ public final class PhotoReport {
 
    @Override
    public int hashCode() {
-      int partial = HashingUtils.hashWithString(this.lens.hashCode() * 31, 31, this.file);
+      int partial = HashingUtils.hashString(this.lens.hashCode() * 31, 31, this.file);
       // offsetMs and blurPx add 0 when null, keeping hashCode consistent with the null-tolerant
       // equals.
       int withMoving = BoolHashing.hashWithBoolean((partial + (this.offsetMs == null ? 0 : this.offsetMs.hashCode())) * 31, 31, this.moving);
@@ -194,7 +194,7 @@ public final class PhotoReport {
 
       public void serialize(Encoder encoder, PhotoReport value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
          KSerializer lensSerializer = (KSerializer)PhotoReport.fieldSerializers[0].getValue();
          LensType lens = value.lens;
          Double blurPx = value.blurPx;

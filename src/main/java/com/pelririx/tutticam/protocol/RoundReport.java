@@ -10,20 +10,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.BoolHashing;
 import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptySerializers;
 import unnamed.EnumBase;
 import unnamed.FloatFormatter;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashingUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyMode;
 import unnamed.LazySerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginDescriptor;
 import unnamed.ServiceFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SynthesizedDeclaration;
 import unnamed.UnknownFieldException;
 
@@ -87,7 +87,7 @@ public final class RoundReport {
       // Folds the fields in equals order with multiplier 31. photos uses the list's own hashCode,
       // and a null error adds 0.
       int roundHash = Integer.hashCode(this.round) * 31;
-      int partial = BoolHashing.hashWithBoolean(HashingUtils.hashWithInt(this.deviceIndex, roundHash, 31), 31, this.missed);
+      int partial = BoolHashing.hashWithBoolean(HashingUtils.hashInt(this.deviceIndex, roundHash, 31), 31, this.missed);
       int withPhotos = (this.photos.hashCode() + partial) * 31;
       return withPhotos + (this.error == null ? 0 : this.error.hashCode());
    }
@@ -190,7 +190,7 @@ public final class RoundReport {
 
       public void serialize(Encoder encoder, RoundReport value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDesc));
          LazySerializer[] fieldSerializers = RoundReport.fieldSerializers;
          int round = value.round;
          String error = value.error;

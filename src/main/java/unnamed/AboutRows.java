@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Rows of the about screen: the update row, link rows and the open-source list. */
+public final class AboutRows {
+    public static final List openSourceLibraries = Arrays.asList(
+            new OpenSourceLibrary("Kotlin", "https://github.com/JetBrains/kotlin", "Apache-2.0"),
+            new OpenSourceLibrary("kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines", "Apache-2.0"),
+            new OpenSourceLibrary("kotlinx.serialization", "https://github.com/Kotlin/kotlinx.serialization", "Apache-2.0"),
+            new OpenSourceLibrary("Jetpack Compose", "https://developer.android.com/jetpack/compose", "Apache-2.0"),
+            new OpenSourceLibrary("AndroidX", "https://github.com/androidx/androidx", "Apache-2.0"));
+
+    public static void updateRow(boolean checking, UpdateStatus status, xf0 onCheck, fh0 composer, int changed) {
+        String text = status != null ? status.latestVersion : rx0.L(com.pelririx.tutticam.R.string.section_updates, composer);
+        linkRow(text, rx0.t(), null, onCheck, composer, 0, 4);
+    }
+
+    // A clickable row: title, optional subtitle (bit 4 of defaults means none) and a trailing icon.
+    public static void linkRow(String title, wk0 icon, String subtitle, xf0 onClick, fh0 composer, int changed, int defaults) {
+        String shownSubtitle = (defaults & 4) != 0 ? null : subtitle;
+        l51 modifier = ik2.D(q5.s(ty1.a, false, null, onClick, 15), 24.0F, 8.0F);
+        p6.node(composer, modifier, nq1.a(r21.f, p6.r, composer, 0), null, 16L, () -> {
+            p6.node(composer, new gu0(1.0F, true), rt.a(r21.f, p6.t, composer, 0), null, 16L, () -> {
+                v82.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cw0.I(composer).j, composer, 0, 0, 131070);
+                if (shownSubtitle != null) {
+                    v82.b(shownSubtitle, null, cw0.C(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            cw0.I(composer).l, composer, 0, 0, 131066);
+                }
+            });
+            sk0.a(icon, null, ty1.h(i51.a, 20.0F), cw0.C(composer).s, composer, 432, 0);
+        });
+    }
+}

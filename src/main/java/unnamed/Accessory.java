@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Accessory brand; its id keys CaptureSettings.accessoryLeads and AccessoryBrief.brand. */
+public enum Accessory {
+    Dji("dji"),
+    Sony("sony"),
+    Canon("canon"),
+    Fujifilm("fujifilm"),
+    Nikon("nikon"),
+    Ricoh("ricoh"),
+    GoPro("gopro");
+
+    private final String id;
+
+    Accessory(String id) {
+        this.id = id;
+    }
+
+    public final String id() {
+        return id;
+    }
+
+    public final String text() {
+        return id;
+    }
+}

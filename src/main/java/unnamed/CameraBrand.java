@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Accessory camera brand, in the order brandName and genericDeviceName switch on. */
+public enum CameraBrand {
+    Dji,
+    GoPro,
+    Sony,
+    Canon,
+    Fujifilm,
+    Nikon,
+    Ricoh
+}

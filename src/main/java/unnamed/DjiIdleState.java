@@ -1,0 +1,6 @@
+package unnamed;
+
+/** No handshake has started. */
+public final class DjiIdleState implements ProtocolState {
+    public static final DjiIdleState INSTANCE = new DjiIdleState();
+}

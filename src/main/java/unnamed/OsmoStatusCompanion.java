@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The companion object of OsmoStatus. */
+public final class OsmoStatusCompanion {}

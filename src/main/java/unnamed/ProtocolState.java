@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Where the DJI pairing handshake stands. */
+public interface ProtocolState {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Kind 5: hides a decorative element (the "+" between lens groups) from accessibility. */
+public final class SemanticsBlock implements ig0 {
+    private final byte kind;
+
+    public SemanticsBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        ((SemanticsPropertyMap) receiver).set(SemanticsKeys.INVISIBLE_TO_USER, xd2.a);
+        return xd2.a;
+    }
+}

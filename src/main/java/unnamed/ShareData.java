@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ShareData {
+    public final String content;
+
+    public ShareData(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TripodMode {
+    Tripod,
+    Handheld,
+    Off
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed library batch of work handed to a BatchSink.
+package unnamed;
+
+public final class Batch {}

@@ -1,0 +1,8 @@
+// Stand-in for the compiler's data-class hash step for a boolean: (seed + hash(value)) * multiplier.
+package unnamed;
+
+public final class BooleanHashing {
+    public static int hash(int seed, int multiplier, boolean value) {
+        return (seed + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's LayoutNode (renamed Bounds): the modifier set on the node.
+package unnamed;
+
+public class Bounds {
+    public static final NodeFactory ROOT_FACTORY = qt0.Y;
+    public ModifierBase modifier;
+    public final NodeChain nodes = new NodeChain();
+
+    public void update(ModifierBase modifier) {
+        this.modifier = modifier;
+    }
+}

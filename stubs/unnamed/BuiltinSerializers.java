@@ -1,0 +1,25 @@
+// Stand-in for kotlinx BuiltinSerializersKt under a renamed holder.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class BuiltinSerializers {
+    // A 16-bit Bluetooth SIG UUID on the Bluetooth base UUID.
+    public static java.util.UUID uuid16(int shortUuid) {
+        return new java.util.UUID(0x0000000000001000L | ((long) shortUuid << 32), 0x800000805F9B34FBL);
+    }
+
+    // Compose's materializeModifier under this holder's name.
+    public static ModifierBase remember(fh0 composer, ModifierBase modifier) {
+        return ModifierComposition.materialize(composer, modifier);
+    }
+
+    public static KSerializer getNullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's CallableReference (renamed CallableRef).
+package unnamed;
+
+public abstract class CallableRef {
+    public abstract CallableRef reflect();
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's AndroidCanvas.
+package unnamed;
+
+public final class CanvasHolder extends CanvasRef {}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.text.Charsets under a renamed holder.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class CharsetHolder {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset charset = UTF_8;
+    public static final Charset DEFAULT = UTF_8;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's exhaustive-when failure (throws NoWhenBranchMatchedException).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Checks {
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault under a renamed holder.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Material 3's ColorScheme.
+package unnamed;
+
+public class ColorScheme {}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Color constants and Color.copy(alpha) on packed sRGB colors.
+package unnamed;
+
+public final class ColorValues {
+    public static final long WHITE = GraphicsComposables.colorOf(0xFFFFFFFFL);
+    public static final long TRANSPARENT = 0L;
+
+    public static long copyWithAlpha(float alpha, long color) {
+        long rgb = color >>> 32 & 0xFFFFFFL;
+        return GraphicsComposables.colorOf((long) Math.round(alpha * 255.0F) << 24 | rgb);
+    }
+}

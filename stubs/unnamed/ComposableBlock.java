@@ -1,0 +1,14 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable body with its group key.
+package unnamed;
+
+public final class ComposableBlock {
+    public final int key;
+    public final boolean tracked;
+    public final Object block;
+
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+}

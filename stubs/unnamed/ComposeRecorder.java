@@ -1,0 +1,8 @@
+// Stand-in for Compose's Composer under the readable name ComposeRecorder; all members live in fh0.
+package unnamed;
+
+public abstract class ComposeRecorder extends UiComposer {
+    protected ComposeRecorder(Object rootNode) {
+        super(rootNode);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's derived State (derivedStateOf).
+package unnamed;
+
+public interface ComputedValue extends ValueState {}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose parameter type that is only passed along.
+package unnamed;
+
+public interface ContentBlock {}

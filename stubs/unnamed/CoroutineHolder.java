@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef under a renamed name.
+package unnamed;
+
+public final class CoroutineHolder {
+    public boolean value;
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density under a renamed name.
+package unnamed;
+
+public interface DensityScope {}

@@ -1,0 +1,29 @@
+// Stand-in for renamed kotlin.collections list helpers (listOf); each delegates to the library.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class DoubleLists {
+    public static List listOfAll(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+}

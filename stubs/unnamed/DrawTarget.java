@@ -1,0 +1,4 @@
+// Stand-in for Compose's DrawContext (renamed DrawTarget).
+package unnamed;
+
+public interface DrawTarget {}

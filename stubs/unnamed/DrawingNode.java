@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawModifierNode (renamed DrawingNode).
+package unnamed;
+
+public interface DrawingNode {
+    void draw(LayoutScope scope);
+}

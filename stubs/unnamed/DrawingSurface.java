@@ -1,0 +1,6 @@
+// Stand-in for Compose's graphics Canvas (renamed DrawingSurface).
+package unnamed;
+
+public interface DrawingSurface {
+    void restore();
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Result.Failure, the failed value of runCatching.
+package unnamed;
+
+public class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

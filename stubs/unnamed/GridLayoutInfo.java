@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyGridLayoutInfo.
+package unnamed;
+
+public interface GridLayoutInfo {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Painter.
+package unnamed;
+
+public abstract class ImagePainter {}

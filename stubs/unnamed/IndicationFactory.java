@@ -1,0 +1,4 @@
+// Stand-in for Compose's Indication.
+package unnamed;
+
+public interface IndicationFactory {}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under another renamed name.
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's MutableIntState: a plain int holder.
+package unnamed;
+
+public class IntState {
+    private int value;
+
+    public int getInt() {
+        return value;
+    }
+
+    public void setInt(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose value collected by a Collector.
+package unnamed;
+
+public final class Item {}

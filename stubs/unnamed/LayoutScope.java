@@ -1,0 +1,21 @@
+// Stand-in for Compose's ContentDrawScope/MeasureScope: a canvas to draw on, the content that open() draws, the owner and layout direction.
+package unnamed;
+
+import android.graphics.Canvas;
+
+public class LayoutScope {
+    public Canvas canvas;
+    public Runnable content;
+    public Owner owner;
+    public int layoutDirection;
+
+    public int getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public void open() {
+        if (content != null) {
+            content.run();
+        }
+    }
+}

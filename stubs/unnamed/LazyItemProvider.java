@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyLayoutItemProvider.
+package unnamed;
+
+public interface LazyItemProvider {}

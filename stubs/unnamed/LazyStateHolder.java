@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyLayoutSemanticState.
+package unnamed;
+
+public interface LazyStateHolder {}

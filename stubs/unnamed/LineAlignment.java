@@ -1,0 +1,4 @@
+// Stand-in for Compose's AlignmentLine (renamed LineAlignment).
+package unnamed;
+
+public abstract class LineAlignment {}

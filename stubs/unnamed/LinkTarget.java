@@ -1,0 +1,4 @@
+// Stand-in for Compose's LinkAnnotation.
+package unnamed;
+
+public abstract class LinkTarget {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyListLayoutInfo.
+package unnamed;
+
+public interface ListLayoutInfo {}

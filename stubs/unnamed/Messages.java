@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's error(message): throws IllegalStateException.
+package unnamed;
+
+public final class Messages {
+    public static void throwError(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier under a readable name.
+package unnamed;
+
+public interface ModifierChain extends UiModifier, l51 {}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's SnapshotMutableStateImpl: a plain holder of one value.
+package unnamed;
+
+public class MutableStateImpl implements MutableState, MutableValueState, ObservableState {
+    private Object value;
+
+    public MutableStateImpl(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

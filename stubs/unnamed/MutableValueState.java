@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableState under a readable name.
+package unnamed;
+
+public interface MutableValueState extends b81 {}

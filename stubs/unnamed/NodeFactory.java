@@ -1,0 +1,4 @@
+// Stand-in for Compose's node factory (LayoutNode.Constructor, implemented by rd0): makes a new node.
+package unnamed;
+
+public interface NodeFactory extends xf0 {}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.Node (renamed Packet): attached while its layout node is in the tree; coordinator is its layout coordinates.
+package unnamed;
+
+public abstract class Packet {
+    public boolean attached;
+    public NodeCoordinator coordinator;
+    // next: the following node in its chain; child: the next delegate of a DelegatingPacket; kinds/childKinds: node-kind bit sets of this node and of it plus its successors.
+    public Packet next, child;
+    public int kinds, childKinds;
+}

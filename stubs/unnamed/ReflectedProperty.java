@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KProperty0 (renamed ReflectedProperty).
+package unnamed;
+
+public interface ReflectedProperty {}

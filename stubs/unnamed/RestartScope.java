@@ -1,0 +1,6 @@
+// Stand-in for Compose's RecomposeScope under a readable name: the restart lambda in updateScope or block.
+package unnamed;
+
+public class RestartScope extends RecomposeScopeHandle {
+    public Object updateScope, block;
+}

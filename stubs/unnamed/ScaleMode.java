@@ -1,0 +1,4 @@
+// Stand-in for Compose's ContentScale.
+package unnamed;
+
+public interface ScaleMode {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SemanticsPropertyReceiver: what semantics blocks write their properties into.
+package unnamed;
+
+public interface SemanticsReceiver {}

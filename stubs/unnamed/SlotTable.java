@@ -1,0 +1,4 @@
+// Stand-in for Compose's SlotTable.
+package unnamed;
+
+public class SlotTable {}

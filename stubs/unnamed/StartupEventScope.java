@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged Compose holder (renamed StartupEventScope): a kind-tagged point set with set(x, y).
+package unnamed;
+
+public class StartupEventScope {
+    public final byte kind;
+    public float x;
+    public float y;
+
+    public StartupEventScope(byte kind) {
+        this.kind = kind;
+    }
+
+    public void set(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}

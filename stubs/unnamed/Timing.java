@@ -1,0 +1,6 @@
+// Stand-in for a class-initialisation artifact read by the decompiled code.
+package unnamed;
+
+public final class Timing {
+    public static int tick;
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ColorFilter.
+package unnamed;
+
+public class TintFilter {}

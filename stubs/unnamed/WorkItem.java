@@ -1,0 +1,4 @@
+// Stand-in for a queued unit of work of PendingWork (renamed WorkItem).
+package unnamed;
+
+public class WorkItem {}

@@ -1,0 +1,16 @@
+// Stand-in for material3 Surface (renamed f42): a is a plain surface, c a clickable one; both emit a box node around the content.
+package unnamed;
+
+public final class f42 {
+    public static void a(l51 modifier, jq1 shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, yu content, fh0 composer, int changed, int defaults) {
+        p6.node(composer, modifier, null, shape, color, () -> content.invoke(composer, 0));
+    }
+
+    public static void c(xf0 onClick, l51 modifier, boolean enabled, jq1 shape, long color, long contentColor,
+            float tonalElevation, Object border, Object interactionSource, yu content, fh0 composer, int changed,
+            int defaults) {
+        p6.node(composer, modifier.c(new q5.Clickable(enabled, onClick)), null, shape, color,
+                () -> content.invoke(composer, 0));
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for an R8-merged holder (renamed ic2): window insets padding (J, F), HorizontalDivider (c) and the about screen's logo content (f).
+package unnamed;
+
+public final class ic2 {
+    public static final yu f = new yu(0, false, new mg0() {
+        @Override
+        public Object g(Object composer, Object changed) {
+            return xd2.a;
+        }
+    });
+
+    public static Object F(fh0 composer) {
+        return "systemBars";
+    }
+
+    public static l51 J(l51 modifier, Object insets) {
+        return modifier.c(new Insets(insets));
+    }
+
+    public static void c(l51 modifier, float thickness, long color, fh0 composer, int changed) {
+        p6.node(composer, modifier == null ? i51.a : modifier, null, "divider", color, null);
+    }
+
+    // Stand-in for Compose's InsetsPaddingModifierElement.
+    public static final class Insets extends ModifierElement {
+        public final Object insets;
+
+        public Insets(Object insets) {
+            this.insets = insets;
+        }
+    }
+}

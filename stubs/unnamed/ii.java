@@ -1,0 +1,10 @@
+// Stand-in for Compose's BiasAlignment.Horizontal (renamed ii).
+package unnamed;
+
+public final class ii {
+    public final float bias;
+
+    public ii(float bias) {
+        this.bias = bias;
+    }
+}

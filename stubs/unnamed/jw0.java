@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyLayoutPrefetchState (renamed jw0).
+package unnamed;
+
+public class jw0 {}

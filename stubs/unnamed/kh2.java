@@ -1,0 +1,4 @@
+// Stand-in for Compose's WindowInfo (renamed kh2).
+package unnamed;
+
+public interface kh2 {}

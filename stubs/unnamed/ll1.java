@@ -1,0 +1,4 @@
+// Stand-in for Compose's PrefetchScheduler (renamed ll1).
+package unnamed;
+
+public interface ll1 {}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's precondition helpers (renamed om0); c throws IllegalArgumentException.
+package unnamed;
+
+public final class om0 {
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

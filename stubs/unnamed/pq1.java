@@ -1,0 +1,12 @@
+// Stand-in for Compose's RowMeasurePolicy (renamed pq1).
+package unnamed;
+
+public final class pq1 implements Measured {
+    public final of arrangement;
+    public final ji alignment;
+
+    public pq1(of arrangement, ji alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

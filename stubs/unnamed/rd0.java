@@ -1,0 +1,9 @@
+// Stand-in for Compose's LayoutNode.Constructor (renamed rd0): makes a new layout node.
+package unnamed;
+
+public class rd0 implements NodeFactory {
+    @Override
+    public Object a() {
+        return new qt0();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's ColumnMeasurePolicy (renamed st).
+package unnamed;
+
+public final class st {
+    public final of arrangement;
+    public final ii alignment;
+
+    public st(of arrangement, ii alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

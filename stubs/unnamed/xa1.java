@@ -1,0 +1,4 @@
+// Stand-in for Compose's OffsetMapping (renamed xa1).
+package unnamed;
+
+public interface xa1 {}

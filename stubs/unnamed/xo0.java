@@ -1,0 +1,104 @@
+// Stand-in for an R8-merged holder (renamed xo0): DisposableEffect (I), LaunchedEffect (K), SubcomposeLayout (N) and menu-item lambdas (g, h, i, j).
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class xo0 {
+    public static final yu g = icon("Rounded.Check");
+    public static final yu h = new yu(0, false, new mg0() {
+        @Override
+        public Object g(Object composer, Object changed) {
+            v82.b(rx0.M(com.pelririx.tutticam.R.string.scene_name, new Object[]{"\u2026"}, (fh0) composer), null, 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 0, 0, null, (fh0) composer, 0, 0, 131070);
+            return xd2.a;
+        }
+    });
+    public static final yu i = icon("Rounded.Edit");
+    public static final yu j = icon("Rounded.History");
+
+    static yu icon(String name) {
+        wk0 vector = new vk0(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        return new yu(0, false, new mg0() {
+            @Override
+            public Object g(Object composer, Object changed) {
+                sk0.a(vector, null, null, 16L, (fh0) composer, 0, 0);
+                return xd2.a;
+            }
+        });
+    }
+
+    // DisposableEffect(keys): effect runs when remembered; what it returns is disposed when forgotten or keys change.
+    public static void I(Object[] keys, ig0 effect, fh0 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object value = composer.K();
+        if (changed || value == fh0.EMPTY) {
+            composer.f0(new Disposable(effect));
+        }
+    }
+
+    // LaunchedEffect(key1, key2): block launches when remembered and is cancelled when forgotten or keys change.
+    public static void K(Object key1, Object key2, mg0 block, fh0 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object value = composer.K();
+        if (changed || value == fh0.EMPTY) {
+            composer.f0(new Launched(composer.applyCoroutineContext, block));
+        }
+    }
+
+    // SubcomposeLayout: a layout node whose measure policy composes its children.
+    public static void N(u32 state, l51 modifier, mg0 measurePolicy, fh0 composer, int changed) {
+        p6.node(composer, modifier, measurePolicy, state, 16L, null);
+    }
+
+    static final class Disposable implements RememberObserver {
+        private final ig0 effect;
+        private Object onDispose;
+
+        Disposable(ig0 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            onDispose = effect.i(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (onDispose instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) onDispose).invoke();
+            }
+        }
+    }
+
+    // Stand-in for Compose's LaunchedEffectImpl.
+    public static class Launched implements RememberObserver {
+        private final CoroutineContextRef context;
+        private final kotlin.jvm.functions.Function2 block;
+        private Job job;
+
+        public Launched(CoroutineContextRef context, kotlin.jvm.functions.Function2 block) {
+            this.context = context;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context.context), context.context,
+                    CoroutineStart.DEFAULT, block);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+}
