@@ -42,4 +42,21 @@ public final class BarDrawUtils {
     public static IntRange range(int start, int end) {
         return new IntRange(start, end);
     }
+    // Oklab's non-linear LMS transfer: the cube root.
+    public static float transfer(float value) {
+        return (float) Math.cbrt(value);
+    }
+
+    // drawText(textLayoutResult, topLeft, alpha): bit 8 of mask leaves alpha at 1.
+    public static void drawLayout(DrawScope scope, TextLayoutResult2 layout, long topLeft, float alpha, int mask) {
+        if (scope.canvas == null) {
+            return;
+        }
+        android.text.Layout textLayout = layout.lines.layout;
+        textLayout.getPaint().setAlpha(Math.round(((mask & 8) != 0 ? 1.0F : alpha) * 255.0F));
+        scope.canvas.save();
+        scope.canvas.translate(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft));
+        textLayout.draw(scope.canvas);
+        scope.canvas.restore();
+    }
 }

@@ -9,4 +9,9 @@ public class Bounds {
     public void update(ModifierBase modifier) {
         this.modifier = modifier;
     }
+
+    public static final rd0 constructor = qt0.Y;
+    public static final rd0 nodeFactory = qt0.Y;
+
+    public static final rd0 nodeConstructor = qt0.Y;
 }

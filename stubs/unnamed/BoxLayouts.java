@@ -6,4 +6,9 @@ public final class BoxLayouts {
             int changed) {
         p6.node(composer, modifier, contentAlignment, null, 0L, () -> content.invoke(null, composer, 0));
     }
+
+    // rememberBoxMeasurePolicy
+    public static y21 boxMeasurePolicy(ContentAlignment alignment, boolean propagateMinConstraints) {
+        return hj.c(alignment, propagateMinConstraints);
+    }
 }

@@ -15,11 +15,31 @@ public final class BuiltinSerializers {
         return ModifierComposition.materialize(composer, modifier);
     }
 
+    // Compose's DragAndDropEvent positionInRoot.
+    public static long resolveNode(DragAndDropNodeKey event) {
+        return event.positionInRoot;
+    }
+    public static Modifier composeModifier(fh0 composer, Modifier modifier) {
+        return (Modifier) ModifierComposition.materialize(composer, modifier);
+    }
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // materializeModifier
+    public static ModifierBase wrapModifier(fh0 composer, ModifierBase modifier) {
+        return ModifierComposition.materialize(composer, modifier);
+    }
+
+    public static ModifierBase materialize(fh0 composer, ModifierBase modifier) {
+        return ModifierComposition.materialize(composer, modifier);
+    }
+
+    public static ModifierBase materializeModifier(fh0 composer, ModifierBase modifier) {
+        return ModifierComposition.materialize(composer, modifier);
     }
 }

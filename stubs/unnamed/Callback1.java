@@ -1,4 +1,4 @@
 // Stand-in for the renamed Kotlin Function1.
 package unnamed;
 
-public interface Callback1 extends kotlin.jvm.functions.Function1 {}
+public interface Callback1 extends Function1Like {}

@@ -67,6 +67,11 @@ public final class CollectionUtils {
         return result;
     }
 
+    // CollectionsKt.plus(items, element).
+    public static List plus(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
     // CollectionsKt.drop(items, 1): all but the first element.
     public static List tail(Iterable items) {
         return CollectionsKt.drop(items, 1);

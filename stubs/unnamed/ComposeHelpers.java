@@ -9,6 +9,18 @@ public class ComposeHelpers {
         return (flags & 0xc9249249) | (lowBits | highBits >> 1) | (lowBits << 1 & highBits);
     }
 
+    // material3's ProvideContentColorTextStyle: the content sees the color as LocalContentColor and the style as LocalTextStyle.
+    public static void applyTextStyle(long color, TextStyle2 style, BinaryAction content, fh0 composer, int changed) {
+        composer.W(1772272796);
+        composer.provide(ContentColors.LOCAL, new Color(color));
+        composer.provide(TextLocals.style, ((q92) composer.consume(TextLocals.style)).d(style));
+        content.invoke(composer, changed >> 6 & 14);
+        composer.p(false);
+    }
+    // A suspend call (frame ResumeContinuation2) that runs block and returns its value; it never suspends, so its frame is never resumed.
+    public static Object runBlockSuspending(Object owner, Action block, kotlin.coroutines.Continuation continuation) {
+        return block.invoke();
+    }
     // ObserverModifierNode.observeReads: no snapshot observer here, so the block just runs.
     public static void observeSnapshots(Packet node, Action block) {
         block.invoke();
@@ -23,5 +35,22 @@ public class ComposeHelpers {
     public static boolean isIgnorable(SemanticsNodeRef node) {
         return SemanticsChecks.isHidden(node)
                 || !node.unmergedConfig.mergeDescendants && node.unmergedConfig.properties.isEmpty();
+    }
+    // Compose's Outline bounds; the rectangle outline (ValueWrapper) gives its own.
+    public FloatRect getSize() {
+        return FloatRect.EMPTY;
+    }
+    // Compose's remember(*keys) { factory() }.
+    public static Object rememberArgsCached(Object[] keys, Action factory, fh0 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object value = composer.K();
+        if (changed || value == fh0.EMPTY) {
+            value = factory.invoke();
+            composer.f0(value);
+        }
+        return value;
     }
 }

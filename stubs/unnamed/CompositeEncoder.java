@@ -20,6 +20,14 @@ public final class CompositeEncoder {
         return y(descriptor);
     }
 
+    public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
+        return y(descriptor);
+    }
+
+    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        out.encodeIntElement(descriptor, index, value);
+    }
+
     public void o(int index, int value, SerialDescriptor descriptor) {
         out.encodeIntElement(descriptor, index, value);
     }

@@ -6,6 +6,7 @@ public final class CompositionLocals {
     public static final g70 LOCAL_HAPTICS = new g70(null, (byte) 0);
     public static final g70 LOCAL_FONT_RESOLVER = new g70(null, (byte) 0);
     public static final g70 LOCAL_DENSITY = new g70(new FixedDensity(1.0F, 1.0F), (byte) 0);
+    public static final g70 LocalDensity = LOCAL_DENSITY;
     public static final g70 LOCAL_LAYOUT_DIRECTION = new g70(LayoutDir.Ltr, (byte) 0);
     public static final g70 LOCAL_VIEW_CONFIGURATION = new g70(null, (byte) 0);
 }

@@ -1,4 +1,8 @@
 // Stand-in for Compose's Density under a renamed name.
 package unnamed;
 
-public interface DensityScope {}
+public interface DensityScope extends DensityInfo {
+    default float toPxFloat(float dp) {
+        return dp * getDensity();
+    }
+}

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class DoubleLists {
+public class DoubleLists {
     public static List listOfAll(Object[] items) {
         return CollectionsKt.listOf(items);
     }
@@ -25,5 +25,10 @@ public final class DoubleLists {
 
     public static List listOf(Object item) {
         return CollectionsKt.listOf(item);
+    }
+
+    // kotlinx.coroutines' recoverResult: a job's final state as a Result value (a failure for an exceptional completion).
+    public static Object success(Object state) {
+        return state instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 }

@@ -3,4 +3,10 @@ package unnamed;
 
 public interface DrawingSurface {
     void restore();
+
+    void save();
+
+    void scale(float scaleX, float scaleY);
+
+    void translate(float dx, float dy);
 }

@@ -16,4 +16,6 @@ public final class EmptyList extends AbstractList implements RandomAccess {
     public int size() {
         return 0;
     }
+
+    public static final EmptyList instance = INSTANCE;
 }

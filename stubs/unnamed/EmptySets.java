@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 public final class EmptySets extends AbstractSet {
     public static final EmptySets INSTANCE = new EmptySets();
+    public static final EmptySets EMPTY = INSTANCE;
 
     @Override
     public Iterator iterator() {

@@ -17,11 +17,28 @@ public class EnumBase {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    public static void provideContentStyle(long color, TextStyle2 style, BinaryAction content, fh0 composer, int changed) {
+        ComposeHelpers.applyTextStyle(color, style, content, composer, changed);
+    }
     public static boolean isTracingEnabled() {
         return Trace.isEnabled();
     }
 
     public static void beginSection(String name) {
         Trace.beginSection(name);
+    }
+
+    // stringResource
+    public static String stringResource(int id, fh0 composer) {
+        return rx0.L(id, composer);
+    }
+
+    // Compose's Int.sp.
+    public static long spOf(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static boolean hasSpan(android.text.Spanned text, Class type) {
+        return text.nextSpanTransition(-1, text.length(), type) != text.length();
     }
 }

@@ -8,6 +8,10 @@ public class ErrorReporter {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
@@ -18,5 +22,25 @@ public class ErrorReporter {
 
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    // Kotlin's error(message).
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public final byte kind;
+
+    // Kind 2 is the Alignment lambda of Arrangement.spacedBy.
+    public ErrorReporter(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -7,4 +7,9 @@ public class Failure {
     public Failure(Throwable exception) {
         this.exception = exception;
     }
+
+    // kotlinx.coroutines' CompletedExceptionally(cause, handled); whether it was handled is not kept.
+    public Failure(Throwable exception, boolean handled) {
+        this(exception);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's DensityImpl: a fixed density and font scale.
 package unnamed;
 
-public final class FixedDensity implements DensityInfo {
+public final class FixedDensity implements DensityInfo, Density, DensityScope {
     private final float density, fontScale;
 
     public FixedDensity(float density, float fontScale) {

@@ -30,4 +30,27 @@ public final class FloatFormatter {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
+
+    // Compose's findActiveFocusNode: the focused target at or below root (its child chain), or null.
+    public static Reader2 findFocusedNode(Reader2 root) {
+        if (root == null || root.focused) {
+            return root;
+        }
+        for (Packet child = root.child; child != null; child = child.next) {
+            Reader2 found = child instanceof Reader2 ? findFocusedNode((Reader2) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public static FloatRect toBounds(Reader2 node) {
+        return node.bounds;
+    }
+
+    // Kotlin's Continuation.intercepted().
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

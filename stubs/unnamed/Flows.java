@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class Flows {
+public class Flows {
     public static List listOf(Object... items) {
         return CollectionsKt.listOf(items);
     }
@@ -20,5 +20,10 @@ public final class Flows {
 
     public static List build(List builder) {
         return builder;
+    }
+
+    // kotlinx.coroutines' recoverResult, as DoubleLists.success.
+    public static Object toResult(Object state) {
+        return DoubleLists.success(state);
     }
 }

@@ -5,4 +5,7 @@ public interface Function1Like extends kotlin.jvm.functions.Function1 {
     default Object apply(Object p1) {
         return invoke(p1);
     }
+    default Object map(Object p1) {
+        return invoke(p1);
+    }
 }

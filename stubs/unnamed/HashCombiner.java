@@ -9,4 +9,8 @@ public final class HashCombiner {
     public static int hashBoolean(int seed, int multiplier, boolean value) {
         return addBoolean(seed, multiplier, value);
     }
+
+    public static int withBoolean(int seed, int multiplier, boolean value) {
+        return addBoolean(seed, multiplier, value);
+    }
 }

@@ -8,6 +8,10 @@ public class IntState {
         return value;
     }
 
+    public int getIntValue() {
+        return value;
+    }
+
     public void setInt(int value) {
         this.value = value;
     }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's LayoutDirection.
 package unnamed;
 
-public enum LayoutDir { Ltr, Rtl }
+public enum LayoutDir implements LayoutDirection { Ltr, Rtl }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public class LayoutScope {
+public class LayoutScope implements MeasureScopeLike {
     public Canvas canvas;
     public Runnable content;
     public Owner owner;
@@ -11,6 +11,10 @@ public class LayoutScope {
 
     public int getLayoutDirection() {
         return layoutDirection;
+    }
+
+    public void drawContent() {
+        open();
     }
 
     public void open() {

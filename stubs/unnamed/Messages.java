@@ -5,4 +5,8 @@ public final class Messages {
     public static void throwError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
 }

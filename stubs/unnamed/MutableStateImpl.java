@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableStateImpl: a plain holder of one value.
 package unnamed;
 
-public class MutableStateImpl implements MutableState, MutableValueState, ObservableState {
+public class MutableStateImpl implements MutableState, MutableValueState, ObservableState, sg1, f22 {
     private Object value;
 
     public MutableStateImpl(Object value) {

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class NodeChain {
     public Packet head, tail;
+    // The inner coordinator.
+    public fj1 d;
 }

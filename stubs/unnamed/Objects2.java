@@ -3,4 +3,7 @@ package unnamed;
 
 public final class Objects2 {
     public static final int INITIAL = 0;
+    // TextRange.Zero.
+    public static final long b = 0L;
+    public static final long empty = 0L;
 }

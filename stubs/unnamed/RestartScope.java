@@ -2,5 +2,5 @@
 package unnamed;
 
 public class RestartScope extends RecomposeScopeHandle {
-    public Object updateScope, block;
+    public Object updateScope;
 }

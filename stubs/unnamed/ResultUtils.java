@@ -1,7 +1,11 @@
-// Stand-in for Kotlin's Result.exceptionOrNull on a runCatching value.
+// Stand-in for Kotlin's Result helpers (exceptionOrNull on a runCatching value, throwOnFailure).
 package unnamed;
 
 public final class ResultUtils {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Failure ? ((Failure) result).exception : null;
     }

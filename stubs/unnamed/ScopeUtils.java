@@ -13,4 +13,13 @@ public final class ScopeUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, block);
     }
+
+    // Compose's checkScrollableContainerConstraints: a scrolling axis must not be measured unbounded.
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        boolean vertical = orientation == Orientation.Vertical;
+        if ((vertical ? ConstraintsHelper.maxHeight(constraints) : ConstraintsHelper.maxWidth(constraints)) == ConstraintsHelper.INFINITY) {
+            throw new IllegalStateException((vertical ? "Vertically" : "Horizontally")
+                    + " scrollable component was measured with an infinity maximum " + (vertical ? "height" : "width") + " constraints");
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density as a layout node holds it (renamed ScreenDensity).
 package unnamed;
 
-public class ScreenDensity implements DensityInfo {
+public class ScreenDensity implements g20 {
     public float density = 1.0F, fontScale = 1.0F;
 
     @Override

@@ -12,4 +12,9 @@ public final class SemanticsConfig implements SemanticsReceiver {
         copy.properties.mergeFrom(properties);
         return copy;
     }
+
+    @Override
+    public void set(SemanticsKey key, Object value) {
+        properties.set(key, value);
+    }
 }

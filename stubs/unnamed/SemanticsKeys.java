@@ -11,4 +11,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey EDITABLE_TEXT = new SemanticsKey("EditableText");
     public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
     public static final SemanticsKey TOGGLEABLE_STATE = new SemanticsKey("ToggleableState");
+    public static final SemanticsKey flagKey = new SemanticsKey("IsTraversalGroup");
+    public static final SemanticsKey verticalScrollKey = new SemanticsKey("VerticalScrollAxisRange");
+    public static final SemanticsKey horizontalScrollKey = new SemanticsKey("HorizontalScrollAxisRange");
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SemanticsModifiers {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return (Modifier) CombinedModifier.of(modifier, new Element(mergeDescendants, properties));
+    }
     public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier.then(new Element(mergeDescendants, properties));
     }

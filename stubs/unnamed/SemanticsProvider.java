@@ -2,9 +2,13 @@
 package unnamed;
 
 public interface SemanticsProvider {
-    boolean mergesDescendants();
+    default boolean mergesDescendants() {
+        return false;
+    }
 
-    boolean clearsDescendants();
+    default boolean clearsDescendants() {
+        return false;
+    }
 
     void applySemantics(SemanticsReceiver receiver);
 }

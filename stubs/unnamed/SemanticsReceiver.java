@@ -1,4 +1,6 @@
 // Stand-in for Compose's SemanticsPropertyReceiver: what semantics blocks write their properties into.
 package unnamed;
 
-public interface SemanticsReceiver {}
+public interface SemanticsReceiver {
+    void set(SemanticsKey key, Object value);
+}

@@ -5,6 +5,9 @@ public final class SizeModifiers {
     public static final UiModifier FILL_MAX_WIDTH = new Element(Float.NaN, Float.NaN, true, false);
     public static final UiModifier FILL_MAX_HEIGHT = new Element(Float.NaN, Float.NaN, false, true);
 
+    public static Modifier size(UiModifier modifier, float size) {
+        return (Modifier) CombinedModifier.of(modifier, new Element(size, size, false, false));
+    }
     public static UiModifier size(UiModifier modifier, float width, float height) {
         return modifier.then(new Element(width, height, false, false));
     }
@@ -31,5 +34,11 @@ public final class SizeModifiers {
             this.fillWidth = fillWidth;
             this.fillHeight = fillHeight;
         }
+    }
+
+    // requiredSizeIn$default(minWidth, minHeight, maxWidth, maxHeight): the minimum is kept as the size (bits 4 and 8 leave the maximum free).
+    public static ModifierBase size(ModifierBase modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
+            int mask) {
+        return modifier.then(new Element(minWidth, minHeight, false, false));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Snapshot (renamed SnapshotContext): its id, its write count and the observer of state reads.
 package unnamed;
 
-public final class SnapshotContext {
+public final class SnapshotContext implements StateSnapshot {
     public long snapshotId = 1;
     public int writeCount;
     public Function1Like readObserver;
@@ -22,5 +22,10 @@ public final class SnapshotContext {
     public void advance() {
         snapshotId++;
         writeCount = 0;
+    }
+
+    @Override
+    public Function1Like readObserver() {
+        return readObserver;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class StateListIterator implements ListIterator {
+public final class StateListIterator implements ListIterator, qj0 {
     public final ListIterator delegate;
 
     public StateListIterator(ListIterator delegate) {

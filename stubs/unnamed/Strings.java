@@ -7,4 +7,12 @@ public final class Strings {
     public static String padLeft(String text, int times) {
         return StringsKt.repeat(text, times);
     }
+
+    public static String resourceString(int id, fh0 composer) {
+        return rx0.L(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, fh0 composer) {
+        return rx0.M(id, args, composer);
+    }
 }

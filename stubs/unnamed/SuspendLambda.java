@@ -9,7 +9,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    public abstract ContinuationParent create(ContinuationParent completion, Object value);
+    // As in Kotlin, only lambdas that are started through create override it.
+    public ContinuationParent create(ContinuationParent completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public Continuation create(Object value, Continuation completion) {

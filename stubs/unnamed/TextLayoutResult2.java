@@ -1,11 +1,23 @@
 // Stand-in for Compose's TextLayoutResult: the laid-out lines.
 package unnamed;
 
+import android.text.Layout;
+
 public final class TextLayoutResult2 {
     public final LineMetrics lines;
+    // Values kept by index alongside the layout.
+    public final android.util.LongSparseArray<Object> content = new android.util.LongSparseArray<>();
 
     public TextLayoutResult2(LineMetrics lines) {
         this.lines = lines;
+    }
+
+    public int getLineForOffset(int offset) {
+        return lines.lineForOffset(offset);
+    }
+
+    public TextDirection getParagraphDirection(int line) {
+        return lines.layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
     }
 
     public float lineLeft(int line) {
@@ -15,4 +27,7 @@ public final class TextLayoutResult2 {
     public float lineRight(int line) {
         return lines.layout.getLineRight(line);
     }
+
+    // The laid-out size, packed as width << 32 | height.
+    public long size;
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public final class ThreadIds {
     public static final long MAIN = android.os.Looper.getMainLooper().getThread().getId();
+
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
 }

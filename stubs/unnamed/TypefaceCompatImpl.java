@@ -8,4 +8,17 @@ public class TypefaceCompatImpl {
 
     public static void measure(Table table) {
     }
+
+    // Updater.set
+    public static void applySetter(mg0 setter, fh0 composer, Object value) {
+        wx0.E(setter, composer, value);
+    }
+
+    public static void commitNode(fh0 composer) {
+        wx0.C(composer);
+    }
+
+    public static android.graphics.RectF toRectF(FloatRect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -9,4 +9,7 @@ public final class Updater {
     // The composite-key-hash block is fully applied by set, so nothing is left pending here.
     public static void end(fh0 composer) {
     }
+
+    public static void applyPending(fh0 composer) {
+    }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public final class ValueBox {
     public Object value;
+
+    public ValueBox() {
+    }
+
+    // The R8-merged form with a kind tag; every kind holds one value.
+    public ValueBox(byte kind) {
+    }
 }

@@ -17,4 +17,9 @@ public class cw0 {
     public static ht C(fh0 composer) {
         return (ht) composer.j(kt.a);
     }
+
+    // mutableStateOf
+    public static MutableStateImpl O(Object value) {
+        return new MutableStateImpl(value);
+    }
 }

@@ -10,7 +10,8 @@ public final class f42 {
     public static void c(xf0 onClick, l51 modifier, boolean enabled, jq1 shape, long color, long contentColor,
             float tonalElevation, Object border, Object interactionSource, yu content, fh0 composer, int changed,
             int defaults) {
-        p6.node(composer, modifier.c(new q5.Clickable(enabled, onClick)), null, shape, color,
+        // Bit 4 of defaults leaves enabled at its default, true.
+        p6.node(composer, modifier.c(new q5.Clickable((defaults & 4) != 0 || enabled, onClick)), null, shape, color,
                 () -> content.invoke(composer, 0));
     }
 }

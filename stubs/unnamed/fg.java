@@ -6,6 +6,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class fg {
+    public static wk0 s() {
+        return wk0.named("Rounded.Folder");
+    }
+
     public static KSerializer w(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -41,7 +41,7 @@ public abstract class fh0 {
     private Object parentNode;
     private boolean pendingNode;
     public boolean S, inserting;
-    public long T, compositeKeyHash;
+    public long T, compositeKeyHash, groupKeyHash, compoundKeyHash, compositionKey;
     public CoroutineContextRef applyCoroutineContext = new CoroutineContextRef(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     protected fh0(Object rootNode) {
@@ -53,7 +53,7 @@ public abstract class fh0 {
     }
 
     private void setHash(long value) {
-        T = compositeKeyHash = value;
+        T = compositeKeyHash = groupKeyHash = compoundKeyHash = compositionKey = value;
     }
 
     private void start(int key) {
@@ -166,7 +166,15 @@ public abstract class fh0 {
         return true;
     }
 
+    public final boolean shouldRender(int parametersChanged, boolean flags) {
+        return N(parametersChanged, flags);
+    }
+
     public final boolean shouldExecute(int parametersChanged, boolean flags) {
+        return N(parametersChanged, flags);
+    }
+
+    public final boolean shouldRecompose(int parametersChanged, boolean flags) {
         return N(parametersChanged, flags);
     }
 
@@ -175,13 +183,29 @@ public abstract class fh0 {
         current.slotCursor = current.slots.size();
     }
 
+    public final boolean canPlace(int parametersChanged, boolean flags) {
+        return N(parametersChanged, flags);
+    }
+
+    public final void reset() {
+        Q();
+    }
+
     public final void skipToGroupEnd() {
+        Q();
+    }
+
+    public final void skipCurrentGroup() {
         Q();
     }
 
     public final void Z() {
         start(125);
         pendingNode = true;
+    }
+
+    public final void startReusableNode() {
+        Z();
     }
 
     public final void startNode() {
@@ -236,7 +260,23 @@ public abstract class fh0 {
         end();
     }
 
+    public final void endGroup(boolean isNode) {
+        end();
+    }
+
+    public final void reuseNode() {
+        i0();
+    }
+
+    public final void skipGroup() {
+        Q();
+    }
+
     public final void endNode() {
+        end();
+    }
+
+    public final void endNode(boolean isNode) {
         end();
     }
 
@@ -250,6 +290,10 @@ public abstract class fh0 {
     }
 
     public final Object rememberedValue() {
+        return K();
+    }
+
+    public final Object nextSlot() {
         return K();
     }
 
@@ -268,6 +312,14 @@ public abstract class fh0 {
     }
 
     public final void updateRememberedValue(Object value) {
+        f0(value);
+    }
+
+    public final void updateRemembered(Object value) {
+        f0(value);
+    }
+
+    public final void recordSlot(Object value) {
         f0(value);
     }
 
@@ -336,13 +388,29 @@ public abstract class fh0 {
         return map;
     }
 
+    public final ei1 currentLocals() {
+        return l();
+    }
+
+    public final ei1 compositionLocals() {
+        return l();
+    }
+
     public final ei1 currentCompositionLocalScope() {
+        return l();
+    }
+
+    public final ei1 currentValues() {
         return l();
     }
 
     public final Object j(g70 local) {
         ei1 map = l();
         return map.values.containsKey(local) ? map.values.get(local) : local.defaultValue();
+    }
+
+    public final Object read(g70 local) {
+        return j(local);
     }
 
     public final Object consume(g70 local) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposeUiNode setters (renamed fv): sets one property of a layout node.
 package unnamed;
 
-public final class fv implements mg0 {
+public final class fv implements Setter, LayoutItem {
     private final int kind;
 
     public fv(int kind) {

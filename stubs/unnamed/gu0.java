@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutWeightElement (renamed gu0).
 package unnamed;
 
-public final class gu0 extends ModifierElement {
+public class gu0 extends ModifierElement {
     public final float weight;
     public final boolean fill;
 

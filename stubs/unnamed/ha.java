@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class ha {
+    // material3 DropdownMenu: while expanded, one node with the dismiss callback holding the column content.
+    public static void a(boolean expanded, xf0 onDismissRequest, l51 modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, yu content, fh0 composer,
+            int changed) {
+        if (expanded) {
+            p6.node(composer, modifier == null ? i51.a : modifier, properties, onDismissRequest, containerColor,
+                    () -> content.invoke(null, composer, 0));
+        }
+    }
+
     public static void b(yu text, xf0 onClick, l51 modifier, yu leadingIcon, yu trailingIcon, boolean enabled,
             Object colors, Object contentPadding, fh0 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;

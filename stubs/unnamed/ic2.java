@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ic2 {
+    // The stylus hover icon: the platform handwriting pointer icon.
+    public static final va g0 = new va(android.view.PointerIcon.TYPE_HANDWRITING);
     public static final yu f = new yu(0, false, new mg0() {
         @Override
         public Object g(Object composer, Object changed) {
@@ -28,5 +30,10 @@ public final class ic2 {
         public Insets(Object insets) {
             this.insets = insets;
         }
+    }
+
+    // A modifier element that the plain views here do not act on; the chain passes through.
+    public static l51 H(l51 modifier) {
+        return modifier;
     }
 }

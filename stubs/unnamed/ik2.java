@@ -5,6 +5,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public class ik2 {
+    // padding(all)
+    public static l51 C(l51 modifier, float all) {
+        return D(modifier, all, all);
+    }
+
     public static final KSerializer[] T = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     // padding(horizontal, vertical)
@@ -38,5 +43,13 @@ public class ik2 {
             this.end = end;
             this.bottom = bottom;
         }
+    }
+
+    // material3 IconButton: a clickable node holding the icon content.
+    public static void f(int changed, yu content, kotlin.jvm.functions.Function0 onClick, fh0 composer, l51 modifier,
+            Object colors, Object interactionSource, boolean enabledDefault) {
+        xf0 click = onClick::invoke;
+        p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable(true, click)), null, null, 0L,
+                () -> content.invoke(composer, 0));
     }
 }

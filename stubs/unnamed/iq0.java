@@ -26,4 +26,7 @@ public class iq0 {
     public static JsonPrimitive b(String value) {
         return JsonElementKt.JsonPrimitive(value);
     }
+
+    // The descriptor of JSON unquoted literals.
+    public static final kotlinx.serialization.descriptors.SerialDescriptor a = JsonElementKt.getJsonUnquotedLiteralDescriptor();
 }

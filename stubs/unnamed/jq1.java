@@ -1,7 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape (renamed jq1): a corner radius in dp, or a percent of the size.
 package unnamed;
 
-public final class jq1 {
+public final class jq1 implements CornerShape {
     public final float radius;
     public final boolean percent;
 

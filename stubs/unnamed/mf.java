@@ -20,4 +20,9 @@ public class mf {
     public mf(byte kind) {
         this.kind = kind;
     }
+
+    // Marks code after a call that never returns.
+    public static void k() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

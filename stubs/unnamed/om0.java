@@ -5,4 +5,14 @@ public final class om0 {
     public static void c(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // checkNotNull's failure: throws IllegalStateException.
+    public static void d(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // Compose's requirePrecondition failure.
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class p6 {
+    // Alignment.CenterHorizontally and Alignment.Center.
+    public static final ii u = new ii(0.0F);
+    public static final Object h = new ii(0.0F);
+
     public static final fv D = new fv(0);
     public static final fv E = new fv(1);
     public static final fv F = new fv(2);
@@ -25,5 +29,23 @@ public final class p6 {
             children.run();
         }
         composer.p(true);
+    }
+
+    // Alignment.Center and Alignment.BottomCenter; z is BoxScopeInstance, whose j is align.
+    public static final ContentAlignment l = new ContentAlignment(0.0F, 0.0F);
+    public static final ContentAlignment o = new ContentAlignment(0.0F, 1.0F);
+    public static final p6 z = new p6();
+
+    public l51 j(ContentAlignment alignment) {
+        return new Align(alignment);
+    }
+
+    // Stand-in for Compose's BoxChildDataElement: the child's alignment in its box.
+    public static final class Align extends ModifierElement {
+        public final ContentAlignment alignment;
+
+        public Align(ContentAlignment alignment) {
+            this.alignment = alignment;
+        }
     }
 }

@@ -28,4 +28,33 @@ public class q5 {
             this.onClick = onClick;
         }
     }
+
+    // A modifier carrying a handler built in a composition.
+    public static ModifierBase onAction(ModifierBase modifier, ComposeLambda handler) {
+        return modifier.then(new Handler(handler));
+    }
+
+    // Stand-in for the element that holds that handler.
+    public static final class Handler extends ModifierElement {
+        public final ComposeLambda handler;
+
+        public Handler(ComposeLambda handler) {
+            this.handler = handler;
+        }
+    }
+
+    // combinedClickable(onLongClick, onClick)
+    public static l51 t(l51 modifier, xf0 onLongClick, xf0 onClick) {
+        return modifier.c(new CombinedClickable(onClick, onLongClick));
+    }
+
+    // Stand-in for Compose's CombinedClickableElement.
+    public static final class CombinedClickable extends ModifierElement {
+        public final xf0 onClick, onLongClick;
+
+        public CombinedClickable(xf0 onClick, xf0 onLongClick) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+        }
+    }
 }

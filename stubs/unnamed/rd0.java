@@ -1,7 +1,7 @@
 // Stand-in for Compose's LayoutNode.Constructor (renamed rd0): makes a new layout node.
 package unnamed;
 
-public class rd0 implements NodeFactory {
+public class rd0 implements NodeFactory, NodeConstructor {
     @Override
     public Object a() {
         return new qt0();

@@ -15,4 +15,6 @@ public final class tc2 extends Typography {
     private static q92 style(int size, gf0 weight) {
         return new q92(16L, rx0.x(size), weight, 0L, null, 0, 0L, null, 0);
     }
+
+    public final q92 i = style(14, gf0.j);
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 public class tu extends Activity {
     public final ty0 g = new ty0();
+    // ComponentActivity.fullyDrawnReporter, created on first use.
+    public final kotlin.Lazy m = kotlin.LazyKt.lazy(wf0::new);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

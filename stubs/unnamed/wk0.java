@@ -16,4 +16,11 @@ public final class wk0 {
         this.viewportHeight = viewportHeight;
         this.paths = paths;
     }
+
+    private static final java.util.HashMap<String, wk0> icons = new java.util.HashMap<>();
+
+    // A material icon by name: a 24 dp vector without paths (drawn as a placeholder), one instance per name.
+    public static synchronized wk0 named(String name) {
+        return icons.computeIfAbsent(name, n -> new wk0(n, 24.0F, 24.0F, 24.0F, 24.0F, java.util.Collections.emptyList()));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (renamed xo0): DisposableEffect (I), LaunchedEffect (K), SubcomposeLayout (N) and menu-item lambdas (g, h, i, j).
+// Stand-in for an R8-merged holder (renamed xo0): DisposableEffect (I), LaunchedEffect (K), SubcomposeLayout (N) and menu-item lambdas (g, h, i, j); also kotlinx.serialization's AbstractEncoder, the base of w22 (its members are in mq0).
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
@@ -6,7 +6,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class xo0 {
+public abstract class xo0 implements mq0 {
+    public static final yu f = icon("Rounded.LinkOff");
+    public static final yu m = icon("Rounded.Edit");
+
+    // LaunchedEffect(key, block).
+    public static void J(mg0 block, fh0 composer, Object key) {
+        K(key, null, block, composer);
+    }
+
     public static final yu g = icon("Rounded.Check");
     public static final yu h = new yu(0, false, new mg0() {
         @Override
@@ -101,4 +109,7 @@ public final class xo0 {
             }
         }
     }
+
+    // The focus button's indicator surface has empty content.
+    public static final yu o = new yu(0, false, (mg0) (composer, changed) -> xd2.a);
 }

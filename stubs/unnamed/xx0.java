@@ -7,4 +7,15 @@ public class xx0 {
     public boolean b() {
         return hasFocus;
     }
+
+    // The handwriting preview highlights (packed text ranges) of the field.
+    public long selectionPreview, deletionPreview;
+
+    public void e(long range) {
+        selectionPreview = range;
+    }
+
+    public void f(long range) {
+        deletionPreview = range;
+    }
 }

@@ -11,6 +11,13 @@ public class y7 extends FrameLayout {
         super(context);
     }
 
+    // Compose's Owner.placementScope.
+    public final ej1 placementScope = new ej1();
+
+    public ej1 getPlacementScope() {
+        return placementScope;
+    }
+
     public static Object i(y7 owner, KeyEvent event) {
         View focused = owner.findFocus();
         return focused != null && focused != owner && focused.dispatchKeyEvent(event);

@@ -2,6 +2,23 @@
 package unnamed;
 
 public final class z1 {
+    // Path commands: n curveTo, E reflectiveCurveToRelative, v horizontalLineTo, N verticalLineTo.
+    public void n(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public void E(float dx2, float dy2, float dx3, float dy3) {
+        add('s', dx2, dy2, dx3, dy3);
+    }
+
+    public void v(float x) {
+        add('H', x);
+    }
+
+    public void N(float y) {
+        add('V', y);
+    }
+
     public final byte kind;
     public Object h;
 

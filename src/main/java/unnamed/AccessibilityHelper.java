@@ -14,7 +14,7 @@ public abstract class AccessibilityHelper {
     if (primary == null) {
       PropertyKey secondaryKey = TextChangeKeys.SECONDARY_KEY;
       Object secondary = data.props.internalPeek(secondaryKey);
-      event.setTextChangeTypes((secondary != null ? 1 : 0) | event.getTextChangeTypes());
+      event.setContentChangeTypes((secondary != null ? 1 : 0) | event.getContentChangeTypes());
       return;
     }
     Checks.unreachable();

@@ -23,4 +23,6 @@ public enum Accessory {
     public final String text() {
         return id;
     }
+
+    public static final java.util.List<Accessory> ALL = java.util.Arrays.asList(values());
 }

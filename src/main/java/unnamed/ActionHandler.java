@@ -16,7 +16,7 @@ public final class ActionHandler implements Function1Like {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         ScaledDrawNode node = this.owner;
         switch (b) {
             case 0 -> {
@@ -32,13 +32,13 @@ public final class ActionHandler implements Function1Like {
                 DrawBlock cacheDrawScope = node.drawBlock;
                 float scaleX = node.scaleX;
                 float scaleY = node.scaleY;
-                DrawingContext drawContext = scope.getDrawContext();
+                StartupRegistry drawContext = scope.getDrawContext();
                 long previousSize = drawContext.getSize();
                 // The finally block hands the size read before drawing to resetAndSeek even when
                 // the draw block throws.
                 drawContext.getCanvas().save();
                 try {
-                    ((TaggedWrapper) drawContext.transform).scale(scaleX, scaleY, 0L);
+                    ((TaggedWrapper) drawContext.cache).scale(scaleX, scaleY, 0L);
                     cacheDrawScope.draw(scope);
                 } finally {
                     HashingUtils.resetAndSeek(drawContext, previousSize);

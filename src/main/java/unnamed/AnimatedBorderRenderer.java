@@ -8,9 +8,9 @@ public final class AnimatedBorderRenderer implements BinaryAction {
     public final long size;
     public final boolean expanded;
     public final ModifierBase modifier;
-    public final BackdropState state;
+    public final HandleOffsetProvider state;
 
-    public AnimatedBorderRenderer(long size, boolean expanded, ModifierBase modifier, BackdropState state) {
+    public AnimatedBorderRenderer(long size, boolean expanded, ModifierBase modifier, HandleOffsetProvider state) {
         this.size = size;
         this.expanded = expanded;
         this.modifier = modifier;
@@ -27,8 +27,8 @@ public final class AnimatedBorderRenderer implements BinaryAction {
             long targetSize = this.size;
             boolean collapsed = this.expanded;
             ModifierBase containerModifier = this.modifier;
-            BackdropState shape = this.state;
-            CameraImageEncoder empty = ComposerMarkers.empty;
+            HandleOffsetProvider shape = this.state;
+            Object empty = ComposerSentinels.EMPTY;
             // A packed size with this value means the size is unspecified
             if (targetSize != 9205357640488583168L) {
                 composer.startGroup(3458246);
@@ -63,8 +63,8 @@ public final class AnimatedBorderRenderer implements BinaryAction {
                     composer.updateRememberedValue(cached);
                 }
 
-                Action onLayout = (Action) cached;
-                RemoteUiKt.BlurBackdrop(ModifierCompanion.instance, onLayout, collapsed, composer, 6);
+                Callback0 onLayout = (Callback0) cached;
+                RemoteUiKt.defaultSelectionHandle(EmptyModifier.INSTANCE, onLayout, collapsed, composer, 6);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -78,7 +78,7 @@ public final class AnimatedBorderRenderer implements BinaryAction {
                     composer.updateRememberedValue(action);
                 }
 
-                RemoteUiKt.BlurBackdrop(this.modifier, (Action) action, this.expanded, composer, 0);
+                RemoteUiKt.defaultSelectionHandle((UiModifier) this.modifier, (Callback0) action, this.expanded, composer, 0);
                 composer.endGroup(false);
             }
         } else {

@@ -9,7 +9,7 @@ public final class AnimationStepAction implements Function1Like {
     }
 
     @Override
-    public final Object call(Object object) {
+    public final Object invoke(Object object) {
         // The argument must be a LayoutScope. The content is drawn before t60.X runs with the
         // stored values.
         LayoutScope layoutScope = (LayoutScope) object;

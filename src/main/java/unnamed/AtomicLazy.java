@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class AtomicLazy implements LazySerializer, Serializable {
+public final class AtomicLazy implements kotlin.Lazy, Serializable {
    public volatile Supplier initializer;
    public volatile Object h;
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "h");
@@ -12,7 +12,7 @@ public final class AtomicLazy implements LazySerializer, Serializable {
    public final Object getValue() {
       // h holds UNSET until a value is published; once it is set, reads take this fast path.
       Object current = h;
-      CameraImageEncoder uninitialized = CameraImageEncoder.UNSET;
+      Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
       if (current != uninitialized) {
          return current;
       }
@@ -36,8 +36,13 @@ public final class AtomicLazy implements LazySerializer, Serializable {
    }
 
    @Override
+   public final boolean isInitialized() {
+      return this.h != kotlin.UNINITIALIZED_VALUE.INSTANCE;
+   }
+
+   @Override
    public final String toString() {
       // Does not force initialization.
-      return this.h != CameraImageEncoder.UNSET ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+      return this.h != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
    }
 }

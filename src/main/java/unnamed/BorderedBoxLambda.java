@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Draws a centred box with a border around content. Border color and width are resolved on every
@@ -13,9 +14,9 @@ public final class BorderedBoxLambda implements BinaryAction {
     public final float colorWeight;
     public final BorderShape shape;
     public final float borderWidth;
-    public final Action content;
+    public final BinaryAction content;
 
-    public BorderedBoxLambda(ModifierBase modifier, BrushSource brushSource, long color, float colorWeight, BorderShape shape, float borderWidth, Action content) {
+    public BorderedBoxLambda(ModifierBase modifier, BrushSource brushSource, long color, float colorWeight, BorderShape shape, float borderWidth, BinaryAction content) {
         this.modifier = modifier;
         this.brushSource = brushSource;
         this.color = color;
@@ -73,7 +74,7 @@ public final class BorderedBoxLambda implements BinaryAction {
             // The key hash is written only on insert, or when the stored value differs from the
             // current hash.
             if (composer.inserting || !ObjectUtils.equalsSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                HashingUtils.layoutItem(keyHash, composer, keyHash, layoutItem);
+                ComposeNodes.setKeyHash(composer, keyHash, layoutItem);
             }
             ComposeNodes.set(LayoutDefaults.SetModifier, composer, modifierBaseMaterialize);
             // Content gets zero change flags and runs inside the node, so the centred box policy

@@ -26,13 +26,13 @@ public final class ButtonContent implements BinaryAction {
     }
 
     @Override
-    public final Object render(Object composer, Object intParam) {
+    public final Object invoke(Object composer, Object intParam) {
         Composer comp = (Composer) composer;
         ((Integer) intParam).intValue();
         // The low bit is always set on the stored flags before interleaving. The incoming int is
         // unboxed and otherwise ignored.
         int mask = ComposeHelpers.interleaveMask(this.flags | 1);
-        RemoteUiKt.ThemedContainer(this.modifier, this.enabled, this.style, this.checked,
+        ThemedContainer.show(this.modifier, this.enabled, this.style, this.checked,
                 this.color, this.width, this.shape, comp, mask);
         return Unit.INSTANCE;
     }

@@ -59,7 +59,7 @@ public abstract class CameraOverlaysKt {
         // flag (0x13 masks bits 0, 1 and 4; 18 is 2 | 16). In that case the body is skipped and
         // composer.Q() runs instead.
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            hg.l(null, null, ig.c0(1694997833, new SwitchButtonContent(onClick, agent), composer), composer, 384, 3);
+            OverlayChrome.surface(null, null, ig.c0(1694997833, new SwitchButtonContent(onClick, agent), composer), composer, 384, 3);
         } else {
             composer.Q();
         }
@@ -75,7 +75,7 @@ public abstract class CameraOverlaysKt {
      * One accessory line: a link icon with the connected label, an optional sleeping label, then
      * optional battery and mode groups.
      */
-    public static final void AccessoryRow(CameraViewModel vm, Accessory accessory, EmphasisState emphasis, q92 style,
+    public static final void AccessoryRow(CameraViewModel vm, Value accessory, EmphasisState emphasis, q92 style,
             fh0 composer, int changed) {
         composer.X(763882387);
         // All four slots are filled from the composer regardless of what the caller set, and the
@@ -84,7 +84,7 @@ public abstract class CameraOverlaysKt {
                 | (composer.f(emphasis) ? 256 : 128) | (composer.f(style) ? 2048 : 1024);
         // 0x493 checks bit 0 and the lower flag of slots 0 to 3; 1170 is 2 | 16 | 128 | 1024.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            AccessoryStatus status = accessory.status;
+            OpResult status = accessory.result;
             Integer integer = null;
             Integer battery;
             if (status != null) {
@@ -93,17 +93,17 @@ public abstract class CameraOverlaysKt {
                 battery = null;
             }
             // Both mode values are passed as null when the accessory has no status.
-            String modeText = q5.J(status != null ? status.photoMode : null, status != null ? status.videoMode : null,
+            String modeText = vm.modeText(status != null ? status.photoMode : null, status != null ? status.videoMode : null,
                     composer);
-            AccessoryStatus status2 = accessory.status;
+            OpResult status2 = accessory.result;
             // A non-null videoMode picks the video icon, even when photoMode is also set.
             int isVideo = (status2 != null ? status2.videoMode : integer) != null ? 1 : 0;
-            CameraBrand brand = accessory.info.brand;
+            Accessory brand = accessory.device.lead;
             int isActionCam;
             // For the two brands checked here, the battery and mode groups are always shown, with
             // a dash when the data is missing. For other brands each group appears only when its
             // data exists.
-            if (brand != CameraBrand.Dji && brand != CameraBrand.GoPro) {
+            if (brand != Accessory.Dji && brand != Accessory.GoPro) {
                 isActionCam = 0;
             } else {
                 isActionCam = 1;
@@ -150,7 +150,7 @@ public abstract class CameraOverlaysKt {
             wk0 linkIcon = tw0.q();
             long iconColor = style.b();
             sk0.a(linkIcon, null, ty1.h(baseModifier, 16.0F), iconColor, composer, 432, 0);
-            String line = rx0.M(R.string.acc_connected_line, new Object[]{vm.labelFor(accessory)}, composer);
+            String line = rx0.M(R.string.acc_connected_line, new Object[]{vm.labelOf(accessory)}, composer);
             gu0 weight = new gu0(1.0F, false);
             // This moves style's change bits from bits 10-12 of dirty to bits 22-24 for the text
             // call, then adds the fixed 0x6000. A style flag of 2048 (0x800) becomes 0x800000, so
@@ -159,7 +159,7 @@ public abstract class CameraOverlaysKt {
             v82.b(line, weight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, textDirty, 114684);
             composer.p(true);
             // The sleeping label's color depends on emphasis.active.
-            if (accessory.isSleeping()) {
+            if (accessory.isBusy()) {
                 composer.W(834680039);
                 IconLabel(ig.I(), rx0.L(R.string.acc_state_sleeping, composer),
                         q92.a(style, emphasis.active ? q52.g : q52.c, 0L, null, null, 0L, 0L, null, 16777214), composer, 0);
@@ -521,7 +521,7 @@ public abstract class CameraOverlaysKt {
      */
     public static final void ConnectionStatus(ConnectionController2 controller, CameraAgent agent, boolean iconOnly,
             fh0 composer, int changed) {
-        sg1 busy = controller.busy;
+        MutableState busy = controller.busy;
         composer.X(-1595353721);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(agent) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -540,7 +540,7 @@ public abstract class CameraOverlaysKt {
                 }
                 // The reconnect button text switches to the reconnecting string while busy, and
                 // the button is enabled only when busy is false.
-                hg.i(text, (xf0) reconnectAction, null, tw0.t(), !(Boolean) busy.getValue(), true, composer, 196608, 4);
+                OverlayChrome.button(text, (xf0) reconnectAction, null, tw0.t(), !(Boolean) busy.getValue(), true, composer, 196608, 4);
                 composer.p(false);
             } else {
                 i51 baseModifier = i51.a;
@@ -720,7 +720,7 @@ public abstract class CameraOverlaysKt {
                     composer.p(false);
                 } else {
                     composer.W(2129768740);
-                    ClockSyncResult result = (ClockSyncResult) controller.lastClockResult.getValue();
+                    ClockResult result = (ClockResult) controller.lastClockResult.getValue();
                     if (result != null) {
                         composer.W(2129837932);
                         // The displayed error is half the round trip, scaled by 1000. A round trip
@@ -903,7 +903,7 @@ public abstract class CameraOverlaysKt {
                     composer.p(false);
                 } else {
                     composer.W(-1405679181);
-                    hg.l(null, null, ig.c0(240796225, new LensLambda(controller, agent, (byte) 3), composer), composer, 384,
+                    OverlayChrome.surface(null, null, ig.c0(240796225, new LensLambda(controller, agent, (byte) 3), composer), composer, 384,
                             3);
                     // agent's bits 4-6 shift right by 3 into slot 0 (mask 0xe). onSwitchClick's
                     // bits 13-15 shift right by 9 into slot 1 (mask 0x70). The added 8 selects
@@ -946,7 +946,7 @@ public abstract class CameraOverlaysKt {
                     composer.p(false);
                 } else {
                     composer.W(-737337758);
-                    hg.l(ik2.E(i51.a, 12.0F, 0.0F, 2), null,
+                    OverlayChrome.surface(ik2.E(i51.a, 12.0F, 0.0F, 2), null,
                             ig.c0(844706474, new LensLambda(controller, agent, (byte) 4), composer), composer, 390, 2);
                     ShowSwitchButton(agent, onSwitchClick, composer, 8 | dirty >> 3 & 0xe | dirty >> 9 & 0x70);
                     composer.p(false);
@@ -969,7 +969,7 @@ public abstract class CameraOverlaysKt {
      * content.
      */
     public static final void DeviceCount(CaptureController client, xf0 onClick, fh0 composer, int changed) {
-        z02 devices = client.devices;
+        ElementList devices = client.devices;
         composer.X(-2080042544);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1026,11 +1026,11 @@ public abstract class CameraOverlaysKt {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             if (labelChanged || semantics == bw.a) {
-                semantics = new StringLambda(label, (byte) 5);
+                semantics = new LabelSemantics(label, (byte) 5);
                 composer.f0(semantics);
             }
             ig0 describe = (ig0) semantics;
-            hg.l(tu1.a(i51.a, false, describe), null,
+            OverlayChrome.surface(tu1.a(i51.a, false, describe), null,
                     ig.c0(-1460693307, new DeviceCountLambda(count, onClick, anyBusy), composer), composer, 384, 2);
         } else {
             composer.Q();
@@ -1045,7 +1045,7 @@ public abstract class CameraOverlaysKt {
      * Focus button whose label combines the focus text with MF, AF-L or AF. It renders nothing
      * when the agent is remote or has no available lenses.
      */
-    public static final void FocusIndicator(CameraAgent agent, Lens lens, FocusMode mode, ig0 onSelect, l51 modifier,
+    public static final void FocusIndicator(CameraAgent agent, LensType lens, ParamKind mode, ig0 onSelect, l51 modifier,
             fh0 composer, int changed, int defaults) {
         agent.getClass();
         onSelect.getClass();
@@ -1076,7 +1076,7 @@ public abstract class CameraOverlaysKt {
             if (agent.isRemote || agent.availableLenses.isEmpty()) {
                 jn1 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new FocusLambda(agent, lens, mode, onSelect, actualModifier, changed, defaults, (byte) 0);
+                    scope.d = new FocusIndicatorRestart(agent, lens, mode, onSelect, actualModifier, changed, defaults, (byte) 0);
                     return;
                 }
                 return;
@@ -1089,7 +1089,7 @@ public abstract class CameraOverlaysKt {
             } else {
                 manual = false;
             }
-            if (mode != FocusMode.Focus) {
+            if (mode != ParamKind.Focus) {
                 focusActive = false;
             }
             String focusMode;
@@ -1097,14 +1097,14 @@ public abstract class CameraOverlaysKt {
             // focusLocked is set.
             if (manual) {
                 focusMode = "MF";
-            } else if (agent.getCaptureSettings().focusLocked) {
+            } else if (agent.getCaptureSettings().lockFocus) {
                 focusMode = "AF-L";
             } else {
                 focusMode = "AF";
             }
             // The mode code follows the focus text after a single space.
             String label = rx0.L(R.string.focus, composer) + " " + focusMode;
-            hg.l(actualModifier, null,
+            OverlayChrome.surface(actualModifier, null,
                     ig.c0(-1528607454, new FocusTextLambda(lens, agent, onSelect, focusActive, label, manual, focusMode),
                     composer), composer, dirty1 >> 12 & 0xe | 0x180, 2);
         } else {
@@ -1112,7 +1112,7 @@ public abstract class CameraOverlaysKt {
         }
         jn1 scope = composer.r();
         if (scope != null) {
-            scope.d = new FocusLambda(agent, lens, mode, onSelect, actualModifier, changed, defaults, (byte) 1);
+            scope.d = new FocusIndicatorRestart(agent, lens, mode, onSelect, actualModifier, changed, defaults, (byte) 1);
         }
     }
 
@@ -1133,7 +1133,7 @@ public abstract class CameraOverlaysKt {
             dirty |= composer.f(modifier) ? 2048 : 1024;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            hg.l(modifier, null, ig.c0(1632795085, new LensSelectorLambda(onClick, controller, agent), composer),
+            OverlayChrome.surface(modifier, null, ig.c0(1632795085, new LensSelectorLambda(onClick, controller, agent), composer),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.Q();
@@ -1171,7 +1171,7 @@ public abstract class CameraOverlaysKt {
      * Lens details box for the selected lens, hidden for remote agents or when no lens is
      * available.
      */
-    public static final void LensInfo(ConnectionController2 controller, CameraAgent agent, l51 modifier,
+    public static final void LensInfo(ConnectionController2 controller, CameraAgent agent, ModifierBase modifier,
             fh0 composer, int changed, int defaults) {
         agent.getClass();
         composer.X(1029862460);
@@ -1184,9 +1184,9 @@ public abstract class CameraOverlaysKt {
         } else {
             dirty1 = dirty | (composer.f(modifier) ? 256 : 128);
         }
-        l51 actualModifier;
+        ModifierBase actualModifier;
         jn1 scope;
-        LensInfoLambda restart;
+        ConsumeFunction restart;
         if (composer.N(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             if (defaultMask != 0) {
                 actualModifier = i51.a;
@@ -1198,15 +1198,15 @@ public abstract class CameraOverlaysKt {
             if (agent.isRemote || agent.availableLenses.isEmpty()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new LensInfoLambda(controller, agent, actualModifier, changed, defaults, (byte) 0);
+                    restart = new ConsumeFunction(controller, agent, actualModifier, changed, defaults, (byte) 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
             LensConfig config = agent.getSelectedLens();
-            LensSource source = new LensSource(controller, agent);
-            hg.m(actualModifier, new bf1(4.0F, 4.0F, 4.0F, 4.0F), new qf(2.0F, true, new mf((byte) 2)),
+            LensApply source = new LensApply(controller, agent);
+            OverlayChrome.panel(actualModifier, new bf1(4.0F, 4.0F, 4.0F, 4.0F), new qf(2.0F, true, new mf((byte) 2)),
                     ig.c0(1682503212, new LensInfoBody(config, agent, source, controller, (byte) 4), composer), composer,
                     dirty1 >> 6 & 0xe | 0xdb0);
         } else {
@@ -1217,7 +1217,7 @@ public abstract class CameraOverlaysKt {
         if (scope == null) {
             return;
         }
-        restart = new LensInfoLambda(controller, agent, actualModifier, changed, defaults, (byte) 1);
+        restart = new ConsumeFunction(controller, agent, actualModifier, changed, defaults, (byte) 1);
         scope.d = restart;
     }
 
@@ -1244,7 +1244,7 @@ public abstract class CameraOverlaysKt {
                 }
                 return;
             }
-            LensSource source = new LensSource(controller, agent);
+            LensApply source = new LensApply(controller, agent);
             LensConfig config = agent.getSelectedLens();
             // dual is false when no lens is selected.
             boolean dual = config != null && config.hasSecondary();
@@ -1253,10 +1253,10 @@ public abstract class CameraOverlaysKt {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             if (labelChanged || semantics == bw.a) {
-                semantics = new StringLambda(label, (byte) 9);
+                semantics = new LabelSemantics(label, (byte) 9);
                 composer.f0(semantics);
             }
-            hg.l(tu1.a(padded, false, (ig0) semantics), null,
+            OverlayChrome.surface(tu1.a(padded, false, (ig0) semantics), null,
                     ig.c0(1576827469, new LensModeBody(dual, source, (byte) 1), composer), composer, 384, 2);
         } else {
             composer.Q();
@@ -1273,7 +1273,7 @@ public abstract class CameraOverlaysKt {
      * Lens button with a drop-down of options. lens must not be null, because its ordinal is read
      * unconditionally.
      */
-    public static final void LensTapHint(CameraAgent agent, Lens lens, ArrayList options, boolean enabled,
+    public static final void LensTapHint(CameraAgent agent, LensType lens, ArrayList options, boolean enabled,
             ig0 onSelect, fh0 composer, int changed) {
         composer.X(1795922347);
         int dirty = changed | (composer.h(agent) ? 4 : 2) | (composer.d(lens.ordinal()) ? 32 : 16)
@@ -1290,10 +1290,10 @@ public abstract class CameraOverlaysKt {
             b81 expanded = (b81) expandedState;
             String customLabel = (String) agent.getLensLabels().get(lens);
             // A custom label from getLensLabels takes precedence over the lens's default label.
-            String buttonLabel = customLabel == null ? lens.getDefaultLabel() : customLabel;
+            String buttonLabel = customLabel == null ? lens.label() : customLabel;
             // The hint names the lens through a single-lens LensConfig whose second lens is null.
             String hint = rx0.M(R.string.lens_tap_to_change,
-                    new Object[]{Labels.lensLabel(new LensConfig(lens, null), agent.getLensLabels(), composer)},
+                    new Object[]{LensLabels.describe(new LensConfig(lens, null), agent.getLensLabels(), composer)},
                     composer);
             y21 boxPolicy = hj.c(p6.h, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1320,7 +1320,7 @@ public abstract class CameraOverlaysKt {
             boolean hintChanged = composer.f(hint);
             Object semantics = composer.K();
             if (hintChanged || semantics == empty) {
-                semantics = new StringLambda(hint, (byte) 8);
+                semantics = new LabelSemantics(hint, (byte) 8);
                 composer.f0(semantics);
             }
             l51 described = tu1.a(sized, false, (ig0) semantics);
@@ -1330,7 +1330,7 @@ public abstract class CameraOverlaysKt {
                 composer.f0(openAction);
             }
             f42.c((xf0) openAction, described, enabled, shape, containerColor, contentColor, 0.0F, null, null,
-                    ig.c0(919523130, new StringLambda2(buttonLabel, (byte) 6), composer), composer,
+                    ig.c0(919523130, new TextContent(buttonLabel, (byte) 6), composer), composer,
                     dirty >> 3 & 0x380 | 0x6006, 960);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.K();
@@ -1370,7 +1370,7 @@ public abstract class CameraOverlaysKt {
             // tagged 0 when there is no session name. The client path ends with tag 1.
             if (client == null) {
                 composer.W(1361472284);
-                String sessionName = (String) agent.sessionName.getValue();
+                String sessionName = (String) agent.sessionNameState.getValue();
                 if (sessionName == null) {
                     composer.p(false);
                     jn1 scope = composer.r();
@@ -1474,7 +1474,7 @@ public abstract class CameraOverlaysKt {
             boolean descriptionChanged = composer.f(description);
             Object semantics = composer.K();
             if (descriptionChanged || semantics == empty) {
-                semantics = new StringLambda(description, (byte) 7);
+                semantics = new LabelSemantics(description, (byte) 7);
                 composer.f0(semantics);
             }
             l51 described = tu1.a(sized, false, (ig0) semantics);
@@ -1540,7 +1540,7 @@ public abstract class CameraOverlaysKt {
                     composer.f0(dismissError);
                 }
                 m8.a((xf0) dismissError, ig.c0(614595112, new BooleanLambda2(errorMessage, (byte) 3), composer), null,
-                        null, null, ig.c0(-1462038973, new StringLambda2(error, (byte) 5), composer), null, 0L, 0L, 0L, 0L,
+                        null, null, ig.c0(-1462038973, new TextContent(error, (byte) 5), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572918, 16316);
                 composer.p(false);
             }
@@ -1566,11 +1566,11 @@ public abstract class CameraOverlaysKt {
             boolean labelChanged = composer.f(label);
             Object semantics = composer.K();
             if (labelChanged || semantics == bw.a) {
-                semantics = new StringLambda(label, (byte) 10);
+                semantics = new LabelSemantics(label, (byte) 10);
                 composer.f0(semantics);
             }
             ig0 describe = (ig0) semantics;
-            hg.l(tu1.a(i51.a, false, describe), null,
+            OverlayChrome.surface(tu1.a(i51.a, false, describe), null,
                     ig.c0(887876085, new CaptureButtonLambda(onClick, running), composer), composer, 384, 2);
         } else {
             composer.Q();
@@ -1642,9 +1642,9 @@ public abstract class CameraOverlaysKt {
     public static final void StatusPanel(ConnectionController2 controller, CameraAgent agent, boolean emphasize,
             l51 modifier, fh0 composer, int changed) {
         agent.getClass();
-        CameraViewModel accessoryModel = agent.accessoryModel;
-        sg1 capturedRounds = agent.capturedRounds;
-        sg1 blurState = agent.blurState;
+        CameraViewModel accessoryModel = agent.accessoryManager;
+        MutableState capturedRounds = agent.roundCountState;
+        MutableState blurState = agent.stillnessState;
         boolean remote = agent.isRemote;
         composer.X(-2109235563);
         int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(agent) ? 32 : 16);
@@ -1652,7 +1652,7 @@ public abstract class CameraOverlaysKt {
             boolean highlighted;
             // Highlighting needs all four: emphasize set, a non-remote agent, a live agent, and
             // highlightEnabled true.
-            if (emphasize && !remote && agent.isLive() && (Boolean) agent.highlightEnabled.getValue()) {
+            if (emphasize && !remote && agent.isCameraReady() && (Boolean) agent.pendingState.getValue()) {
                 highlighted = true;
             } else {
                 highlighted = false;
@@ -1678,7 +1678,7 @@ public abstract class CameraOverlaysKt {
             // low word stops sign extension from spilling into the high word.
             uw1 shadow = new uw1(shadowColor, shadowOffset, 4.0F);
             q92 style = new q92(textColor, fontSize, weight, 0L, shadow, 0, 0L, null, 16768952);
-            boolean still = ((Blur) blurState.getValue()).still;
+            boolean still = ((StillnessReading) blurState.getValue()).still;
             l51 padded = ik2.E(modifier, 20.0F, 0.0F, 2);
             mf columnAlign = new mf((byte) 2);
             st columnPolicy = rt.a(new qf(6.0F, true, columnAlign), p6.t, composer, 6);
@@ -1785,11 +1785,11 @@ public abstract class CameraOverlaysKt {
             Locale locale = Locale.US;
             // Blur is printed with two decimals and a '.' separator, so 1.5 becomes "1.50".
             blurArgs[0] = String.format(locale, "%.2f",
-                    Arrays.copyOf(new Object[]{Double.valueOf(((Blur) blurState.getValue()).amount)}, 1));
+                    Arrays.copyOf(new Object[]{Double.valueOf(((StillnessReading) blurState.getValue()).blurPx)}, 1));
             v82.b(rx0.M(R.string.blur_px, blurArgs, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     style, composer, 0, 24576, 114686);
             v82.b(rx0.M(R.string.mode_suffix,
-                    new Object[]{Labels.modeLabel(agent.getCaptureSettings().mode, composer)}, composer), null, 0L, 0L,
+                    new Object[]{Labels.modeLabel(agent.getCaptureSettings().quality, composer)}, composer), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114686);
             ax0.d(composer, new gu0(1.0F, true));
             LensConfig config = agent.getSelectedLens();
@@ -1856,7 +1856,7 @@ public abstract class CameraOverlaysKt {
                         q92.a(style, 0L, 0L, bold, null, 0L, 0L, null, 16777211), composer, 0, 0, 131070);
                 // The offset always carries a sign and one decimal, so 1.26 prints "+1.3" and -2.0
                 // prints "-2.0". It is left out when null.
-                Number offset = (Double) agent.clockOffsetMs.getValue();
+                Number offset = (Double) agent.lastRoundState.getValue();
                 if (offset == null) {
                     composer.W(-1884478920);
                 } else {
@@ -1882,14 +1882,14 @@ public abstract class CameraOverlaysKt {
             composer.W(-690667294);
             // The size is read once before the loop, and index is advanced before the row is
             // drawn.
-            ArrayList accessories = accessoryModel.getAccessories();
+            ArrayList accessories = accessoryModel.getValues();
             int size = accessories.size();
             int index = 0;
             while (index < size) {
                 Object item = accessories.get(index);
                 index++;
-                Accessory accessory = (Accessory) item;
-                AccessoryRow(agent.accessoryModel, accessory, emphasis,
+                Value accessory = (Value) item;
+                AccessoryRow(agent.accessoryManager, accessory, emphasis,
                         q92.a(style, 0L, rx0.x(12), gf0.j, null, 0L, 0L, null, 16777209), composer, 72);
             }
             composer.p(false);
@@ -1908,13 +1908,13 @@ public abstract class CameraOverlaysKt {
                     notes.add(statusMessage);
                 }
             }
-            eg1 unsupported = (eg1) agent.unsupportedLenses.getValue();
+            Pair unsupported = (Pair) agent.lensChangeState.getValue();
             String unsupportedText;
             if (unsupported != null) {
                 Object[] lensArgs = new Object[2];
-                LensConfig requested = (LensConfig) unsupported.g;
-                LensConfig fallback = (LensConfig) unsupported.h;
-                Context context = agent.context;
+                LensConfig requested = (LensConfig) unsupported.first;
+                LensConfig fallback = (LensConfig) unsupported.second;
+                Context context = agent.app;
                 lensArgs[0] = ws.j0(requested.getLenses(), " + ", null, null, new LensTapStringLambda(agent, (byte) 2), 30);
                 lensArgs[1] = ws.j0(fallback.getLenses(), " + ", null, null, new LensTapStringLambda(agent, (byte) 2), 30);
                 unsupportedText = context.getString(R.string.lens_unsupported, lensArgs);
@@ -1924,37 +1924,37 @@ public abstract class CameraOverlaysKt {
             if (unsupportedText != null) {
                 notes.add(unsupportedText);
             }
-            String cameraError = (String) agent.cameraError.getValue();
+            String cameraError = (String) agent.errorMessageState.getValue();
             if (cameraError != null) {
                 notes.add(cameraError);
             }
-            if (agent.getCaptureSettings().isLongExposure()) {
+            if (agent.getCaptureSettings().hasLongShutter()) {
                 composer.W(-1607097842);
                 notes.add(rx0.L(R.string.long_exposure_note, composer));
             } else {
                 composer.W(1719620580);
             }
             composer.p(false);
-            if ((Boolean) agent.rawUnavailable.getValue()) {
+            if ((Boolean) agent.rawUnavailableState.getValue()) {
                 composer.W(-1607095270);
-                PhotoFormat format = agent.getCaptureSettings().format;
+                OutputFormat format = agent.getCaptureSettings().format;
                 int ordinal = format.ordinal();
                 // When raw capture is unavailable, the format named in the note is substituted
                 // first. Ordinals 2 and 3 become Jpeg, ordinal 4 becomes Heic, and every other
                 // format is named as it is.
                 if (ordinal != 2 && ordinal != 3) {
                     if (ordinal == 4) {
-                        format = PhotoFormat.Heic;
+                        format = OutputFormat.Heic;
                     }
                 } else {
-                    format = PhotoFormat.Jpeg;
+                    format = OutputFormat.Jpeg;
                 }
                 notes.add(rx0.M(R.string.raw_unavailable_note, new Object[]{Labels.formatLabel(format)}, composer));
             } else {
                 composer.W(1719742596);
             }
             composer.p(false);
-            String captureWarning = (String) agent.captureWarning.getValue();
+            String captureWarning = (String) agent.missedMessageState.getValue();
             if (captureWarning != null) {
                 notes.add(captureWarning);
             }
@@ -1969,12 +1969,12 @@ public abstract class CameraOverlaysKt {
                     DeviceEntry device = (DeviceEntry) cursor.next();
                     composer.W(1719871060);
                     // The device itself and disconnected peers add no notes.
-                    if (!device.isSelf() && device.connected) {
+                    if (!device.hasNoPeer() && device.connected) {
                         String[] problems = new String[3];
                         DeviceStatus status = device.status;
-                        problems[0] = status != null ? status.lastError : null;
-                        problems[1] = status != null ? status.lastWarning : null;
-                        ((Object[]) problems)[2] = client.peerErrors.get(device.id);
+                        problems[0] = status != null ? status.cameraError : null;
+                        problems[1] = status != null ? status.note : null;
+                        ((Object[]) problems)[2] = client.missedMessages.get(device.index);
                         // The error, the warning and the peer error for one device are run through
                         // a LinkedHashSet. Identical texts therefore produce a single note, and
                         // the first occurrence keeps its place in the order.
@@ -1983,7 +1983,7 @@ public abstract class CameraOverlaysKt {
                         while (problemIterator.hasNext()) {
                             Object[] problemArgs = new Object[2];
                             String problem = (String) problemIterator.next();
-                            problemArgs[0] = device.peer.getName();
+                            problemArgs[0] = device.peer.name;
                             problemArgs[1] = problem;
                             notes.add(rx0.M(R.string.peer_problem, problemArgs, composer));
                         }
@@ -1997,7 +1997,7 @@ public abstract class CameraOverlaysKt {
             }
             composer.p(false);
             TuttiCamApp app = accessoryModel.app;
-            z02 connectedAccessories = accessoryModel.connectedAccessories;
+            ElementList connectedAccessories = accessoryModel.items;
             ArrayList accessoryProblems = new ArrayList<>();
             ListIterator accessoryIterator = connectedAccessories.listIterator();
             while (true) {
@@ -2010,22 +2010,22 @@ public abstract class CameraOverlaysKt {
                 // connected link with a status does the check continue: overheated, then sleeping,
                 // then wrong mode.
                 Object[] labelArgs = new Object[2];
-                Accessory accessory = (Accessory) cursor.next();
-                labelArgs[0] = accessoryModel.labelFor(accessory);
-                AccessoryLinkState linkState = accessory.linkState;
-                labelArgs[1] = accessory.kind.getLabel();
+                Value accessory = (Value) cursor.next();
+                labelArgs[0] = accessoryModel.labelOf(accessory);
+                AccessoryLinkState linkState = accessory.connection;
+                labelArgs[1] = accessory.device.label;
                 String label = app.getString(R.string.acc_label, labelArgs);
                 label.getClass();
                 String problem;
-                if (linkState instanceof LinkFailed) {
-                    problem = app.getString(R.string.acc_problem_failed, label, ((LinkFailed) linkState).reason);
-                } else if (q5.m(linkState, LinkRejected.INSTANCE)) {
+                if (linkState instanceof ErrorState) {
+                    problem = app.getString(R.string.acc_problem_failed, label, ((ErrorState) linkState).message);
+                } else if (q5.m(linkState, AuthFailedEvent.INSTANCE)) {
                     problem = app.getString(R.string.acc_problem_rejected, label);
                 } else {
-                    AccessoryStatus status = accessory.status;
-                    if (linkState instanceof LinkConnected && status != null) {
+                    OpResult status = accessory.result;
+                    if (linkState instanceof ConnectedState && status != null) {
                         Integer wrongMode = status.wrongMode;
-                        if (status.overheated) {
+                        if (status.tooHot) {
                             problem = app.getString(R.string.acc_problem_hot, label);
                         } else if (status.sleeping) {
                             problem = app.getString(R.string.acc_problem_sleeping, label);
@@ -2035,7 +2035,7 @@ public abstract class CameraOverlaysKt {
                             // the result is appended to the label after one space.
                             problem = i6.m(label, " ",
                                     wrongMode.intValue() == -1 ? app.getString(R.string.acc_wrong_shoot_mode)
-                                    : app.getString(R.string.acc_wrong_photo_mode, m8.n(app, wrongMode.intValue())));
+                                    : app.getString(R.string.acc_wrong_photo_mode, RemoteUiKt.djiModeName(app, wrongMode.intValue())));
                         } else {
                             problem = null;
                         }

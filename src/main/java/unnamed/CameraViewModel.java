@@ -91,6 +91,12 @@ public final class CameraViewModel implements EventSink {
         return displayName(value);
     }
 
+    /** The camera's current mode named as the accessory list shows it: the video mode when set, else the photo mode. */
+    public final String modeText(Integer photoMode, Integer videoMode, fh0 composer) {
+        Integer mode = videoMode != null ? videoMode : photoMode;
+        return mode == null ? null : RemoteUiKt.djiModeName(this.app, mode);
+    }
+
     /**
      * Applies update to the listed accessory with this id (a null result removes it). An unlisted
      * id is added with create; without create the update waits until the accessory is listed.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ChannelCloser implements CloseableResource {
     public final Clock source;
     public final SignalChannel channel;

@@ -8,10 +8,10 @@ public final class ChildrenMeasurer extends AbstractSlotLayout {
     }
 
     @Override
-    public final void measure(NodeScope nodeScope, Constraints constraints, Measurer measurer, LayoutState layoutState, Hints hints) {
+    public final void measure(NodeScope nodeScope, Constraints constraints, OperationSlots measurer, OperationRemembers layoutState, Hints hints) {
         Count count = (Count) nodeScope.get(1);
         int i = count != null ? count.value : 0;
-        LayoutHolder layoutHolder = (LayoutHolder) nodeScope.get(0);
+        OperationChanges layoutHolder = (OperationChanges) nodeScope.get(0);
         // A missing or non-positive count passes the constraints through unwrapped, and a null
         // hints value is passed as null.
         layoutHolder.place(i > 0 ? new ConstrainedWrapper(constraints, i) : constraints, measurer, layoutState, hints != null ? new HintsWrapper(hints, measurer) : null);

@@ -67,7 +67,7 @@ public abstract class ColorSpace {
         float vr = r2 * ColorMatrices.lmsToLabMatrix[0] + g2 * ColorMatrices.lmsToLabMatrix[3] + b2 * ColorMatrices.lmsToLabMatrix[6];
         float vg = r2 * ColorMatrices.lmsToLabMatrix[1] + g2 * ColorMatrices.lmsToLabMatrix[4] + b2 * ColorMatrices.lmsToLabMatrix[7];
         float vb = r2 * ColorMatrices.lmsToLabMatrix[2] + g2 * ColorMatrices.lmsToLabMatrix[5] + b2 * ColorMatrices.lmsToLabMatrix[8];
-        return Time.toColor(vr, vg, vb, alpha, destination);
+        return Time.toColor(vr, vg, vb, alpha, destination.id);
     }
     
     public long toXyz(float r, float g, float b) {

@@ -429,7 +429,7 @@ public final class ComposeIndexedLambda implements ComposeLambda {
                     // Row node holding a progress indicator and the searching label.
                     ji shape = ComposeKeys.shape;
                     qf borderStroke = new qf(12.0F, true, new ErrorReporter((byte)2));
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     ModifierBase modifierBase = Buttons.inset(modifierCompanion, 0.0F, 8.0F, 1);
                     Background background = Backgrounds.create(borderStroke, shape, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
@@ -473,7 +473,7 @@ public final class ComposeIndexedLambda implements ComposeLambda {
                 return result;
             case 20:
                 String qualityLabel;
-                Quality quality = (Quality)p0;
+                CaptureQuality quality = (CaptureQuality)p0;
                 composer = (Composer)p1;
                 $changed = (Integer)p2;
                 quality.getClass();

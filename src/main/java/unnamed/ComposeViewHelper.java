@@ -13,11 +13,11 @@ public abstract class ComposeViewHelper {
       defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
    }
 
-   public static final TargetState setContent(ComposeHostView view, ComposeViewContext context, ComposableContent content) {
+   public static final WrappedComposition setContent(ComposeHostView view, ComposeViewContext context, ComposableContent content) {
       // compareAndSet makes the apply-observer setup run at most once while started stays true,
       // even when several views set content.
       boolean firstStart = SnapshotObserverSetup.started.compareAndSet(false, true);
-      TargetState wrapper = null;
+      WrappedComposition wrapper = null;
       if (firstStart) {
          EventChannel channel = Time.channel(1, 6, null);
          FloatFormatter.launch(Time.scopeOf((CoroutineContextLike)DispatcherHolder.mainContext.getValue()), null, new IndexedSuspendLambda(channel, null, (byte) 8), 3);
@@ -69,8 +69,8 @@ public abstract class ComposeViewHelper {
       // The composition wrapper is kept in a view tag, so repeated calls reuse one composition and
       // only replace its content.
       Object tag = owner.getTag(R.id.wrapped_composition_tag);
-      if (tag instanceof TargetState) {
-         wrapper = (TargetState)tag;
+      if (tag instanceof WrappedComposition) {
+         wrapper = (WrappedComposition)tag;
       }
 
       if (wrapper == null) {
@@ -78,7 +78,7 @@ public abstract class ComposeViewHelper {
          NodeApplier applier = new NodeApplier(root);
          CompositionParent parent = context.getCompositionParent();
          TreeComposition composition = new TreeComposition(parent, applier);
-         wrapper = new TargetState(owner, composition);
+         wrapper = new WrappedComposition(owner, composition);
          owner.setTag(R.id.wrapped_composition_tag, wrapper);
       }
 

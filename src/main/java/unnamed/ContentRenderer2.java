@@ -16,7 +16,7 @@ public final class ContentRenderer2 implements BinaryAction {
    @Override
    public final Object invoke(Object var1, Object var2) {
       byte mode = this.mode;
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       NodeFactory factory = NodeFactories.LAYOUT_NODE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       boolean selected = this.selected;
@@ -51,11 +51,11 @@ public final class ContentRenderer2 implements BinaryAction {
                   composer.startReplaceGroup(587632723);
                   // Selected: a 28-unit square with 6-unit corners in the accent color. Otherwise
                   // a 54-unit circle in the base color.
-                  Surfaces.surface(SizeModifiers.size(modifier, 28.0F), CornerShapes.rounded(6.0F), AccentColors.PRIMARY, 0L, 0.0F, 0.0F, null, ComposableLambdas.SMALL_CONTENT, composer, 12582918, 120);
+                  Surfaces.surface(SizeModifiers.size(modifier, 28.0F), CornerShapes.rounded(6.0F), ThemeColors.accentColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.SMALL_CONTENT, composer, 12582918, 120);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(587804618);
-                  Surfaces.surface(SizeModifiers.size(modifier, 54.0F), CornerShapes.CIRCLE, NeutralColors.BASE, 0L, 0.0F, 0.0F, null, ComposableLambdas.LARGE_CONTENT, composer, 12583302, 120);
+                  Surfaces.surface(SizeModifiers.size(modifier, 54.0F), CornerShapes.CIRCLE, ThemeColors.baseColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.LARGE_CONTENT, composer, 12583302, 120);
                   composer.end(false);
                }
 

@@ -12,4 +12,13 @@ public final class DebugStrings {
         }
         return sb.toString();
     }
+
+    // kotlinx.coroutines' hexAddress and toDebugString, used in coroutine internals' toString.
+    public static String hexAddress(Object value) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(value);
+    }
+
+    public static String toDebugString(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DebugStringsKt.toDebugString(continuation);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultViewConfiguration implements ViewConfigurationProvider {
+public final class DefaultViewConfiguration implements ViewTimings {
     @Override
     public long getMinValue() {
         return 300;

@@ -27,7 +27,7 @@ public final class DeferredAction implements Action {
         Object obj2 = this.first;
         switch ((int) b) {
             case 0:
-                ((b81) obj).setValue((e4) obj2);
+                ((b81) obj).setValue((Value) obj2);
                 return unit;
             case 1:
                 ((Function1Like) obj2).apply((ModernMessage) obj);
@@ -36,12 +36,12 @@ public final class DeferredAction implements Action {
                 ConnectionController2 connectionController2 = (ConnectionController2) obj2;
                 SiteRequest siteRequest = (SiteRequest) obj;
                 siteRequest.getClass();
-                Set stringSet = ((SharedPreferences) connectionController2.prefs.value).getStringSet("trustedHosts", EmptySets.EMPTY);
+                Set stringSet = ((SharedPreferences) connectionController2.prefs.preferences).getStringSet("trustedHosts", EmptySets.EMPTY);
                 // A missing or null trustedHosts set counts as empty, so no host is listed.
                 Set hosts = stringSet != null ? CollectionUtils.toSet((Iterable) stringSet) : EmptySets.EMPTY;
                 // A listed host connects immediately with false. Otherwise the request goes to
                 // timeoutTask.
-                if (hosts.contains(siteRequest.site.host)) {
+                if (hosts.contains(siteRequest.host.name)) {
                     connectionController2.connectToHost(siteRequest, false);
                 } else {
                     connectionController2.timeoutTask.setValue(siteRequest);

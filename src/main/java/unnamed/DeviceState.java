@@ -10,5 +10,8 @@ public enum DeviceState {
     Saving,
     Ready,
     Moving,
-    Syncing
+    Syncing;
+
+    /** A state the device leaves by itself: still connecting, saving or syncing its clock. */
+    public final boolean busy = name().equals("Connecting") || name().equals("Saving") || name().equals("Syncing");
 }

@@ -35,7 +35,7 @@ public final class DeviceStatusContent implements ComposeLambda {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         CaptureController lensConfig = this.lensConfig;
-        CameraAgent agent = lensConfig.agent;
+        CameraAgent agent = lensConfig.session;
         ColumnContentScope scope = (ColumnContentScope) o;
         UiComposer composer = (UiComposer) o1;
         int flags = (Integer) o2;
@@ -43,7 +43,7 @@ public final class DeviceStatusContent implements ComposeLambda {
         // Rendering is skipped only when bit 0x10 of flags is set and bit 0x1 is clear. Otherwise
         // the whole card is emitted.
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            ModifierCompanion base = ModifierCompanion.EMPTY;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
             UiModifier padded = Layouts.padding(base, 16.0F);
             Padding pad = new Padding(8.0F, true, new Mapper((byte) 2));
             HorizontalAlignment alignment = Alignments.start;
@@ -122,9 +122,9 @@ public final class DeviceStatusContent implements ComposeLambda {
             Setters.set(setter2, composer, scope4);
             ComposeUtil.updateKey(hashCode2, composer, setter3, composer);
             Setters.set(setter4, composer, modifier3);
-            boolean thisDevice = status.isThisDevice();
-            DeviceStatus deviceStatus = status.deviceStatus;
-            int lensIndex = status.lensIndex;
+            boolean thisDevice = status.hasNoPeer();
+            DeviceStatus deviceStatus = status.status;
+            int lensIndex = status.index;
             String label;
             // The current device shows the this_device string in place of its stored name.
             if (thisDevice) {
@@ -138,7 +138,7 @@ public final class DeviceStatusContent implements ComposeLambda {
             }
             TypographyToken typo = TypeStyles.local;
             TextBlock.show(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((TextTokens) composer.read(typo)).title, composer, 0, 24576, 114686);
-            DeviceInfo info = status.deviceInfo;
+            DeviceInfo info = status.info;
             String model;
             if (info != null) {
                 model = info.model;
@@ -161,7 +161,7 @@ public final class DeviceStatusContent implements ComposeLambda {
             TextBlock.show(headerText, null, titleColor, 0L, weightLabel, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
             composer.endGroup(true);
             // The remote-mode caption appears only for the current device with remote mode on.
-            if (status.isThisDevice() && agent.remoteMode) {
+            if (status.hasNoPeer() && agent.isRemote) {
                 composer.startGroup(74253066);
                 TextBlock.show(Strings.resourceString(R.string.remote_mode, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TextTokens) composer.read(typo)).caption, composer, 0, 0, 131070);
@@ -190,10 +190,10 @@ public final class DeviceStatusContent implements ComposeLambda {
             IconView.show(IconSet.lensIcon(), null, Sizing.size(base, 18.0F), 0L, composer, 432, 8);
             // Remote settings feed the lens description only for the current device. Other devices
             // use an empty entry set.
-            TextBlock.show(Strings.formattedString(R.string.lens_value, new Object[]{Formats.describeLens(lensConfig.lensSettings().lensFor(lensIndex), status.isThisDevice() ? agent.remoteSettings() : EmptyEntries.INSTANCE, composer)}, composer), null, 0L,
+            TextBlock.show(Strings.formattedString(R.string.lens_value, new Object[]{LensLabels.describe(lensConfig.getSettings().lensFor(lensIndex), status.hasNoPeer() ? agent.getLensLabels() : EmptyMap.INSTANCE, composer)}, composer), null, 0L,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextTokens) composer.read(typo)).body, composer, 0, 0, 131070);
             // The extra label marks a lens index that has its own entry in the overrides map.
-            if (lensConfig.lensSettings().overrides.containsKey(lensIndex)) {
+            if (lensConfig.getSettings().lensOverrides.containsKey(lensIndex)) {
                 composer.startGroup(1098247893);
                 String individual = Strings.resourceString(R.string.lens_individual, composer);
                 TextColor individualColor = ((TextTokens) composer.read(typo)).label;
@@ -214,7 +214,7 @@ public final class DeviceStatusContent implements ComposeLambda {
             for (AccessoryBrief brief : (List<AccessoryBrief>) accessories) {
                 boolean connectedBrief = brief.connected;
                 boolean sleeping = brief.sleeping;
-                boolean tooHot = brief.overheated;
+                boolean tooHot = brief.tooHot;
                 // A row is dimmed (1) when the accessory is disconnected, overheated or sleeping,
                 // and normal (0) only when connected and neither.
                 int dimmed = connectedBrief && !tooHot && !sleeping ? 0 : 1;
@@ -230,10 +230,10 @@ public final class DeviceStatusContent implements ComposeLambda {
                 composer.endGroup(false);
                 composer.startGroup(-1847414690);
                 ListAccumulator parts = Lists.create();
-                parts.add(Strings.formattedString(R.string.acc_label, new Object[]{brief.slot, code}, composer));
+                parts.add(Strings.formattedString(R.string.acc_label, new Object[]{brief.code, code}, composer));
                 // Linear search for the first brand whose id equals brandId. brandItem is null
                 // when none matches, and then no brand part is added.
-                Iterator iterator = Brand.ALL.iterator();
+                Iterator iterator = Accessory.ALL.iterator();
                 Object brandItem;
                 do {
                     if (!iterator.hasNext()) {
@@ -241,8 +241,8 @@ public final class DeviceStatusContent implements ComposeLambda {
                         break;
                     }
                     brandItem = iterator.next();
-                } while (!((Brand) brandItem).id().equals(brief.brandId));
-                Brand brand = (Brand) brandItem;
+                } while (!((Accessory) brandItem).id().equals(brief.brand));
+                Accessory brand = (Accessory) brandItem;
                 if (brand != null) {
                     parts.add(Brands.label(briefContext, brand));
                 }
@@ -260,7 +260,7 @@ public final class DeviceStatusContent implements ComposeLambda {
                     // Number.intValue truncates, so a battery of 57.8 shows as "57%".
                     parts.add(battery.intValue() + "%");
                 }
-                String remain = ObjectUtils.remainingText(brief.remaining, brief.total, composer);
+                String remain = Icons2.remainingText(brief.remainPhotos, brief.remainMinutes, composer);
                 if (remain != null) {
                     parts.add(remain);
                 }
@@ -322,17 +322,17 @@ public final class DeviceStatusContent implements ComposeLambda {
             composer.endGroup(false);
             // The button is offered only for entries that are not known and are not the current
             // device.
-            if (!status.known && !status.isThisDevice()) {
+            if (!status.connected && !status.hasNoPeer()) {
                 composer.startGroup(76699493);
                 // The non-short-circuit | makes both changed() checks run on every pass. The
                 // action is rebuilt when either input changed or nothing is stored yet.
                 boolean changed = composer.changed(lensConfig) | composer.changed(status);
                 Object action = composer.rememberedValue();
                 if (changed || action == Slots.EMPTY) {
-                    action = new Action2(lensConfig, status, (byte) 20);
+                    action = new ActionTask(lensConfig, status, (byte) 20);
                     composer.updateRememberedValue(action);
                 }
-                Time.textButton((Action) action, null, false, null, null, null, Layouts.buttonContent, composer, 805306368, 510);
+                Time.textButton((Action) action, null, false, null, null, null, ig.c0(-1, new ComposeIndexedLambda((byte) 0), composer), composer, 805306368, 510);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(76817696);

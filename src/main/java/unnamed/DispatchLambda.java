@@ -47,9 +47,9 @@ public final class DispatchLambda implements BinaryAction {
    }
 
    @Override
-   public final Object render(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Unit unit = Unit.INSTANCE;
+      Object unit = Unit.INSTANCE;
       int count = this.count;
       Object second = this.second;
       Object first = this.first;
@@ -66,14 +66,14 @@ public final class DispatchLambda implements BinaryAction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int mask = ComposeHelpers.interleaveMask(count | 1);
-         CameraOverlaysKt.ShowSwitchButton((CameraAgent)first, (Action)second, composer, mask);
+         CameraOverlaysKt.ShowSwitchButton((CameraAgent)first, (xf0)second, composer, mask);
          return unit;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int mask = ComposeHelpers.interleaveMask(count | 1);
-         CameraOverlaysKt.DeviceCount((CaptureController)first, (Action)second, composer, mask);
+         CameraOverlaysKt.DeviceCount((CaptureController)first, (xf0)second, composer, mask);
          return unit;
       }
       case 3: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import sun.misc.Unsafe;
 
 public final class DispatchedCoroutine extends ScopeCoroutine {

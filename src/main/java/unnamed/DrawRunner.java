@@ -8,7 +8,7 @@ public final class DrawRunner extends AbstractSlotLayout {
     }
 
     @Override
-    public final void measure(NodeScope nodeScope, Constraints constraints, Measurer measurer, LayoutState layoutState, Hints hints) {
+    public final void measure(NodeScope nodeScope, Constraints constraints, OperationSlots measurer, OperationRemembers layoutState, Hints hints) {
         // Only the entry in slot 0 is drawn, and the constraints are ignored.
         measurer.draw(nodeScope.get(0));
     }

@@ -19,7 +19,7 @@ public final class DrawableDrawer implements ComposeLambda {
         switch (this.kind) {
             case 0:
                 long j = ((ColorUtils) obj).value;
-                Table table = (Table) obj2;
+                fh0 table = (fh0) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The second argument is false only when (v & 17) == 16. For example, v = 16 gives
                 // false and v = 17 gives true. The first argument is bit 0 of v.
@@ -32,7 +32,7 @@ public final class DrawableDrawer implements ComposeLambda {
                 }
             default:
                 long j2 = ((ColorUtils) obj).value;
-                Table table2 = (Table) obj2;
+                fh0 table2 = (fh0) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (table2.canPlace(intValue2 & 1, (intValue2 & 17) != 16)) {
                     LazyGridBeyondBoundsState.drawer.drawDrawable(this.drawable, table2, 48);

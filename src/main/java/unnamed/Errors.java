@@ -83,4 +83,43 @@ public final class Errors {
     public static KSerializer enumSerializer(String serialName, Enum[] values, String[] names, Annotation[][] annotations) {
         return EnumsKt.createMarkedEnumSerializer(serialName, values, names, annotations);
     }
+
+    // Compose's requireView: the Android view that owns the modifier node's layout node.
+    public static android.view.View requireView(Packet node) {
+        return (android.view.View) Time.requireOwner(node);
+    }
+
+    public static android.view.View findRootView(Packet node) {
+        return requireView(node).getRootView();
+    }
+
+    // The cached Icons.Rounded.GroupAdd.
+    public static ImageVector groupAdd;
+
+    // Compose's legacy BasicTextField(TextFieldValue), merged here by R8: one node holding the modifier and the value.
+    public static void b(StateData value, Function1Like onValueChange, ModifierBase modifier, TextStyle2 textStyle,
+            au1 keyboardOptions, Function1Like onTextLayout, f71 visualTransformation, i12 cursorBrush, boolean enabled,
+            int maxLines, int singleLine, bl0 interactionSource, cs0 keyboardActions, boolean readOnly, yu decorationBox,
+            fh0 composer, int changed, int changedHigh) {
+        p6.node(composer, modifier, null, value, 0L, null);
+    }
+
+    public static LayoutNode.Updater ownerOf(LayoutNode node) {
+        return node.owner;
+    }
+
+    // Compose's currentCompositeKeyHash.
+    public static int compositeKeyHash(fh0 composer) {
+        return Long.hashCode(composer.compositeKeyHash);
+    }
+
+    // Compose's rememberCoroutineScope: one scope per call site on the composer's effect context.
+    public static kotlinx.coroutines.CoroutineScope currentScope(fh0 composer) {
+        Object scope = composer.K();
+        if (scope == fh0.EMPTY) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.applyCoroutineContext.context);
+            composer.f0(scope);
+        }
+        return (kotlinx.coroutines.CoroutineScope) scope;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Kind 0 resolves to the current thread's Choreographer, and kind 1 resolves to Unit.

@@ -4,4 +4,28 @@ package unnamed;
 public final class Globals2 {
     public static final byte[] statusRequestPayload = new byte[0];
     public static final byte[] shutterPayload = new byte[0];
+    // The holder was merged with Compose's snapshot globals: their lock.
+    public static final Object lock = Snapshots.lock;
+    // material3's LocalContentColor.
+    public static final ProviderKey contentColorKey = ContentColors.LOCAL;
+
+    // And with Compose's Box(modifier, content): one node around the content.
+    public static void renderComposable(ModifierBase modifier, BinaryAction content, fh0 composer, int changed) {
+        p6.node(composer, modifier, null, null, 16L, () -> content.invoke(composer, 0));
+    }
+
+    // Compose's DisposableEffect(key, effect).
+    public static void observe(Object key, Function1Like effect, fh0 composer) {
+        xo0.I(new Object[] {key}, effect::invoke, composer);
+    }
+
+    // Compose's SideEffect: runs the effect after this composition.
+    public static void launch(Action effect, fh0 composer) {
+        effect.invoke();
+    }
+
+    // Compose's LaunchedEffect(key, block).
+    public static void DisposableEffect(BinaryAction block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

@@ -33,7 +33,7 @@ public final class IndexedItemContent extends ItemContentBase implements BinaryA
         ((Number) intParam).intValue();
         // The low bit is always set before interleaving. The incoming int is only unboxed.
         int mask = ComposeHelpers.interleaveMask(this.flags | 1);
-        ItemRenderer.renderItem(this.enabled, this.style, this.layout, this.shape,
+        LabeledItems.renderItem(this.enabled, this.style, this.layout, this.shape,
                 this.label, this.action, comp, mask, this.mode);
         return Unit.INSTANCE;
     }

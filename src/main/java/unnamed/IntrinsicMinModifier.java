@@ -4,7 +4,7 @@ package unnamed;
  * Stateless element: all instances are equal and share one hash, so swapping one for another never
  * forces a new node.
  */
-final class IntrinsicMinModifier extends ModifierElement {
+final class IntrinsicMinModifier extends ModifierNodeElement {
    @Override
    public final boolean equals(Object var1) {
       if (this == var1) {

@@ -26,6 +26,9 @@ public final class ItemComparator implements Comparator {
             case 12:
                 // Devices by their index, the host (1) first.
                 return Integer.compare(((DeviceEntry) a).index, ((DeviceEntry) b).index);
+            case 13:
+                // Gallery folders, most recently modified first.
+                return Long.compare(((FolderSummary) b).latest, ((FolderSummary) a).latest);
             case 15:
                 // Renamed JSON entries by key.
                 return ((String) ((Pair) a).first).compareTo((String) ((Pair) b).first);

@@ -18,7 +18,7 @@ public final class JsonLiteral extends NullDisplay {
         this.content = value.toString();
         // A non-null descriptor must report true from f(), otherwise construction fails after
         // logging.
-        if (descriptor != null && !descriptor.f()) {
+        if (descriptor != null && !descriptor.isInline()) {
             Logger._log("Failed requirement.");
             throw null;
         }

@@ -7,6 +7,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.SharingCommand;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One class serves three suspend lambdas chosen by mode. 0 tests for ShutDown, 1 tests for any
  * state but START, and other values query the latest published release.
@@ -31,7 +39,7 @@ public final class LatestReleaseCheck extends SuspendLambda implements BinaryAct
             return ((LatestReleaseCheck) create((ContinuationParent) var2, state)).invokeSuspend(unit);
          }
          case 1: {
-            StartState state = (StartState) var1;
+            SharingCommand state = (SharingCommand) var1;
             return ((LatestReleaseCheck) create((ContinuationParent) var2, state)).invokeSuspend(unit);
          }
          default: {
@@ -71,9 +79,9 @@ public final class LatestReleaseCheck extends SuspendLambda implements BinaryAct
             CoroutineUtils.throwOnFailure(result);
             return (ServiceState) this.L$0 == ServiceState.ShutDown;
          case 1: {
-            StartState state = (StartState) this.L$0;
+            SharingCommand state = (SharingCommand) this.L$0;
             CoroutineUtils.throwOnFailure(result);
-            return state != StartState.START;
+            return state != SharingCommand.START;
          }
          default: {
             CoroutineUtils.throwOnFailure(result);
@@ -96,7 +104,7 @@ public final class LatestReleaseCheck extends SuspendLambda implements BinaryAct
                   if (responseCode != 200) {
                      outcome = new UpdateCheckFailed(Integer.valueOf(responseCode), HttpTextUtils.readErrorBody(connection));
                   } else {
-                     JsonCodec json = JsonCodec.DEFAULT;
+                     Json json = Json.Default;
                      InputStream inputStream = connection.getInputStream();
                      BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, CharsetHolder.UTF_8), 8192);
                      String body;
@@ -110,13 +118,13 @@ public final class LatestReleaseCheck extends SuspendLambda implements BinaryAct
                      }
 
                      reader.close();
-                     JsonObjectNode release = JsonElementKt.asObject((JsonElement) json.decode(body, ElementSerializer.INSTANCE));
+                     JsonObject release = JsonElementKt.getJsonObject((JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, body));
                      // tag_name is required, and its absence throws into the catch. html_url is
                      // optional and falls back to the fixed releases page.
-                     String tagName = JsonElementKt.asPrimitive((JsonElement) MapUtils.getRequired("tag_name", release)).content();
+                     String tagName = JsonElementKt.getJsonPrimitive((JsonElement) MapUtils.getRequired("tag_name", release)).getContent();
                      JsonElement htmlUrl = (JsonElement) release.get("html_url");
                      String url;
-                     if (htmlUrl == null || (url = JsonElementKt.asPrimitive(htmlUrl).content()) == null) {
+                     if (htmlUrl == null || (url = JsonElementKt.getJsonPrimitive(htmlUrl).getContent()) == null) {
                         url = "https://github.com/example-user/TuttiCam-Android/releases/latest";
                      }
 

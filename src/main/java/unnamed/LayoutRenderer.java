@@ -34,7 +34,7 @@ public final class LayoutRenderer implements BinaryAction {
         UiComposer composer = (UiComposer) o1;
         ((Integer) o2).getClass();
         int mask = ComposeHelpers.interleaveMask(1);
-        RemoteUiKt.SteppedSlider(this.items, this.startOffset, this.endOffset, this.startCallback, this.endCallback, this.label, this.enabled, this.weight, this.trailingCallback, composer, mask);
+        RemoteUiKt.valuePickerTrack(this.items, this.startOffset, this.endOffset, (Callback1) this.startCallback, (Callback1) this.endCallback, this.label, this.enabled, this.weight, (Callback1) this.trailingCallback, composer, mask);
         return UnitValue.INSTANCE;
     }
 }

@@ -168,7 +168,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                                         // is exactly ".pending".
                                         boolean pending = q5.m(ws.g0(1, segments), ".pending");
                                         String dataPath = scopedStorage ? null : path;
-                                        StoredFile file = new StoredFile(name, uri, size, modified, pending, dataPath);
+                                        MediaItem file = new MediaItem(name, uri, size, modified, pending, dataPath);
                                         list.add(new eg1(folder, file));
                                     }
                                 }
@@ -196,14 +196,14 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                             files = new ArrayList<>();
                             map.put(folder, files);
                         }
-                        ((List) files).add((StoredFile) pair.h);
+                        ((List) files).add((MediaItem) pair.h);
                     }
                     int folderCount = map.size();
                     ArrayList folders = new ArrayList<>(folderCount);
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
                         List files = (List) entry.getValue();
-                        List groups = MediaFiles.groupFiles(files);
+                        List groups = MediaFiles.groupPhotos(files);
                         Iterator iterator = files.iterator();
                         // Each list got a file when it was created, so every folder has at least
                         // one file.
@@ -213,9 +213,9 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                         }
                         // latest is the largest dateModified. totalSize sums the sizes, so files
                         // of 100 and 250 give 350.
-                        long latest = ((StoredFile) iterator.next()).dateModified;
+                        long latest = ((MediaItem) iterator.next()).dateModified;
                         while (iterator.hasNext()) {
-                            long modified = ((StoredFile) iterator.next()).dateModified;
+                            long modified = ((MediaItem) iterator.next()).dateModified;
                             if (latest < modified) {
                                 latest = modified;
                             }
@@ -224,12 +224,12 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                         Iterator sizes = files.iterator();
                         long totalSize = 0L;
                         while (sizes.hasNext()) {
-                            totalSize += ((StoredFile) sizes.next()).size;
+                            totalSize += ((MediaItem) sizes.next()).size;
                         }
-                        FileGroup firstGroup = (FileGroup) ws.f0(groups);
+                        MediaGroup firstGroup = (MediaGroup) ws.f0(groups);
                         // The cover is the first group's representative, or null when ws.f0 yields
                         // no group.
-                        Uri coverUri = firstGroup != null ? firstGroup.representative.uri : null;
+                        Uri coverUri = firstGroup != null ? firstGroup.first.uri : null;
                         folders.add(new FolderSummary(key, latest, groupCount, totalSize, coverUri, files));
                     }
                     output = ws.p0(folders, new ItemComparator((byte) 13));

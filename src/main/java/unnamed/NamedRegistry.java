@@ -24,7 +24,7 @@ public final class NamedRegistry {
         this.initialStates = new ArrayList();
     }
 
-    public static void register(NamedRegistry registry, String elementName, ElementDescriptor descriptor) {
+    public static void register(NamedRegistry registry, String elementName, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         // A duplicate name throws before any list is touched, so the parallel lists always keep
         // equal lengths.
         if (!registry.nameSet.add(elementName)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NavButtonContent implements mg0 {
-    public final Facing facing;
+    public final LensType facing;
     public final CameraAgent controller;
     public final ig0 onClick;
     public final boolean enabled;
@@ -10,7 +10,7 @@ public final class NavButtonContent implements mg0 {
     public final String contentDescription;
 
     public NavButtonContent(
-        Facing facing,
+        LensType facing,
         CameraAgent controller,
         ig0 onClick,
         boolean enabled,
@@ -68,7 +68,7 @@ public final class NavButtonContent implements mg0 {
             if (invalid || cached == bw.a) {
                 // label is used only for this block. The visible text below shows
                 // contentDescription instead.
-                cached = new SemanticsBlock(this.label, this.enabled, (byte) 0);
+                cached = new FocusSemantics(this.label, this.enabled);
                 composer.f0(cached);
             }
             modifier = tu1.a(modifier, false, (ig0) cached);

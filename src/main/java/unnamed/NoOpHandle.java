@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless shared handle; complete and cancel do nothing. Use INSTANCE.
  */
-public final class NoOpHandle implements Handle {
+public final class NoOpHandle implements CompletionHandle {
         public static final NoOpHandle INSTANCE = new NoOpHandle();
 
         @Override

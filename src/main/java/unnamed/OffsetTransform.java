@@ -10,7 +10,7 @@ public final class OffsetTransform implements Function1Like {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         t60 drawScope = (t60) obj;
         float f = this.offset;
         // The converted offset is both j0's last argument and, halved, the line's y. An offset

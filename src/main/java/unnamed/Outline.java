@@ -11,7 +11,7 @@ public final class Outline {
     public final float top;
     public final float right;
     public final float bottom;
-    public final we2 brush;
+    public final ShapeStyle brush;
     public final long duration;
     public final int count;
     public final boolean visible;
@@ -23,7 +23,7 @@ public final class Outline {
         float top,
         float right,
         float bottom,
-        we2 brush,
+        ShapeStyle brush,
         long duration,
         int count,
         boolean visible

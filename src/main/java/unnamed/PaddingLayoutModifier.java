@@ -16,7 +16,7 @@ public final class PaddingLayoutModifier extends Packet implements LayoutModifie
         boolean z3 = FloatComparisons.compare(fEnd, 0.0f) >= 0;
         boolean z4 = FloatComparisons.compare(fBottom, 0.0f) >= 0;
         if (!(z & z2 & z3 & z4)) {
-            Preconditions.require("Padding must be non-negative");
+            Preconditions.throwIllegalArgument("Padding must be non-negative");
         }
         int iRoundToPx = measureScope.roundToPx(fStart);
         // Start and end depend on the layout direction, so they swap in right-to-left layouts.

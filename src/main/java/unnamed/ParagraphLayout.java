@@ -197,7 +197,7 @@ public final class ParagraphLayout {
         }
 
         this.height = textLayoutResult.height();
-        DrawScopeState textPaint = this.paragraphIntrinsics.textPaint;
+        AndroidTextPaint textPaint = this.paragraphIntrinsics.textPaint;
         BrushSpec brush = spanStyle.foreground.brush();
         long widthBits = Float.floatToRawIntBits(this.getWidth());
         // Size packed as width in the high and height in the low 32 bits
@@ -290,7 +290,7 @@ public final class ParagraphLayout {
     public final PlatformTextLayout createTextLayout(int alignment, int justification, TextUtils.TruncateAt ellipsize, int maxLines, int hyphenationFrequency, int breakStrategy, int hyphenStrictness, int hyphenBreakJustification, CharSequence text) {
         float width = this.getWidth();
         TextIntrinsics intrinsics = this.paragraphIntrinsics;
-        DrawScopeState textPaint = intrinsics.textPaint;
+        AndroidTextPaint textPaint = intrinsics.textPaint;
         int textDirection = intrinsics.textDirection;
         LayoutIntrinsicsInfo layoutIntrinsics = intrinsics.layoutIntrinsics;
         TextStyleSpec style = intrinsics.style;
@@ -438,7 +438,7 @@ public final class ParagraphLayout {
      * decoration and draw style stay set afterwards.
      */
     public final void paintWithColor(CanvasHandle receiver, long color, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
-        DrawScopeState textPaint = this.paragraphIntrinsics.textPaint;
+        AndroidTextPaint textPaint = this.paragraphIntrinsics.textPaint;
         byte oldDrawMode = textPaint.blendMode;
         textPaint.setColor(color);
         textPaint.setShadow(shadow);
@@ -450,7 +450,7 @@ public final class ParagraphLayout {
     }
 
     public final void paintWithBrush(CanvasHandle receiver, BrushSpec brush, float alpha, ShadowSpec shadow, DecorationSpec decoration, DrawStyleSpec drawStyle) {
-        DrawScopeState textPaint = this.paragraphIntrinsics.textPaint;
+        AndroidTextPaint textPaint = this.paragraphIntrinsics.textPaint;
         byte oldDrawMode = textPaint.blendMode;
         // Uses the same packing as the constructor: width in the high 32 bits, height in the low
         // 32.

@@ -4,6 +4,8 @@ import android.os.Build;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Requests a fixed set of permissions chosen by kind.
  */

@@ -2,7 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -309,7 +317,7 @@ public final class PhotoMetadataSerializer implements GeneratedSerializer {
       List gravity = metadata.gravity;
       Double blurPx = metadata.blurPx;
       SerialDescriptor descriptor = PhotoMetadataSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      CompositeEncoder structure = new CompositeEncoder(encoder.beginStructure(descriptor));
       Lazy[] lazySerializers = PhotoMetadata.LAZY_SERIALIZERS;
       structure.encodeIntElement(0, metadata.round, descriptor);
       structure.encodeIntElement(1, metadata.deviceId, descriptor);

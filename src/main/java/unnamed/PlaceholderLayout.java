@@ -45,7 +45,7 @@ public final class PlaceholderLayout extends Placeable {
     }
 
     @Override
-    public final int intrinsicSize(LineKey scope) {
+    public final int intrinsicSize(LineAlignment scope) {
         switch (this.kind) {
             case 0:
                 return Integer.MIN_VALUE;

@@ -6,6 +6,8 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Hosts popup content inside a layout node and keeps one PopupContentState per call site across
  * recompositions.
@@ -21,7 +23,7 @@ public abstract class PopupWindows {
     public static final PopupSpec fallbackSpec;
 
     static {
-        ValueFactory tagFactory = new ValueFactory((byte) 9);
+        PopupValueFactory tagFactory = new PopupValueFactory((byte) 9);
         defaultSpec = new PopupSpec(tagFactory, (byte) 0);
         FlagFactory flagFactory = new FlagFactory((byte) 0);
         fallbackSpec = new PopupSpec(flagFactory, (byte) 0);
@@ -69,7 +71,7 @@ public abstract class PopupWindows {
             Object uuidFactory = composer.nextSlot();
             EmptySlot empty = Sentinels.EMPTY;
             if (uuidFactory == empty) {
-                uuidFactory = new ValueFactory((byte) 10);
+                uuidFactory = new PopupValueFactory((byte) 10);
                 composer.recordSlot(uuidFactory);
             }
             // There are no keys, so the UUID is generated once and stays stable for the life of
@@ -180,5 +182,29 @@ public abstract class PopupWindows {
         WindowManager.LayoutParams layoutParams2 = layoutParams instanceof WindowManager.LayoutParams ? (WindowManager.LayoutParams) layoutParams : null;
         // 8192 is WindowManager.LayoutParams.FLAG_SECURE
         return layoutParams2 != null && (layoutParams2.flags & 8192) != 0;
+    }
+
+    // Restart lambda: composes PopupContent again with the same arguments.
+    static final class PopupContentRestart implements BinaryAction {
+        final Anchor anchor;
+        final Action onDismiss;
+        final ContentBlock block;
+        final SlotTable content;
+        final int changedFlags, defaults;
+
+        PopupContentRestart(Anchor anchor, Action onDismiss, ContentBlock block, SlotTable content, int changedFlags, int defaults) {
+            this.anchor = anchor;
+            this.onDismiss = onDismiss;
+            this.block = block;
+            this.content = content;
+            this.changedFlags = changedFlags;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            PopupContent(anchor, onDismiss, block, content, (Composer) composer, ComposeHelpers.interleaveMask(changedFlags | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

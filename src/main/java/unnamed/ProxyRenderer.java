@@ -6,7 +6,7 @@ public final class ProxyRenderer extends Packet implements ContentDrawer
 
     @Override
     public final void render(final LayoutScope layoutScope) {
-        this.renderer.check(layoutScope);
+        this.renderer.invoke(layoutScope);
         layoutScope.drawContent();
     }
 }

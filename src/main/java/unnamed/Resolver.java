@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.compose.ResolveRequest;
 
 public abstract class Resolver {
    public final ResolverState state;
@@ -54,12 +55,12 @@ public abstract class Resolver {
       if (reused == null) {
          if (request.hasValue) {
             Object value = request.value;
-            Policy policy = request.policy;
+            EqualityPolicy policy = request.policy;
             if (policy == null) {
-               policy = CameraImageEncoder.STRUCTURAL_EQUALITY_POLICY;
+               policy = CameraImageEncoder.STRUCTURAL_EQUALITY;
             }
 
-            ValueHolder holder = new ValueHolder(value, policy);
+            PolicyMutableState holder = new PolicyMutableState(value, policy);
             return new ValueRecord(holder);
          }
 

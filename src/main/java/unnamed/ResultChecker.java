@@ -10,7 +10,7 @@ public final class ResultChecker implements Function1Like {
     }
 
     @Override
-    public final Object check(Object arg) {
+    public final Object invoke(Object arg) {
         byte selector = this.kind;
         int pattern = this.value;
         switch (selector) {

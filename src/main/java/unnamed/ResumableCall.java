@@ -18,6 +18,6 @@ public final class ResumableCall extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks the label, and resume reads this frame's fields.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.resume(this);
+        return this.controller.runClockSync(this);
     }
 }

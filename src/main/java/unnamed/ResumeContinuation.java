@@ -12,7 +12,7 @@ public final class ResumeContinuation extends ContinuationStep {
         }
 
         @Override
-        public final Object resumeWith(Object result) {
+        public final Object invokeSuspend(Object result) {
             this.result = result;
             // The top bit of label marks this as a resume; then the owner is re-entered with this
             // continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public final class ReusableContinuation extends DispatchedTask implements CallerFrame, ContinuationParent {
     public static final long reusableOffset;
     // Looked up by name for the Unsafe field offset below.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation wrapper that keeps the thread context of its own context and restores it after resumption.
  */
-public final class ScopedContextHolder extends ScopedTask {
+public final class ScopedContextHolder extends ScopeCoroutineBase {
 
     public final ThreadLocal contextHolder = new ThreadLocal<>();
     /**

@@ -68,7 +68,7 @@ public final class ScreenContent implements mg0 {
                             // only when K yields the empty marker.
                             Object obj = composer.K();
                             if (obj == empty) {
-                                obj = new StateAction(mutableState, (byte) 6);
+                                obj = new FlagResetAction(mutableState, (byte) 6);
                                 composer.f0(obj);
                             }
                             m8.a((xf0) obj, ig.c0(673615518, new PagerDialogContent(pagerState, list, context, supplier, mutableState, (byte) 4), composer), null,
@@ -140,9 +140,9 @@ public final class ScreenContent implements mg0 {
                         wx0.E(setLocals, composer, headerLocals);
                         i6.u(headerHash, composer, setHash, composer);
                         wx0.E(setModifier, composer, headerMaterialized);
-                        yu iconContent = m8.w;
+                        yu iconContent = ig.c0(-1, new ComposeIndexedLambda((byte) 5), composer);
                         ig.s(this.onAction, null, false, null, null, null, iconContent, composer, 805306368, 510);
-                        String title = group != null ? group.details.title : "";
+                        String title = group != null ? group.first.label : "";
                         g70 localTypography = vc2.a;
                         q92 titleStyle = ((tc2) composer.j(localTypography)).i;
                         rq1 scopeInstance = rq1.a;
@@ -161,7 +161,7 @@ public final class ScreenContent implements mg0 {
                             composer.f0(keyValue);
                         }
                         ig0 keyFunction = (ig0) keyValue;
-                        wx0.a(0, 15356, null, null, null, ig.c0(-1278348467, new ListPageContent(list, (byte) 0), composer), keyFunction, composer, pagerModifier,
+                        wx0.a(0, 15356, null, null, null, ig.c0(-1278348467, new TypefaceLambda(list, (byte) 0), composer), keyFunction, composer, pagerModifier,
                                 null, null, pagerState, null, null, false);
                         // Both outcomes open a group with a distinct key and share the p(false)
                         // below.
@@ -169,7 +169,7 @@ public final class ScreenContent implements mg0 {
                             composer.W(80332860);
                         } else {
                             composer.W(80332861);
-                            r21.e(group, composer, 8);
+                            PhotoInfo.show(group, composer, 8);
                         }
                         composer.p(false);
                         // The slider and counter appear only with two or more items. With a single
@@ -221,7 +221,7 @@ public final class ScreenContent implements mg0 {
                             ig0 onValueChange = (ig0) changeValue;
                             Object finishedValue = composer.K();
                             if (finishedValue == empty) {
-                                finishedValue = new StateAction(pageNumberFromDrag, (byte) 7);
+                                finishedValue = new FlagResetAction(pageNumberFromDrag, (byte) 0);
                                 composer.f0(finishedValue);
                             }
                             nz1.a(currentPage, onValueChange, sliderModifier, false, rangeStartState, 0, (xf0) finishedValue, null, null, composer, 1572864, 424);
@@ -260,17 +260,17 @@ public final class ScreenContent implements mg0 {
                         boolean actionChanged = groupChanged | composer.h(context);
                         Object actionValue = composer.K();
                         if (actionChanged || actionValue == empty) {
-                            actionValue = new GroupAction(group, context, (byte) 5);
+                            actionValue = new TaskRunner(group, context, (byte) 5);
                             composer.f0(actionValue);
                         }
-                        xf0 groupAction = (xf0) actionValue;
+                        kotlin.jvm.functions.Function0 groupAction = (kotlin.jvm.functions.Function0) actionValue;
                         ik2.f(1572864, m8.x, groupAction, composer, null, null, null, false);
                         ax0.d(composer, scopeInstance.a(modifier, 1.0F, true));
                         Object stateValue = composer.K();
                         if (stateValue == empty) {
                             // This action is built once around the same visible state that
                             // controls the dialog in mode 0.
-                            stateValue = new StateAction(this.visible, (byte) 8);
+                            stateValue = new FlagResetAction(this.visible, (byte) 8);
                             composer.f0(stateValue);
                         }
                         xf0 stateAction = (xf0) stateValue;

@@ -71,6 +71,6 @@ public final class ShapeStyle extends ShapeNode implements Iterable, ReadOnlyMar
 
 	@Override
 	public Iterator iterator() {
-		return new ShapeStyleIterator(this);
+		return this.children.iterator();
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeModifierNode extends Packet implements MeasuringNode, SemanticsProvider {
+public final class SizeModifierNode extends NodeBase implements MeasuringNode, SemanticsProvider {
     public boolean vertical;
     public ScrollerState state;
 

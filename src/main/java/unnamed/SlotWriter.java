@@ -5,12 +5,12 @@ public class SlotWriter extends PlatformInsetsBuilder {
    }
 
    @Override
-   public void writeSlot(int type, InsetValues insets) {
+   public void writeSlot(int type, Insets insets) {
       // The inset type and values are both converted to platform form before being stored.
       InsetsBuilderCompat.setInsets(this.platformBuilder, InsetsTypes.toPlatformType(type), insets.toPlatformInsets());
    }
 
-   public SlotWriter(WindowInsetsWrapper insets) {
+   public SlotWriter(WindowInsetsCompat insets) {
       super(insets);
    }
 }

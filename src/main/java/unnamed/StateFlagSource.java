@@ -2,17 +2,17 @@ package unnamed;
 
 public final class StateFlagSource implements Action {
    public final byte mode;
-   public final StateHolder2 state;
+   public final TransitionRecord state;
 
-   public StateFlagSource(StateHolder2 stateHolder, byte flagMode) {
+   public StateFlagSource(TransitionRecord stateHolder, byte flagMode) {
       this.mode = flagMode;
       this.state = stateHolder;
    }
 
    @Override
-   public final Object shouldShow() {
+   public final Object invoke() {
       byte mode = this.mode;
-      StateHolder2 state = this.state;
+      TransitionRecord state = this.state;
       switch(mode) {
       case 0:
          // Mode 0 shows when the snapshot differs from snapshotValue, an offset is pending

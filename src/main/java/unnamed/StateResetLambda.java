@@ -40,9 +40,9 @@ public final class StateResetLambda extends SuspendLambda implements BinaryActio
             case 0:
                 return new StateResetLambda((ConnectionController2) this.target, this.index, continuationParent, (byte) 0);
             case 1:
-                return new StateResetLambda((ListScrollState) this.target, this.index, continuationParent, (byte) 1);
+                return new StateResetLambda((ListState) this.target, this.index, continuationParent, (byte) 1);
             default:
-                return new StateResetLambda((GridScrollState) this.target, this.index, continuationParent, (byte) 2);
+                return new StateResetLambda((GridState) this.target, this.index, continuationParent, (byte) 2);
         }
     }
 
@@ -55,7 +55,7 @@ public final class StateResetLambda extends SuspendLambda implements BinaryActio
                 return UnitValue.INSTANCE;
             case 1: {
                 ResultUtils.throwOnFailure(result);
-                ListScrollState listState = (ListScrollState) this.target;
+                ListState listState = (ListState) this.target;
                 int round = this.index;
                 ScrollPosition position = listState.position;
                 // Cancel pending prefetch when the target position differs from the current one.
@@ -77,7 +77,7 @@ public final class StateResetLambda extends SuspendLambda implements BinaryActio
             }
             default: {
                 ResultUtils.throwOnFailure(result);
-                GridScrollState gridState = (GridScrollState) this.target;
+                GridState gridState = (GridState) this.target;
                 int round = this.index;
                 ScrollPosition position = gridState.position;
                 // Same steps as the list branch, applied to the grid state.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSlot implements ContinuationParent {
+public final class StateSlot implements ValueSlot {
     public SlotOwner parent;
     public ContinuationParent next;
     public Object value;

@@ -18,7 +18,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
     * is read when the callback fires.
     */
    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-      Facing facing = this.listener.facing;
+      LensType facing = this.listener.facing;
       Surface surface = holder.getSurface();
       Size size = new Size(width, height);
       CameraController controller = this.view;
@@ -33,7 +33,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
    }
 
    public void surfaceDestroyed(SurfaceHolder holder) {
-      Facing facing = this.listener.facing;
+      LensType facing = this.listener.facing;
       CameraController controller = this.view;
       // A null surface and size are posted on the same path to detach from the destroyed surface.
       controller.cameraHandler.post(new CameraTask(controller, facing, (Surface)null, (Size)null, (byte)1));

@@ -19,7 +19,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(sk1 receiver, jy continuation) {
+    public final Object invoke(Object receiver, kotlin.coroutines.Continuation continuation) {
         // A new px1 is built on each call, capturing the current field values.
         px1 gestureBlock = new px1(this.px, this.state, this.interactionSource, this.textStyle, this.layoutState);
         Object result = l52.d(receiver, null, null, null, gestureBlock, continuation, 7);

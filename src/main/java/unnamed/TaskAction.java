@@ -68,7 +68,7 @@ public final class TaskAction implements Function1 {
             }
             case 6: {
                 Throwable th = (Throwable) any;
-                Pending pending = (Pending) this.target;
+                PendingContinuation pending = (PendingContinuation) this.target;
                 Resumable resumable = pending.resumable;
                 if (resumable != null) {
                     resumable.cancelWith(th);

@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class TextCursorMapper extends OffsetMapper {
     public static TextCursorMapper instance;
-    public static final ButtonStyle DIRECTION_RTL = ButtonStyle.Rtl;
-    public static final ButtonStyle DIRECTION_LTR = ButtonStyle.Ltr;
+    public static final TextDirection DIRECTION_RTL = TextDirection.Rtl;
+    public static final TextDirection DIRECTION_LTR = TextDirection.Ltr;
     public TextLayoutResult2 layoutResult;
     public NodeInfo node;
 
@@ -52,7 +52,7 @@ public final class TextCursorMapper extends OffsetMapper {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        LineLayout lineLayout = layoutForLast.lines;
+        LineMetrics lineLayout = layoutForLast.lines;
         float lastLineTop = lineLayout.lineTop(lineLayout.lineCount - 1);
         TextLayoutResult2 layoutForTarget = this.layoutResult;
         int lineForY;
@@ -137,7 +137,7 @@ public final class TextCursorMapper extends OffsetMapper {
      * How the end is computed depends on whether the requested direction matches the paragraph
      * direction at i.
      */
-    public final int getLineEnd(int i, ButtonStyle buttonStyle) {
+    public final int getLineEnd(int i, TextDirection buttonStyle) {
         TextLayoutResult2 layoutForLine = this.layoutResult;
         if (layoutForLine == null) {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
@@ -149,7 +149,7 @@ public final class TextCursorMapper extends OffsetMapper {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        ButtonStyle paragraphDirection = layoutForDirection.getParagraphDirection(lineForOffset);
+        TextDirection paragraphDirection = layoutForDirection.getParagraphDirection(lineForOffset);
         TextLayoutResult2 layoutForEnd = this.layoutResult;
         if (buttonStyle != paragraphDirection) {
             if (layoutForEnd != null) {

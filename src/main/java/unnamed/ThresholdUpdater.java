@@ -11,7 +11,7 @@ public final class ThresholdUpdater implements Runnable {
 
    @Override
    public final void run() {
-      StateHolder state = context.pendingState;
+      MutableState state = context.pendingState;
       boolean current = (Boolean)state.getValue();
       // once set, the flag stays on down to the lower threshold
       boolean above = current ? threshold > 0.5 : threshold > 0.62;

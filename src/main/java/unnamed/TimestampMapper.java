@@ -10,7 +10,7 @@ public final class TimestampMapper implements Function1Like {
     }
 
     @Override // unnamed.Function1Like
-    public Object map(Object obj) {
+    public Object invoke(Object obj) {
         // Mode 0 takes the next snapshot id under the global lock, so concurrent callers never get
         // the same id.
         switch (mode) {

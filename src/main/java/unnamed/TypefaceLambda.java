@@ -45,11 +45,11 @@ public final class TypefaceLambda implements og0
                         composer.p(false);
                     } else {
                         composer.W(195890680);
-                        Uri uri = group.item.uri;
+                        Uri uri = group.first.uri;
                         ub0 contentScale = ty1.c;
                         long color = ct.b;
                         Integer size = 320;
-                        Serialization.Thumbnail(uri, 2400, contentScale, wx.b, color, size, composer, 224688, 0);
+                        Thumbnail.show(uri, 2400, contentScale, wx.b, color, size, composer, 224688, 0);
                         composer.p(false);
                     }
                 } else {

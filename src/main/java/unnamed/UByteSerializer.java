@@ -11,7 +11,7 @@ public final class UByteSerializer implements KSerializer {
      * The kotlin.UByte name marks this as an inline value, so formats can treat the byte as
      * unsigned.
      */
-    public static final PrimitiveDescriptor descriptor = Descriptors.primitive("kotlin.UByte", BytePrimitiveKind.INSTANCE);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.UByteSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

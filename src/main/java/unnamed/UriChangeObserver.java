@@ -4,17 +4,20 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
-public final class UriChangeObserver extends ContentObserver {
-    public final SignalChannel channel;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.SendChannel;
 
-    public UriChangeObserver(SignalChannel signalChannel, Handler handler) {
+public final class UriChangeObserver extends ContentObserver {
+    public final SendChannel channel;
+
+    public UriChangeObserver(SendChannel signalChannel, Handler handler) {
         super(handler);
         this.channel = signalChannel;
     }
 
     @Override // android.database.ContentObserver
     public void onChange(boolean z, Uri uri) {
-        SignalChannel signalChannel = this.channel;
+        SendChannel signalChannel = this.channel;
         Unit unit = Unit.INSTANCE;
         signalChannel.offer(unit);
     }

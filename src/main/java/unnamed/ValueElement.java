@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueElement extends ModifierElement {
+public final class ValueElement extends ModifierNodeElement {
     public final FloatValue value;
 
     public ValueElement(FloatValue floatValue) {

@@ -5,9 +5,9 @@ package unnamed;
  * created one.
  */
 public final class ValueNodeElement extends ElementBase {
-    public final StateValue value;
+    public final ScrollerState value;
 
-    public ValueNodeElement(StateValue value) {
+    public ValueNodeElement(ScrollerState value) {
         this.value = value;
     }
 
@@ -23,7 +23,7 @@ public final class ValueNodeElement extends ElementBase {
 
     @Override
     public final NodeBase create() {
-        LayoutStateNode node = new LayoutStateNode();
+        SizeModifierNode node = new SizeModifierNode();
         node.state = this.value;
         node.vertical = true;
         return node;
@@ -38,7 +38,7 @@ public final class ValueNodeElement extends ElementBase {
 
     @Override
     public final void update(NodeBase nodeBase) {
-        LayoutStateNode node = (LayoutStateNode) nodeBase;
+        SizeModifierNode node = (SizeModifierNode) nodeBase;
         node.state = this.value;
         node.vertical = true;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.compose.ColorMath;
 
 /**
  * Holds precomputed viewing-condition values. STANDARD is the only instance built here, in the

@@ -7,9 +7,9 @@ public final class WeightModifier implements WeightScope {
     public final ModifierBase applyWeight(ModifierBase other, float weight, boolean fill) {
         // The negated test also rejects NaN, along with zero and negatives.
         if (!(weight > 0.0)) {
-            Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE.
-        return other.then(new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
+        return other.then(new gu0(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, fill));
     }
 }

@@ -57,7 +57,7 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
      * listener, only onStart is skipped, because isPropagated stays true for that whole subtree.
      */
     public static void dispatchStart(View view, InsetsAnimation animation,
-                              xi2 insets,
+                              WindowInsetsCompat insets,
                               boolean isStartPropagated) {
         InsetsAnimationListener compatListener = getCallback(view);
         boolean isPropagated = isStartPropagated;
@@ -79,10 +79,10 @@ public final class WindowInsetsAnimationDispatcher extends InsetsAnimationBase {
 
     public static void dispatchProgress(
             View view,
-            xi2 insets,
+            WindowInsetsCompat insets,
             List runningAnimations) {
         InsetsAnimationListener compatListener = getCallback(view);
-        xi2 modifiedInsets = insets;
+        WindowInsetsCompat modifiedInsets = insets;
         if (compatListener != null) {
             // Children see the insets returned by this listener, not the ones passed in, so each
             // level can change what lies below it.

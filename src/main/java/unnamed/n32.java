@@ -38,7 +38,7 @@ public final class n32 extends v10 implements rk1, id0, ae0 {
     public final long r() {
         // Both values, 10 and 40, are scaled through the node's density rather than used as raw
         // pixels.
-        g20 density = ig.g0(this).E;
+        g20 density = Time.requireLayoutNode(this).density;
         int flags = za2.b;
         return jx0.O(density.S(10.0F), density.S(40.0F), density.S(10.0F), density.S(40.0F));
     }

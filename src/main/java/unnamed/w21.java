@@ -131,7 +131,7 @@ public final class w21 implements xf0 {
                     // The placement scope comes from coordinator C when present, otherwise from
                     // the owner, which must be a y7.
                     ut0 layoutDelegate = delegate.l;
-                    p11 coordinator = layoutDelegate.a().C;
+                    LookaheadDelegate coordinator = layoutDelegate.a().C;
                     ej1 placementScope;
                     if (coordinator != null) {
                         placementScope = coordinator.v;

@@ -70,7 +70,7 @@ public final class w22 extends xo0 implements mq0 {
                     }
                     writer.b();
                     r21.C(E0, descriptor);
-                    B(descriptor.e(i));
+                    B(descriptor.getElementName(i));
                     writer.e(':');
                     writer.j();
                     return;
@@ -127,7 +127,7 @@ public final class w22 extends xo0 implements mq0 {
         // the descriptor's name. Both are cleared so only this object gets it.
         if (discriminator != null) {
             String pendingName = K0;
-            String serialName = pendingName == null ? descriptor.b() : pendingName;
+            String serialName = pendingName == null ? descriptor.getSerialName() : pendingName;
             writer.b();
             writer.i(discriminator);
             writer.e(':');
@@ -211,7 +211,7 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final void k(SerialDescriptor descriptor, int i) {
         descriptor.getClass();
-        B(descriptor.e(i));
+        B(descriptor.getElementName(i));
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class w22 extends xo0 implements mq0 {
             }
             return new w22(writer, json, mode, null);
         }
-        if (descriptor.f() && descriptor.equals(iq0.a)) {
+        if (descriptor.isInline() && descriptor.equals(iq0.a)) {
             if (!(writer instanceof ew)) {
                 ju output = (ju) writer.h;
                 boolean key = I0;
@@ -251,7 +251,7 @@ public final class w22 extends xo0 implements mq0 {
         // With a discriminator pending, the inline descriptor's name replaces the serial name
         // written by a().
         if (J0 != null) {
-            K0 = descriptor.b();
+            K0 = descriptor.getSerialName();
         }
         return this;
     }
@@ -284,7 +284,7 @@ public final class w22 extends xo0 implements mq0 {
                 }
                 discriminator = null;
             } else {
-                rx0 kind = serializer.getDescriptor().c();
+                kotlinx.serialization.descriptors.SerialKind kind = serializer.getDescriptor().getKind();
                 if (!q5.m(kind, l32.g) && !q5.m(kind, l32.j)) {
                     discriminator = null;
                 } else {
@@ -299,8 +299,8 @@ public final class w22 extends xo0 implements mq0 {
         }
         if (discriminator != null) {
             jx0.n(json, serializer, serializer, discriminator);
-            jx0.o(serializer.getDescriptor().c());
-            String serialName = serializer.getDescriptor().b();
+            jx0.o(serializer.getDescriptor().getKind());
+            String serialName = serializer.getDescriptor().getSerialName();
             // J0 and K0 are set before serialize, so the next a() call writes them into the
             // opening object.
             J0 = discriminator;

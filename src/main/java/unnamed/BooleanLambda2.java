@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.pelririx.tutticam.R;
+
+/** Dialog content on a state: kind 4 a cancel button (false), kind 3 an OK button (null), kind 2 a text field editing it. */
+public final class BooleanLambda2 implements mg0 {
+    private final b81 state;
+    private final byte kind;
+
+    public BooleanLambda2(b81 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        fh0 c = (fh0) composer;
+        if (kind == 2) {
+            // A text field node: its content is the state holding the text.
+            p6.node(c, ty1.a, null, state, 16L, null);
+        } else {
+            OverlayChrome.textButton(rx0.L(kind == 4 ? R.string.cancel : R.string.ok, c), () -> {
+                state.setValue(kind == 4 ? Boolean.FALSE : null);
+                return xd2.a;
+            }, c);
+        }
+        return xd2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The reconnect button's action: dials the last host again as an automatic reconnect. */
+public final class ConnectionLostLambda implements xf0 {
+    private final ConnectionController2 controller;
+
+    public ConnectionLostLambda(ConnectionController2 controller, byte kind) {
+        this.controller = controller;
+    }
+
+    @Override
+    public Object a() {
+        Address host = controller.currentHost();
+        if (host != null) {
+            controller.connectToHost(new SiteRequest(host, null), true);
+        }
+        return xd2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The capture button's action: a running host finishes its session, an idle one starts a round and runs. */
+public final class ControllerToggle implements xf0 {
+    private final CaptureController client;
+
+    public ControllerToggle(CaptureController client, byte kind) {
+        this.client = client;
+    }
+
+    @Override
+    public Object a() {
+        if (client.isRunning()) {
+            client.finishSession();
+        } else {
+            client.startRound();
+            client.running.setValue(Boolean.TRUE);
+        }
+        return xd2.a;
+    }
+}

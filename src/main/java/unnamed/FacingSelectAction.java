@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Long press on the focus button: the lens goes back to autofocus (its manual focus entry is cleared). */
+public final class FacingSelectAction implements xf0 {
+    public final LensType lens;
+    public final CameraAgent agent;
+
+    public FacingSelectAction(LensType lens, CameraAgent agent) {
+        this.lens = lens;
+        this.agent = agent;
+    }
+
+    @Override
+    public Object a() {
+        if (lens != null) {
+            agent.setLensZoom(null, lens);
+        }
+        return xd2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The focus button's semantics: its label as content description, selected while the focus panel is open. */
+public final class FocusSemantics implements ig0 {
+    public final String label;
+    public final boolean selected;
+
+    public FocusSemantics(String label, boolean selected) {
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object i(Object receiver) {
+        SemanticsPropertyMap properties = (SemanticsPropertyMap) receiver;
+        properties.set(SemanticsKeys.CONTENT_DESCRIPTION, label);
+        properties.set(SemanticsKeys.SELECTED, selected);
+        return xd2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.pelririx.tutticam.R;
+import com.pelririx.tutticam.protocol.LensConfig;
+
+/** LensSelector's content: the selected lens's name; a tap runs onClick. */
+public final class LensSelectorLambda implements mg0 {
+    private final xf0 onClick;
+    private final CameraAgent agent;
+
+    public LensSelectorLambda(xf0 onClick, ConnectionController2 controller, CameraAgent agent) {
+        this.onClick = onClick;
+        this.agent = agent;
+    }
+
+    @Override
+    public Object g(Object composer, Object changed) {
+        fh0 c = (fh0) composer;
+        LensConfig lens = agent.getSelectedLens();
+        String name = lens == null ? "\u2014" : LensLabels.describe(lens, agent.getLensLabels(), c);
+        OverlayChrome.clickableText(rx0.M(R.string.lens_value, new Object[]{name}, c), ct.c, onClick, c);
+        return xd2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** The gallery pager's page key: the uri of the page group's first file. */
+public final class ListKeyFunction implements ig0 {
+    public final List items;
+
+    public ListKeyFunction(List items, byte kind) {
+        this.items = items;
+    }
+
+    @Override
+    public Object i(Object index) {
+        return ((MediaGroup) items.get((Integer) index)).first.uri;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.pelririx.tutticam.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/** The gallery page's photo info line, read from the group's JSON sidecar: device code, lens, sync offset, blur and motion. */
+public final class PhotoInfo {
+    public static void show(MediaGroup group, fh0 composer, int changed) {
+        Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
+        Object remembered = composer.K();
+        if (remembered == fh0.EMPTY) {
+            remembered = new MutableStateImpl(null);
+            composer.f0(remembered);
+        }
+        b81 info = (b81) remembered;
+        xo0.K(group, null, (scope, completion) -> {
+            info.setValue(new CaptureJob(context, group, null, (byte) 4).invokeSuspend(kotlin.Unit.INSTANCE));
+            return xd2.a;
+        }, composer);
+        ImportedCapture capture = (ImportedCapture) info.getValue();
+        if (capture == null) {
+            return;
+        }
+        ArrayList<String> parts = new ArrayList<>();
+        if (capture.deviceCode != null) {
+            parts.add(capture.deviceCode);
+        }
+        if (capture.lens != null) {
+            parts.add(capture.lens);
+        }
+        if (capture.offsetMs != null) {
+            parts.add(context.getString(R.string.offset_ms, String.format(Locale.US, "%+.1f", capture.offsetMs)));
+        }
+        if (capture.blurPx != null) {
+            parts.add(context.getString(R.string.blur_px, String.format(Locale.US, "%.2f", capture.blurPx)));
+        }
+        parts.add(context.getString(capture.moving ? R.string.moving : R.string.still));
+        v82.b(String.join(" \u00b7 ", parts), ik2.D(i51.a, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Tap on the focus button: opens the focus panel, or closes it when it is open. */
+public final class ToggleCallback implements xf0 {
+    public final ig0 onSelect;
+    public final boolean active;
+
+    public ToggleCallback(ig0 onSelect, boolean active, byte kind) {
+        this.onSelect = onSelect;
+        this.active = active;
+    }
+
+    @Override
+    public Object a() {
+        return onSelect.i(active ? null : ParamKind.Focus);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FiniteAnimationSpec.
+package unnamed;
+
+public interface AnimationSpecBase {}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed closeable interface (CloseableResource).
+package unnamed;
+
+public interface CloseableResource {
+    void close();
+}

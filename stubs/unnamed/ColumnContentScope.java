@@ -1,0 +1,4 @@
+// Stand-in for Compose's ColumnScope under a readable name.
+package unnamed;
+
+public interface ColumnContentScope {}

@@ -1,0 +1,7 @@
+// Stand-in for the composable singletons of the shutter surfaces: both surfaces have empty content.
+package unnamed;
+
+public final class ComposableLambdas {
+    public static final yu SMALL_CONTENT = new yu(0, false, (mg0) (composer, changed) -> xd2.a);
+    public static final yu LARGE_CONTENT = new yu(0, false, (mg0) (composer, changed) -> xd2.a);
+}

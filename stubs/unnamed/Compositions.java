@@ -1,0 +1,6 @@
+// Stand-in for Compose's Composer.Empty under a readable holder: the marker of a slot never written.
+package unnamed;
+
+public final class Compositions {
+    public static final SlotMarker EMPTY = EmptyMarker.EMPTY;
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Applier an operation runs against (renamed Constraints).
+package unnamed;
+
+public class Constraints {}

@@ -1,0 +1,4 @@
+// Stand-in for the type of Compose's Composer.Empty sentinel under a readable name.
+package unnamed;
+
+public interface EmptySlot {}

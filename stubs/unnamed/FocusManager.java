@@ -1,0 +1,6 @@
+// Stand-in for Compose's FocusManager.
+package unnamed;
+
+public interface FocusManager {
+    boolean moveFocus(int direction, boolean force);
+}

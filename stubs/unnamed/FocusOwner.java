@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusOwner.
+package unnamed;
+
+public interface FocusOwner extends FocusManager {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's OperationErrorContext (renamed Hints).
+package unnamed;
+
+public class Hints {}

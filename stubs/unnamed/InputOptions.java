@@ -1,0 +1,4 @@
+// Stand-in for Compose's KeyboardOptions under a readable name.
+package unnamed;
+
+public interface InputOptions {}

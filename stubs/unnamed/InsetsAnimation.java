@@ -1,0 +1,4 @@
+// Stand-in for AndroidX WindowInsetsAnimationCompat (renamed InsetsAnimation).
+package unnamed;
+
+public class InsetsAnimation {}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Compose lookup by int index.
+package unnamed;
+
+public interface IntIndexed {
+    Object get(int index);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's IntrinsicMeasureScope.
+package unnamed;
+
+public interface IntrinsicScope {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutDirection under a further readable name.
+package unnamed;
+
+public interface LayoutDirection {
+    int ordinal();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's ProvidedValue: a composition local and the value provided for it.
+package unnamed;
+
+public final class LocalBinding {
+    public final g70 local;
+    public final Object value;
+
+    public LocalBinding(g70 local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Measurable under a second readable name.
+package unnamed;
+
+public interface Measurable extends MeasurableItem {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's pager item key provider.
+package unnamed;
+
+public interface PageRef {}

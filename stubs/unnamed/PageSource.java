@@ -1,0 +1,4 @@
+// Stand-in for Compose's PagerState.
+package unnamed;
+
+public interface PageSource {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DrawStyle (fill or stroke).
+package unnamed;
+
+public class PaintStyle {}

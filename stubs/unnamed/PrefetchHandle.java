@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyLayoutPrefetchState.
+package unnamed;
+
+public interface PrefetchHandle {}

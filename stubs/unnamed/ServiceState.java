@@ -1,0 +1,6 @@
+// Stand-in for Compose's Recomposer.State.
+package unnamed;
+
+public enum ServiceState {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+}

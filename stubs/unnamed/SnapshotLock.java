@@ -1,0 +1,4 @@
+// Stand-in for Compose's snapshot lock object (SynchronizedObject).
+package unnamed;
+
+public final class SnapshotLock {}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's text-input EditCommand.
+package unnamed;
+
+public interface TextEditCommand {
+    void apply(TextEditBuffer buffer);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's VectorKt defaults: the default path fill type (NonZero, 0).
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int fillType = 0;
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's KeyboardOptions (renamed ak).
+package unnamed;
+
+public interface ak {}

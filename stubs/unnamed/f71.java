@@ -1,0 +1,4 @@
+// Stand-in for Compose's VisualTransformation (renamed f71).
+package unnamed;
+
+public interface f71 {}

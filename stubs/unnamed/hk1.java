@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerEvent (renamed hk1).
+package unnamed;
+
+public class hk1 {}

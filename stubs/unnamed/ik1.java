@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerEventPass (renamed ik1).
+package unnamed;
+
+public interface ik1 {}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.json's switchMode under a renamed holder (jh2): the library's write mode for a descriptor.
+package unnamed;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public final class jh2 {
+    public static hk2 c(vp0 json, SerialDescriptor descriptor) {
+        return hk2.values()[kotlinx.serialization.json.internal.WriteModeKt.switchMode(json.json, descriptor).ordinal()];
+    }
+}

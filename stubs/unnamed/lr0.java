@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KCallable (renamed lr0).
+package unnamed;
+
+public interface lr0 {}

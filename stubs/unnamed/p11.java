@@ -1,0 +1,4 @@
+// Stand-in for Compose's IntrinsicMeasureScope (renamed p11).
+package unnamed;
+
+public interface p11 {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontFamily.Resolver (renamed qe0).
+package unnamed;
+
+public interface qe0 {}

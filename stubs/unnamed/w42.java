@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontFamily (renamed w42).
+package unnamed;
+
+public class w42 {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Shape (renamed xw1).
+package unnamed;
+
+public interface xw1 {}
