@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotMutableStateImpl: a plain holder of one value.
+// Stand-in for Compose's SnapshotMutableStateImpl: a plain holder of one value; a write of a new value recomposes.
 package unnamed;
 
 public class MutableStateImpl implements MutableState, MutableValueState, ObservableState {
@@ -15,7 +15,10 @@ public class MutableStateImpl implements MutableState, MutableValueState, Observ
 
     @Override
     public void setValue(Object value) {
-        this.value = value;
+        if (!java.util.Objects.equals(this.value, value)) {
+            this.value = value;
+            wv.recomposeAll();
+        }
     }
 
     @Override

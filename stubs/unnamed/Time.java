@@ -37,13 +37,13 @@ public final class Time {
             Object border, BinaryAction content, fh0 composer, int changed, int defaults) {
         xf0 click = onClick::get;
         p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable((defaults & 4) != 0 || enabled, click)),
-                null, null, 16L, () -> content.invoke(composer, 0));
+                new pq1(null, null), null, 16L, () -> content.invoke(composer, 0));
     }
 
     // Compose's FlowRow: one node, spaced by the horizontal arrangement, whose content runs inside it.
     public static void surface(l51 modifier, PaddingModifier horizontalArrangement, Object verticalArrangement,
             Object itemAlignment, int maxItemsInEachRow, int maxLines, yu content, fh0 composer, int changed,
             int defaults) {
-        p6.node(composer, modifier, horizontalArrangement, null, 0L, () -> content.invoke(null, composer, 0));
+        p6.node(composer, modifier, new pq1(null, null), null, 0L, () -> content.invoke(null, composer, 0));
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
 public final class f42 {
     public static void a(l51 modifier, jq1 shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, yu content, fh0 composer, int changed, int defaults) {
-        p6.node(composer, modifier, null, shape, color, () -> content.invoke(composer, 0));
+        p6.node(composer, modifier, null, null, color, () -> content.invoke(composer, 0));
     }
 
     public static void c(xf0 onClick, l51 modifier, boolean enabled, jq1 shape, long color, long contentColor,
             float tonalElevation, Object border, Object interactionSource, yu content, fh0 composer, int changed,
             int defaults) {
-        p6.node(composer, modifier.c(new q5.Clickable(enabled, onClick)), null, shape, color,
+        p6.node(composer, modifier.c(new q5.Clickable(enabled, onClick)), null, null, color,
                 () -> content.invoke(composer, 0));
     }
 }

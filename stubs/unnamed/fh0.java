@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposerImpl (renamed fh0; readable aliases UiComposer, Composer, ...): a plain
-// composer that keeps groups as a tree, remembered values by their position in a group and emitted nodes.
+// composer that keeps groups as a tree, remembered values by their position in a group and emitted nodes;
+// each pass runs the whole content from the root.
 package unnamed;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public abstract class fh0 {
     private final Group root = new Group(0);
     private final ArrayList<Frame> stack = new ArrayList<>();
     private Group current = root;
+    private final Object rootNode;
     private Object parentNode;
     private boolean pendingNode;
     public boolean S, inserting;
@@ -45,7 +47,53 @@ public abstract class fh0 {
     public CoroutineContextRef applyCoroutineContext = new CoroutineContextRef(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
 
     protected fh0(Object rootNode) {
+        this.rootNode = rootNode;
         this.parentNode = rootNode;
+    }
+
+    // One pass of the content from the root; groups and remembered values are matched to the last pass.
+    public final void compose(BinaryAction content) {
+        stack.clear();
+        current = root;
+        parentNode = rootNode;
+        pendingNode = false;
+        setInserting(false);
+        setHash(0);
+        root.childCursor = 0;
+        root.slotCursor = 0;
+        content.invoke(this, 0);
+        trim(root);
+        if (rootNode instanceof qt0) {
+            ((qt0) rootNode).children = nodesOf(root, new ArrayList<>());
+        }
+    }
+
+    // Forgets every group, so remembered effects end.
+    public final void dispose() {
+        root.childCursor = 0;
+        root.slotCursor = 0;
+        trim(root);
+    }
+
+    private void trim(Group group) {
+        while (group.children.size() > group.childCursor) {
+            discard(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > group.slotCursor) {
+            forget(group.slots.remove(group.slots.size() - 1));
+        }
+    }
+
+    // The nodes directly under a group, in order: nodes of plain groups are lifted up.
+    private static ArrayList<Object> nodesOf(Group group, ArrayList<Object> nodes) {
+        for (Group child : group.children) {
+            if (child.node != null) {
+                nodes.add(child.node);
+            } else {
+                nodesOf(child, nodes);
+            }
+        }
+        return nodes;
     }
 
     private void setInserting(boolean value) {
@@ -83,11 +131,9 @@ public abstract class fh0 {
 
     private void end() {
         Group group = current;
-        while (group.children.size() > group.childCursor) {
-            discard(group.children.remove(group.children.size() - 1));
-        }
-        while (group.slots.size() > group.slotCursor) {
-            forget(group.slots.remove(group.slots.size() - 1));
+        trim(group);
+        if (group.node instanceof qt0) {
+            ((qt0) group.node).children = nodesOf(group, new ArrayList<>());
         }
         Frame frame = stack.remove(stack.size() - 1);
         current = frame.group;
@@ -97,14 +143,8 @@ public abstract class fh0 {
     }
 
     private void discard(Group group) {
-        if (group.node != null) {
-            if (parentNode instanceof qt0) {
-                ((qt0) parentNode).children.remove(group.node);
-            }
-        } else {
-            for (Group child : group.children) {
-                discard(child);
-            }
+        for (Group child : group.children) {
+            discard(child);
         }
         for (Object slot : group.slots) {
             forget(slot);
@@ -191,9 +231,6 @@ public abstract class fh0 {
     public final void k(Object factory) {
         Object node = factory instanceof xf0 ? ((xf0) factory).a() : ((kotlin.jvm.functions.Function0) factory).invoke();
         current.node = node;
-        if (parentNode instanceof qt0) {
-            ((qt0) parentNode).children.add(node);
-        }
         enterNode();
     }
 

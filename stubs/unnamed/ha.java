@@ -5,7 +5,8 @@ public final class ha {
     public static void b(yu text, xf0 onClick, l51 modifier, yu leadingIcon, yu trailingIcon, boolean enabled,
             Object colors, Object contentPadding, fh0 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
-        p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable(isEnabled, onClick)), null, null, 16L,
+        p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable(isEnabled, onClick)), new pq1(null, null),
+                null, 16L,
                 () -> {
                     if (leadingIcon != null) {
                         leadingIcon.invoke(composer, 0);

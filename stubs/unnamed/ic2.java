@@ -18,7 +18,7 @@ public final class ic2 {
     }
 
     public static void c(l51 modifier, float thickness, long color, fh0 composer, int changed) {
-        p6.node(composer, modifier == null ? i51.a : modifier, null, "divider", color, null);
+        p6.node(composer, modifier == null ? i51.a : modifier, null, null, color, null);
     }
 
     // Stand-in for Compose's InsetsPaddingModifierElement.

@@ -1,12 +1,30 @@
-// Stand-in for Compose's ComposeView (renamed wv): a view group that composes its content into itself once attached.
+// Stand-in for Compose's ComposeView (renamed wv): a view group that composes its content once attached, again from
+// the root after any state write (posted to the main looper), and shows the composed nodes as Android views.
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+
 public final class wv extends FrameLayout {
+    private static final ArrayList<wv> attached = new ArrayList<>();
+    private static final Runnable recompose = () -> {
+        ArrayList<wv> views;
+        synchronized (attached) {
+            views = new ArrayList<>(attached);
+        }
+        for (wv view : views) {
+            view.compose();
+        }
+    };
+    private static Handler main;
     public Object parentContext;
     public yu content;
+    private final qt0 root = new qt0();
+    private Composer composer;
 
     public wv(Context context) {
         super(context);
@@ -23,15 +41,48 @@ public final class wv extends FrameLayout {
         }
     }
 
+    // A state was written: every attached view composes again on the main looper, once however many writes came.
+    public static synchronized void recomposeAll() {
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        if (!main.hasCallbacks(recompose)) {
+            main.post(recompose);
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        synchronized (attached) {
+            attached.add(this);
+        }
         compose();
     }
 
-    private void compose() {
-        if (content != null) {
-            content.invoke(new Composer(this), 0);
+    @Override
+    protected void onDetachedFromWindow() {
+        synchronized (attached) {
+            attached.remove(this);
         }
+        if (composer != null) {
+            composer.dispose();
+            composer = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    private void compose() {
+        if (content == null || !isAttachedToWindow()) {
+            return;
+        }
+        if (composer == null) {
+            composer = new Composer(root);
+            composer.applyCoroutineContext = new CoroutineContextRef(d21.a);
+            composer.provide(CompositionLocals.LOCAL_CONTEXT, getContext());
+            composer.provide(n8.f, this);
+        }
+        composer.compose(content);
+        NodeViews.show(this, root.children);
     }
 }
