@@ -1,0 +1,316 @@
+package com.pelririx.tutticam;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ConnectionController2;
+import unnamed.NodeViews;
+import unnamed.qt0;
+
+/**
+ * Starts the app from MainActivity under Robolectric, prints what the screen shows and then follows commands read
+ * from standard input (see README "Start"). Arguments name=value set preferences first: true/false as booleans,
+ * int:N and long:N as numbers, anything else as text.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    private ActivityController<MainActivity> controller;
+
+    // The test runs in Robolectric's class loader, which has its own statics: the options go by a system property.
+    public static void main(String[] args) {
+        StringBuilder options = new StringBuilder();
+        for (String arg : args) {
+            options.append(arg == null ? "" : arg).append(' ');
+        }
+        System.setProperty("start.options", options.toString().trim());
+        Result result = JUnitCore.runClasses(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] options = System.getProperty("start.options", "").split("\\s+");
+        if (!options[0].isEmpty()) {
+            SharedPreferences.Editor editor = app.getSharedPreferences("tutticam", 0).edit();
+            for (String option : options) {
+                String name = option.substring(0, option.indexOf('='));
+                String value = option.substring(option.indexOf('=') + 1);
+                if (value.equals("true") || value.equals("false")) {
+                    editor.putBoolean(name, Boolean.parseBoolean(value));
+                } else if (value.startsWith("int:")) {
+                    editor.putInt(name, Integer.parseInt(value.substring(4)));
+                } else if (value.startsWith("long:")) {
+                    editor.putLong(name, Long.parseLong(value.substring(5)));
+                } else {
+                    editor.putString(name, value);
+                }
+            }
+            editor.commit();
+            // The model read the preferences when the app was created, before they were set.
+            ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        print(screen(root()));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+            line = line.trim();
+            String command = line.split("\\s+", 2)[0];
+            String rest = line.substring(command.length()).trim();
+            try {
+                System.out.println("> " + line);
+                System.out.println(follow(command, rest));
+            } catch (RuntimeException e) {
+                System.out.println("failed: " + e);
+            }
+            System.out.flush();
+        }
+    }
+
+    private String follow(String command, String rest) throws Exception {
+        if (controller.get().isDestroyed() && !command.isEmpty()) {
+            return "the app is closed";
+        }
+        switch (command) {
+            case "":
+                return "";
+            case "tap": {
+                View view = find(root(), rest, false);
+                if (!view.isEnabled()) {
+                    return "'" + rest + "' is disabled";
+                }
+                view.performClick();
+                idle();
+                return "ok";
+            }
+            case "type": {
+                String label = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
+                String text = rest.substring(rest.startsWith("\"") ? label.length() + 2 : label.length()).trim();
+                View view = find(root(), label, true);
+                if (view instanceof SeekBar) {
+                    NodeViews.Slider slider = (NodeViews.Slider) ((qt0) view.getTag()).content;
+                    ((SeekBar) view).setProgress(slider.progressOf(Float.parseFloat(text)));
+                    if (slider.onFinished != null) {
+                        slider.onFinished.invoke();
+                    }
+                } else {
+                    ((EditText) view).setText(text);
+                }
+                idle();
+                return "ok";
+            }
+            case "back": {
+                NodeViews.Overlay overlay = lastOverlay(root());
+                if (overlay != null) {
+                    overlay.onDismiss.invoke();
+                } else {
+                    controller.get().onBackPressed();
+                }
+                idle();
+                if (controller.get().isFinishing()) {
+                    controller.pause().stop().destroy();
+                    return "the app closed";
+                }
+                return "ok";
+            }
+            case "home":
+                controller.pause().stop();
+                idle();
+                return "ok";
+            case "resume":
+                controller.restart().resume();
+                idle();
+                return "ok";
+            case "wait":
+                for (long left = Math.round(Double.parseDouble(rest) * 1000); left > 0; left -= 50) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                }
+                idle();
+                return "ok";
+            case "screen":
+                return String.join("\n", screen(root()));
+            case "shot": {
+                View decor = controller.get().getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+                decor.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(rest)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                return "wrote " + rest;
+            }
+            default:
+                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, screen, shot FILE, quit";
+        }
+    }
+
+    private View root() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void print(List<String> lines) {
+        System.out.println(String.join("\n", lines));
+        System.out.flush();
+    }
+
+    // What the screen shows, one line a text or control: [label] a button, {label: text} a field,
+    // <label: value> a slider, [on]/[off] label a switch, with (disabled) and (selected) where so.
+    static List<String> screen(View view) {
+        ArrayList<String> lines = new ArrayList<>();
+        walk(view, lines, null);
+        return lines;
+    }
+
+    // Walks the visible views in order; with a label to look for, fills found with matching controls.
+    private static void walk(View view, List<String> lines, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        Object content = view.getTag() instanceof qt0 ? ((qt0) view.getTag()).content : null;
+        String label = labelOf(view);
+        String flags = (view.isEnabled() ? "" : " (disabled)") + (view.isSelected() ? " (selected)" : "");
+        if (view instanceof EditText) {
+            lines.add("{" + label + ": " + ((EditText) view).getText() + "}" + flags);
+        } else if (view instanceof SeekBar) {
+            NodeViews.Slider slider = (NodeViews.Slider) content;
+            lines.add("<" + label + ": " + slider.value + " of " + slider.from + ".." + slider.to + ">" + flags);
+        } else if (view instanceof CompoundButton) {
+            lines.add((((CompoundButton) view).isChecked() ? "[on] " : "[off] ") + label + flags);
+        } else if (view.hasOnClickListeners()) {
+            lines.add("[" + label + "]" + flags);
+        } else if (view instanceof TextView) {
+            lines.add(((TextView) view).getText().toString());
+        } else if (content instanceof NodeViews.Icon && view.getContentDescription() != null) {
+            lines.add("(" + view.getContentDescription() + ")");
+        } else if (view instanceof ViewGroup) {
+            if (content instanceof NodeViews.Overlay) {
+                lines.add("--- dialog ---");
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                walk(((ViewGroup) view).getChildAt(i), lines, found);
+            }
+            if (content instanceof NodeViews.Overlay) {
+                lines.add("--- end ---");
+            }
+            return;
+        }
+        if (found != null && (view.hasOnClickListeners() || view instanceof EditText || view instanceof SeekBar
+                || view instanceof CompoundButton)) {
+            found.add(view);
+        }
+    }
+
+    // A control's label: its own texts and icon descriptions; failing those, its field hint or the nearest text
+    // beside it (before it first).
+    private static String labelOf(View view) {
+        String own = textsOf(view, new StringBuilder()).toString().trim();
+        if (view instanceof EditText) {
+            own = ((EditText) view).getHint() != null ? ((EditText) view).getHint().toString() : "";
+        }
+        if (own.isEmpty() && view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            int index = parent.indexOfChild(view);
+            for (int step = 1; own.isEmpty() && step < parent.getChildCount(); step++) {
+                for (int i : new int[]{index - step, index + step}) {
+                    View beside = i >= 0 && i < parent.getChildCount() ? parent.getChildAt(i) : null;
+                    if (own.isEmpty() && beside != null && !beside.hasOnClickListeners()
+                            && !(beside instanceof EditText)) {
+                        own = textsOf(beside, new StringBuilder()).toString().trim();
+                    }
+                }
+            }
+        }
+        return own;
+    }
+
+    private static StringBuilder textsOf(View view, StringBuilder texts) {
+        if (view instanceof EditText || view.getVisibility() != View.VISIBLE) {
+            return texts;
+        } else if (view instanceof TextView) {
+            texts.append(((TextView) view).getText()).append(' ');
+        } else if (view.getContentDescription() != null) {
+            texts.append(view.getContentDescription()).append(' ');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textsOf(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    // The control showing that label: an exact match first, else one whose label contains it.
+    static View find(View root, String label, boolean field) {
+        ArrayList<View> controls = new ArrayList<>();
+        walk(root, new ArrayList<>(), controls);
+        View partial = null;
+        for (View view : controls) {
+            boolean isField = view instanceof EditText || view instanceof SeekBar;
+            if (isField != field) {
+                continue;
+            }
+            String shown = labelOf(view);
+            if (shown.equals(label) || view instanceof EditText && ((EditText) view).getText().toString().equals(label)) {
+                return view;
+            }
+            if (partial == null && shown.toLowerCase().contains(label.toLowerCase())) {
+                partial = view;
+            }
+        }
+        if (partial == null) {
+            throw new IllegalArgumentException("no " + (field ? "field" : "control") + " shows '" + label + "'");
+        }
+        return partial;
+    }
+
+    private static NodeViews.Overlay lastOverlay(View view) {
+        NodeViews.Overlay last = null;
+        if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            if (view.getTag() instanceof qt0 && ((qt0) view.getTag()).content instanceof NodeViews.Overlay) {
+                last = (NodeViews.Overlay) ((qt0) view.getTag()).content;
+            }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NodeViews.Overlay inner = lastOverlay(((ViewGroup) view).getChildAt(i));
+                last = inner != null ? inner : last;
+            }
+        }
+        return last;
+    }
+}
