@@ -1,12 +1,19 @@
 package unnamed;
 
+import android.view.WindowManager;
+
 import com.pelririx.tutticam.MainActivity;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
-/** A coroutine MainActivity starts on its lifecycle scope (kind 4). What kind 4 does is not in the checkout yet. */
+/**
+ * A coroutine MainActivity starts on its lifecycle scope (kind 4): while the activity lives it keeps the screen on as
+ * long as the device is in a session (the model has a role), looking every 250 ms like the model's own loops.
+ */
 public final class ActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final byte kind;
@@ -30,6 +37,15 @@ public final class ActivityCoroutine extends SuspendLambda implements Function2<
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        return kotlin.Unit.INSTANCE;
+        while (true) {
+            if (activity.getModel().getRole() != Role.None) {
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            } else {
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
+            if (DelayKt.delay(250L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
     }
 }

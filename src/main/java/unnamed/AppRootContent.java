@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import com.pelririx.tutticam.MainActivity;
+import com.pelririx.tutticam.R;
 
 /**
- * The app's root composable (kind 19), set as MainActivity's content. For now it shows a title and one button
- * that counts its taps; the onboarding, home and session screens are filled in later.
+ * The app's root composable (kind 19), set as MainActivity's content: the onboarding pages until onboardingDone is
+ * set, then the home screen while the model has no role, then the session screen.
  */
 public final class AppRootContent implements BinaryAction {
+    private static final iv0 ITEM = new iv0() {};
     public final MainActivity activity;
     public final byte kind;
 
@@ -15,27 +19,85 @@ public final class AppRootContent implements BinaryAction {
         this.kind = kind;
     }
 
+    private static MutableState remember(fh0 composer, Object initial) {
+        Object value = composer.K();
+        if (value == fh0.EMPTY) {
+            value = Factory.stateOf(initial);
+            composer.f0(value);
+        }
+        return (MutableState) value;
+    }
+
+    private static void button(fh0 composer, byte label, xf0 onClick) {
+        ig.s(onClick, i51.a, true, null, null, null, ig.c0(-1, new ComposeIndexedLambda(label), composer), composer, 0, 0);
+    }
+
+    private static void column(fh0 composer, Runnable children) {
+        p6.node(composer, i51.a, rt.a(r21.f, p6.t, composer, 0), null, 16L, children);
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
-        Object remembered = composer.K();
-        if (remembered == fh0.EMPTY) {
-            remembered = Factory.stateOf(0);
-            composer.f0(remembered);
-        }
-        MutableState taps = (MutableState) remembered;
-        p6.node(composer, i51.a, rt.a(r21.f, p6.t, composer, 0), null, 16L, () -> {
-            v82.b(rx0.L(com.pelririx.tutticam.R.string.app_name, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 0);
-            int count = (Integer) taps.getValue();
-            f42.c(() -> {
-                taps.setValue(count + 1);
-                return xd2.a;
-            }, i51.a, true, null, 0L, 0L, 0.0F, null, null, ig.c0(0, (mg0) (c, ch) -> {
-                v82.b(count == 0 ? "Tap" : "Tapped " + count, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, (fh0) c, 0, 0, 0);
-                return xd2.a;
-            }, composer), composer, 0, 0);
+        ConnectionController2 model = activity.getModel();
+        MutableState onboarded = remember(composer,
+                ((SharedPreferences) model.prefs.preferences).getBoolean("onboardingDone", false));
+        MutableState page = remember(composer, 0);
+        MutableState joining = remember(composer, false);
+        PermissionHost permissions = input -> activity.requestPermissions(
+                input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
+        CameraAgent agent = model.getSession();
+        column(composer, () -> {
+            if (!(Boolean) onboarded.getValue()) {
+                composer.W(1);
+                v82.b(rx0.L(R.string.app_full_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 0);
+                if ((Integer) page.getValue() == 0) {
+                    button(composer, (byte) 10, () -> {
+                        new PermissionRequester(permissions, (byte) 1).invoke();
+                        page.setValue(1);
+                        return xd2.a;
+                    });
+                } else {
+                    button(composer, (byte) 12, () -> new StateMachineTask(model,
+                            new PermissionRequester(permissions, (byte) 2), onboarded, (byte) 18).invoke());
+                    button(composer, (byte) 11, () -> new StateMachineTask(model, (Action) () -> xd2.a, onboarded,
+                            (byte) 18).invoke());
+                }
+                composer.p(false);
+            } else if (model.getRole() == Role.None || agent == null) {
+                composer.W(2);
+                button(composer, (byte) 15, () -> {
+                    model.startHosting(false);
+                    return xd2.a;
+                });
+                button(composer, (byte) 17, () -> {
+                    joining.setValue(true);
+                    return xd2.a;
+                });
+                button(composer, (byte) 16, () -> {
+                    model.startHosting(true);
+                    return xd2.a;
+                });
+                if ((Boolean) joining.getValue()) {
+                    p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
+                        joining.setValue(false);
+                        return xd2.a;
+                    }), 16L, () -> {
+                        new ComposeIndexedLambda((byte) 18).invoke(ITEM, composer, 0);
+                        new ComposeIndexedLambda((byte) 19).invoke(ITEM, composer, 0);
+                    });
+                }
+                composer.p(false);
+            } else {
+                composer.W(3);
+                xf0 none = () -> xd2.a;
+                CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
+                CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
+                CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
+                CameraOverlaysKt.CaptureControls(model, agent, none, none, none, i51.a, false, composer, 0, 0);
+                composer.p(false);
+            }
         });
         return kotlin.Unit.INSTANCE;
     }

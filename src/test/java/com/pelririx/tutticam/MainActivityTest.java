@@ -1,12 +1,13 @@
 package com.pelririx.tutticam;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,14 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void showsTheRootContentAndRecomposesAfterATap() {
+    public void onboardingAsksForPermissionsThenTheHomeScreenShows() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        List<String> screen = Start.screen(root);
-        assertTrue(screen.toString(), screen.contains("Multi-Camera") && screen.contains("[Tap]"));
+        assertEquals(Arrays.asList("Synchronized Multi-Camera Capture", "[Allow]"), Start.screen(root).subList(0, 2));
 
-        Start.find(root, "Tap", false).performClick();
+        Start.find(root, "Allow", false).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Start.screen(root).toString(), Start.screen(root).contains("[Tapped 1]"));
+        assertEquals(Arrays.asList("android.permission.CAMERA"),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        Start.find(root, "OK", false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getModel().prefs.preferences.getBoolean("onboardingDone", false));
+        assertTrue(Start.screen(root).toString(), Start.screen(root).containsAll(
+                Arrays.asList("[Create session]", "[Join session]", "[Remote mode]")));
     }
 }
