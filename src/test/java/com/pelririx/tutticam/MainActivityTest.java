@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -31,5 +32,13 @@ public class MainActivityTest {
         assertTrue(activity.getModel().prefs.preferences.getBoolean("onboardingDone", false));
         assertTrue(Start.screen(root).toString(), Start.screen(root).containsAll(
                 Arrays.asList("[Create session]", "[Join session]", "[Remote mode]")));
+    }
+
+    @Test
+    public void theLanguageSettingPicksTheLocale() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putString("language", "zh-CN")
+                .commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("zh-CN", activity.getResources().getConfiguration().getLocales().get(0).toLanguageTag());
     }
 }
