@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.os.Build;
 
 import com.pelririx.tutticam.MainActivity;
 import com.pelririx.tutticam.R;
@@ -52,10 +53,12 @@ public final class AppRootContent implements BinaryAction {
                 composer.W(1);
                 v82.b(rx0.L(R.string.app_full_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 0);
-                if ((Integer) page.getValue() == 0) {
+                // The camera, then storage where photos need it (before Android 10), then location or OK finishes.
+                if ((Integer) page.getValue() < 2) {
+                    boolean camera = (Integer) page.getValue() == 0;
                     button(composer, (byte) 10, () -> {
-                        new PermissionRequester(permissions, (byte) 1).invoke();
-                        page.setValue(1);
+                        new PermissionRequester(permissions, camera ? (byte) 1 : (byte) 3).invoke();
+                        page.setValue(camera && Build.VERSION.SDK_INT < 29 ? 1 : 2);
                         return xd2.a;
                     });
                 } else {
