@@ -12,5 +12,7 @@ public abstract class AbstractSlotLayout {
 
     public void measure(NodeScope args, Constraints applier, OperationSlots slots, OperationRemembers remembers, Hints errorContext) {}
 
+    public void drawDefault(DrawContext args, LayoutScope applier, SlotWriterHandle slots, SlotBuilder remembers, SlotState errorContext) {}
+
     public void layout(LayoutRoot args, SizeConstraints applier, ViewHandle slots, LayoutParamsHolder remembers, SlotPadding errorContext) {}
 }

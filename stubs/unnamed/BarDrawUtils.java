@@ -27,6 +27,10 @@ public final class BarDrawUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    public static Float coerceIn(float value, FloatRange range) {
+        return Math.max(range.start, Math.min(range.endInclusive, value));
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

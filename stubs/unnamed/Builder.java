@@ -2,6 +2,11 @@
 package unnamed;
 
 public abstract class Builder {
+    // Makes room for one more element.
+    public static void checkCapacity(ListBuffer buffer) {
+        buffer.ensureCapacity(buffer.getSize() + 1);
+    }
+
     public abstract Object build();
 
     public abstract void ensureCapacity(int capacity);

@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
+    public static List snapshot(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }

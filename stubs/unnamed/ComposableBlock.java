@@ -1,10 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable body with its group key.
 package unnamed;
 
-public final class ComposableBlock {
+public class ComposableBlock {
     public final int key;
     public final boolean tracked;
-    public final Object block;
+    public Object block;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;

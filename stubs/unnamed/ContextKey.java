@@ -1,4 +1,4 @@
 // Stand-in for a kotlin CoroutineContext.Key under a renamed name.
 package unnamed;
 
-public interface ContextKey {}
+public interface ContextKey extends kotlin.coroutines.CoroutineContext.Key {}

@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface DensityScope extends DensityInfo {
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
     default float toPxFloat(float dp) {
         return dp * getDensity();
     }

@@ -17,6 +17,11 @@ public class EnumBase {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    // material3's ProvideContentColorTextStyle(contentColor, textStyle, content).
+    public static void render(long color, TextStyle2 style, ComposableBlock content, fh0 composer, int changed) {
+        provideContentStyle(color, style, (BinaryAction) content.block, composer, changed);
+    }
+
     public static void provideContentStyle(long color, TextStyle2 style, BinaryAction content, fh0 composer, int changed) {
         ComposeHelpers.applyTextStyle(color, style, content, composer, changed);
     }

@@ -40,6 +40,14 @@ public class ErrorReporter {
         this.kind = kind;
     }
 
+    public static void failWith(String message, String value, Exception cause) {
+        throw new RuntimeException(message + value, cause);
+    }
+
+    public static void failWithValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

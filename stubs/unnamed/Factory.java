@@ -1,13 +1,35 @@
-// Stand-in for Compose's mutableStateOf under a renamed holder.
+// Stand-in for Compose's mutableStateOf and small Compose helpers under a renamed holder; an instance is a composition-local default factory.
 package unnamed;
 
-public final class Factory {
+public final class Factory implements kotlin.jvm.functions.Function0 {
+    // As a composition-local default factory (made with kind 21): the default painter.
+    public final byte kind;
+
+    public Factory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new AbstractPainter();
+    }
+
     public static ObservableState mutableStateOf(Object value) {
         return new MutableStateImpl(value);
     }
 
     public static long currentThreadId() {
         return Thread.currentThread().getId();
+    }
+
+    // A rectangle from a packed offset and a packed size (float bits, x or width high).
+    public static FloatRect rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32)), top = Float.intBitsToFloat((int) offset);
+        return new FloatRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    public static MutableState create(boolean value) {
+        return new MutableStateImpl(value);
     }
 
     public static MutableState stateOf(Object value) {

@@ -22,6 +22,11 @@ public class Flows {
         return builder;
     }
 
+    // An option composable: a node showing its label, clickable unless disabled.
+    public static void labeledOption(String label, Supplier onClick, ModifierBase modifier, Outline icon, boolean selected, boolean enabled, fh0 composer, int changed, int mode) {
+        p6.node(composer, enabled ? ObjectUtils.clickable((UiModifier) modifier, true, label, onClick::invoke, 0) : modifier, null, label, 0L, null);
+    }
+
     // kotlinx.coroutines' recoverResult, as DoubleLists.success.
     public static Object toResult(Object state) {
         return DoubleLists.success(state);

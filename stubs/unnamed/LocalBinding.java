@@ -1,7 +1,7 @@
 // Stand-in for Compose's ProvidedValue: a composition local and the value provided for it.
 package unnamed;
 
-public final class LocalBinding {
+public final class LocalBinding implements ProvidedValue {
     public final g70 local;
     public final Object value;
 

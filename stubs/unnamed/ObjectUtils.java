@@ -60,6 +60,10 @@ public final class ObjectUtils {
     }
 
     // kotlinx.coroutines internals: DispatchedContinuation's no-state marker and dispatch helpers, and the empty active job state.
+    public static Object unboxState(Object state) {
+        return state;
+    }
+
     public static final Object UNDEFINED = new Object();
     public static final EmptyJobState EMPTY_ACTIVE = new EmptyJobState(true);
 

@@ -1,4 +1,6 @@
 // Stand-in for the scope owner a ScopeHolder guards.
 package unnamed;
 
-public interface ScopeOwner {}
+public class ScopeOwner {
+    public kotlin.coroutines.CoroutineContext context;
+}

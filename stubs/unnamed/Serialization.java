@@ -5,12 +5,23 @@ import kotlin.math.MathKt;
 
 public final class Serialization {
     // Compose's empty ThreadMap.
+    // Arrangement.Center: no gap of its own.
+    public static final of horizontal = new of(0.0F);
     public static final ThreadValueMap EMPTY_MAP = new ThreadValueMap(new long[0], new Object[0]);
 
     // Compose's spring(dampingRatio, stiffness, visibilityThreshold); default bits 1 and 2 give damping 1 and stiffness 1500.
     public static SpecImpl L(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new SpecImpl((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness);
     }
+    // Kotlin's CollectionToArray.
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
     }

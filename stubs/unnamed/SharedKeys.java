@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class SharedKeys {
+    public static final ContextKey EXCEPTION_HANDLER_KEY = new ContextKey() {};
     public static final ContentAlignment TOP_START = new ContentAlignment(-1.0F, -1.0F);
     public static final fv SET_MEASURE_POLICY = p6.F;
     public static final fv SET_LOCALS = p6.E;

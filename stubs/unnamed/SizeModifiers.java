@@ -8,6 +8,11 @@ public final class SizeModifiers {
     public static Modifier size(UiModifier modifier, float size) {
         return (Modifier) CombinedModifier.of(modifier, new Element(size, size, false, false));
     }
+    // defaultMinSize(minWidth, minHeight)
+    public static UiModifier sized(ModifierBase modifier, float minWidth, float minHeight) {
+        return (UiModifier) modifier.then(new Element(minWidth, minHeight, false, false));
+    }
+
     public static UiModifier size(UiModifier modifier, float width, float height) {
         return modifier.then(new Element(width, height, false, false));
     }

@@ -1,15 +1,21 @@
 // Stand-in for Compose's SlotTable.
 package unnamed;
 
-public class SlotTable {
-    // A composable body ((composer, changed) -> Unit), when made as Compose's ComposableLambdaImpl(key, tracked, block).
-    public Object block;
-
+// block: a composable body ((composer, changed) -> Unit), when made as Compose's ComposableLambdaImpl(key, tracked, block).
+public class SlotTable extends ComposableBlock implements ComposeLambda {
     public SlotTable() {
+        super(0, false, null);
     }
 
     public SlotTable(int key, boolean tracked, Object block) {
-        this.block = block;
+        super(key, tracked, block);
+    }
+
+    // As a scoped composable lambda: (scope, composer, changed).
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderSlot(scope, (fh0) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
     // Runs the slot's content with an argument; a plain table runs its block if it has one, subclasses with content override it.

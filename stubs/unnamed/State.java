@@ -1,4 +1,4 @@
 // Stand-in for the persistent list a SnapshotStateList record holds (renamed State).
 package unnamed;
 
-public interface State {}
+public interface State extends ListSnapshot {}

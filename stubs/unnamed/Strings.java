@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class Strings {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String padLeft(String text, int times) {
         return StringsKt.repeat(text, times);
     }

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public class SuspendingTask {
+    public Object execute(Object argument, Continuation continuation) {
+        return run(this, argument, continuation);
+    }
+
     public static Object run(Object receiver, Object argument, Continuation continuation) {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }

@@ -6,6 +6,11 @@ public class TypefaceCompatImpl {
         table.add(item, index);
     }
 
+    // Writes an empty slot at index.
+    public static void placeEmpty(SlotWriterHandle writer, LayoutScope scope, int index) {
+        writer.slots.add(index, null);
+    }
+
     public static void measure(Table table) {
     }
 

@@ -13,4 +13,18 @@ public final class UiFunctions {
     public static Object runSuspending(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // A Compose button, with a border or with an elevation: a clickable node whose children are the content in its row scope.
+    public static void renderWithBorder(Supplier onClick, ModifierBase modifier, boolean enabled, StateSet shape, CallbackSet colors, BorderStyle border, Scope scope, SlotTable content, fh0 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, scope, content, composer);
+    }
+
+    public static void renderWithDimension(Supplier onClick, ModifierBase modifier, boolean enabled, StateSet shape, CallbackSet colors, Dimension elevation, Scope scope, SlotTable content, fh0 composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, scope, content, composer);
+    }
+
+    private static void button(Supplier onClick, ModifierBase modifier, boolean enabled, Scope scope, SlotTable content, fh0 composer) {
+        UiModifier clickable = ObjectUtils.clickable(modifier == null ? i51.a : (UiModifier) modifier, enabled, null, onClick::invoke, 0);
+        p6.node(composer, clickable, null, null, 0L, () -> content.renderSlot(scope, composer, 0));
+    }
 }

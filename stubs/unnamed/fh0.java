@@ -214,6 +214,10 @@ public abstract class fh0 {
         return N(parametersChanged, flags);
     }
 
+    public final boolean shouldRun(int parametersChanged, boolean flags) {
+        return N(parametersChanged, flags);
+    }
+
     public final boolean shouldRecompose(int parametersChanged, boolean flags) {
         return N(parametersChanged, flags);
     }

@@ -8,6 +8,10 @@ public class g70 {
         this.defaultFactory = defaultFactory;
     }
 
+    public LocalBinding provides(Object value) {
+        return new LocalBinding(this, value);
+    }
+
     public Object defaultValue() {
         return defaultFactory instanceof kotlin.jvm.functions.Function0
                 ? ((kotlin.jvm.functions.Function0) defaultFactory).invoke() : defaultFactory;

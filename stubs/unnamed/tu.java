@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 public class tu extends Activity {
     public final ty0 g = new ty0();
+    public final ty0 lifecycleRegistry = g;
+    // ComponentActivity's view-model store, set up on the first lifecycle event.
+    public ModelStore modelStore;
     // ComponentActivity.fullyDrawnReporter, created on first use.
     public final kotlin.Lazy m = kotlin.LazyKt.lazy(wf0::new);
 

@@ -14,6 +14,10 @@ public final class ty0 {
         a.h = new AtomicReference();
     }
 
+    public void removeObserver(Object observer) {
+        observers.remove(observer);
+    }
+
     public void moveTo(int newState) {
         state = newState;
         if (newState == DESTROYED) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaFunction implements BinaryAction {
    public final byte mode;
    public final Supplier context;

@@ -42,7 +42,7 @@ public abstract class ContentLayouts {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Size constraint = SizeSpecs.create(0.0f, 7, false);
+            SizeSpec constraint = SizeSpecs.create(0.0f, 7, false);
             long packed = color.value;
             boolean colorChanged = composer.changed(packed);
             Object remembered = composer.rememberedValue();
@@ -130,6 +130,40 @@ public abstract class ContentLayouts {
         if (scope != null) {
             // The block captures the resolved arrangement and tint so that a restart reuses them.
             scope.block = new DefaultBlock(color, newArrangement, newTint, slotTable, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Restart lambda of ContentLayout: composes it again with the same arguments.
+     */
+    static final class RecomposeBlock implements BinaryAction {
+        final Color color; final AbstractPainter painter; final Arrangement arrangement; final Tint tint; final SlotTable content; final int changed; final byte kind;
+
+        RecomposeBlock(Color color, AbstractPainter painter, Arrangement arrangement, Tint tint, SlotTable content, int changed, byte kind) {
+            this.color = color; this.painter = painter; this.arrangement = arrangement; this.tint = tint; this.content = content; this.changed = changed; this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ContentLayout(color, painter, arrangement, tint, content, (Composer) composer, ComposeHelpers.interleaveMask(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Restart lambda of ContentLayoutDefault: composes it again with the resolved arguments.
+     */
+    static final class DefaultBlock implements BinaryAction {
+        final Color color; final Arrangement arrangement; final Tint tint; final SlotTable content; final int changed; final byte kind;
+
+        DefaultBlock(Color color, Arrangement arrangement, Tint tint, SlotTable content, int changed, byte kind) {
+            this.color = color; this.arrangement = arrangement; this.tint = tint; this.content = content; this.changed = changed; this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ContentLayoutDefault(color, arrangement, tint, content, (Composer) composer, ComposeHelpers.interleaveMask(this.changed | 1));
+            return UnitValue.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ public final class CoroutineExceptionHandlerImpl extends ContextElementBase impl
       ScopeOwner state = this.state;
       // Context info is attached first, so it travels with the exception whether it is handled or
       // rethrown.
-      ExceptionUtils.attachInfo(exception, new DeferredAction(this.dispatcherContext, state, (byte) 17));
+      ExceptionUtils.attachInfo(exception, new ExceptionInfo(this.dispatcherContext, state));
       ExceptionHandler handler = (ExceptionHandler) state.context.get(SharedKeys.EXCEPTION_HANDLER_KEY);
       // With no handler in the state's context, the exception is rethrown to the caller.
       if (handler == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 public final class DoubleArraySerializer extends ArraySerializerBase {
     public static final DoubleArraySerializer INSTANCE;

@@ -7,7 +7,7 @@ public final class EmptyContentSlot extends AbstractSlotLayout {
    public static final EmptyContentSlot DEFAULT = new EmptyContentSlot(0, 0, 3);
 
    @Override
-   public final void drawDefault(DrawContext context, LayoutScope scope, SlotWriter writer, SlotBuilder builder, SlotState state) {
+   public final void drawDefault(DrawContext context, LayoutScope scope, SlotWriterHandle writer, SlotBuilder builder, SlotState state) {
       // Empty content must be placed before the writer is finished.
       TypefaceCompatImpl.placeEmpty(writer, scope, 0);
       writer.finish();

@@ -122,4 +122,9 @@ public final class Errors {
         }
         return (kotlinx.coroutines.CoroutineScope) scope;
     }
+
+    // The composer's compositeKeyHash.
+    public static int currentKeyHash(fh0 composer) {
+        return (int) composer.compositeKeyHash;
+    }
 }

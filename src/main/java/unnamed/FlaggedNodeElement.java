@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two elements are equal when both key and enabled match. hashCode uses the same two fields.
  */
-final class FlaggedNodeElement extends NodeElement {
+final class FlaggedNodeElement extends ModifierNodeElement {
    public final ElementKey key;
    public final boolean enabled;
 

@@ -26,7 +26,7 @@ public final class LambdaContent implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.instance;
+        Object unit = UnitValue.instance;
         ComposerHandle composer = (ComposerHandle) obj;
         // shouldRun gets bit 0 and whether the low two bits differ from 2. When it declines, the
         // whole group is skipped.
@@ -38,7 +38,7 @@ public final class LambdaContent implements BinaryAction {
                     float minHeight = SizeDefaults.minHeight;
                     // Kind 0 requires data to be a PaddingSpec; any other type throws
                     // ClassCastException.
-                    ModifierBase modifier = PaddingModifiers.padding(SizeModifiers.sized(ModifierCompanion.instance, minWidth, minHeight), (PaddingSpec) this.data);
+                    ModifierBase modifier = PaddingModifiers.padding(SizeModifiers.sized(ModifierCompanion.INSTANCE, minWidth, minHeight), (PaddingSpec) this.data);
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Serialization.horizontal, UiConstants.centerVertically, composer, 54);
                     int keyHash = Errors.currentKeyHash(composer);
                     ProviderScope locals = composer.currentLocals();
@@ -57,7 +57,7 @@ public final class LambdaContent implements BinaryAction {
                     // The key hash is rewritten only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !Equality.same(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        HashingUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeNodes.setKeyHash(composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.update(UiConstants.setModifier, composer, materialized);
                     // Content must run before end(true) so that it is emitted inside this row

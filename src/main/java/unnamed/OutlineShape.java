@@ -26,12 +26,12 @@ public final class OutlineShape implements ShapeSpec {
                 float shiftPx = density.dpToPx(30.0f);
                 // size packs the width's float bits in the high 32 bits and the height's in the
                 // low 32. This rect reaches 30dp past the top and bottom.
-                return new ValueWrapper(new RectBounds(0.0f, -shiftPx, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + shiftPx));
+                return new ValueWrapper(new FloatRect(0.0f, -shiftPx, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) + shiftPx));
             }
             case 1: {
                 float shiftPx = density.dpToPx(30.0f);
                 // Same bounds, but widened 30dp past the left and right edges instead.
-                return new ValueWrapper(new RectBounds(-shiftPx, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + shiftPx, Float.intBitsToFloat((int) (size & 0xffffffffL))));
+                return new ValueWrapper(new FloatRect(-shiftPx, 0.0f, Float.intBitsToFloat((int) (size >> 32)) + shiftPx, Float.intBitsToFloat((int) (size & 0xffffffffL))));
             }
             case 2:
             default:

@@ -20,7 +20,7 @@ public final class RestoreStateObserver implements EventObserver {
    }
 
    @Override
-   public final void onStateChanged(ElementProvider source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
       switch (this.mode) {
          case 0: {
             SavedStateOwner owner = (SavedStateOwner) this.target;

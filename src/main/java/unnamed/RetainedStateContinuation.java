@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetainedStateContinuation extends SuspendContinuation {
+public final class RetainedStateContinuation extends ResumingFrame {
     public final SuspendingTask owner;
     public Object value;
     public int stateFlags;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopedContinuation extends SuspendContinuation {
+public final class ScopedContinuation extends ResumingFrame {
     public final ScopedWorker owner;
     public ScopedWorker sourceOwner;
     public PendingCall pendingCall;

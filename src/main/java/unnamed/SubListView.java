@@ -35,7 +35,7 @@ public final class SubListView implements List, MutableListMarker {
         // endIndex may equal size, so an empty range is allowed. Offsets add up: with offset 3,
         // subList(1, 4) covers root indices 4..6.
         if (startIndex < 0 || startIndex > endIndex || endIndex > size) {
-            Preconditions.fail("fromIndex or toIndex are out of bounds");
+            Preconditions.throwIllegalArgument("fromIndex or toIndex are out of bounds");
         }
         checkForComodification();
         int i = offset;

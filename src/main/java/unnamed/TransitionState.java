@@ -5,8 +5,8 @@ package unnamed;
  * recorded yet.
  */
 public final class TransitionState {
-   public final ValueHolder started;
-   public final ValueHolder finished;
+   public final MutableState started;
+   public final MutableState finished;
    public final FloatState progress;
    public final LongState startTime;
    public final FloatState speed;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two elements are equal when their values are equal. hashCode uses the value alone.
  */
-final class ValueNodeElement2 extends NodeElement {
+final class ValueNodeElement2 extends ModifierNodeElement {
    public final ElementValue value;
 
    public ValueNodeElement2(ElementValue value) {
@@ -26,7 +26,7 @@ final class ValueNodeElement2 extends NodeElement {
 
    @Override
    public final Packet create() {
-      return new ValueNode(this.value);
+      return new ValueChangeNode(this.value);
    }
 
    /**
@@ -35,7 +35,7 @@ final class ValueNodeElement2 extends NodeElement {
     */
    @Override
    public final void update(Packet packet) {
-      ValueNode node = (ValueNode)packet;
+      ValueChangeNode node = (ValueChangeNode)packet;
       ElementValue current = node.value;
       ElementValue value = this.value;
       if (!ObjectUtils.areEqual(value, current)) {

@@ -64,7 +64,7 @@ public final class VectorBuilder {
     */
    public static void addPath(VectorBuilder builder, ArrayList pathNodes, PathData fill) {
       if (builder.built) {
-         Preconditions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       ArrayList stack = builder.groupStack;
@@ -74,14 +74,14 @@ public final class VectorBuilder {
 
    public final Outline build() {
       if (this.built) {
-         Preconditions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       // Open groups are closed innermost first. Each one becomes a ShapeStyle added to its
       // parent's children, so nesting is kept even if a group was never closed.
       while(this.groupStack.size() > 1) {
          if (this.built) {
-            Preconditions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            Preconditions.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
          }
 
          ArrayList stack = this.groupStack;

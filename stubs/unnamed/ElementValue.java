@@ -1,0 +1,4 @@
+// Stand-in for the value a Compose value modifier element passes to its node.
+package unnamed;
+
+public class ElementValue {}

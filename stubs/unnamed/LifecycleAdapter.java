@@ -1,0 +1,4 @@
+// Stand-in for AndroidX GeneratedAdapter.
+package unnamed;
+
+public class LifecycleAdapter {}

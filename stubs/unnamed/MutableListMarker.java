@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's KMutableList marker interface.
+package unnamed;
+
+public interface MutableListMarker {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's OperationErrorContext.
+package unnamed;
+
+public class OperationFrame {}

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX SavedStateRegistry.AutoRecreated: a class recreated with a no-argument constructor.
+package unnamed;
+
+public interface Recreatable {}

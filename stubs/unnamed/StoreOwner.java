@@ -1,0 +1,4 @@
+// Stand-in for AndroidX ViewModelStoreOwner.
+package unnamed;
+
+public interface StoreOwner extends StoreHost {}
