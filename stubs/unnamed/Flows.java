@@ -24,7 +24,8 @@ public class Flows {
 
     // An option composable: a node showing its label, clickable unless disabled.
     public static void labeledOption(String label, Supplier onClick, ModifierBase modifier, Outline icon, boolean selected, boolean enabled, fh0 composer, int changed, int mode) {
-        p6.node(composer, enabled ? ObjectUtils.clickable((UiModifier) modifier, true, label, onClick::invoke, 0) : modifier, null, label, 0L, null);
+        UiModifier base = modifier == null ? i51.a : (UiModifier) modifier;
+        p6.node(composer, enabled ? ObjectUtils.clickable(base, true, label, onClick::invoke, 0) : base, null, label, 0L, null);
     }
 
     // kotlinx.coroutines' recoverResult, as DoubleLists.success.
