@@ -377,7 +377,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         StateListIterator iterator = (StateListIterator) participants.listIterator();
                                         while (iterator.hasNext()) {
                                             DeviceEntry participant = (DeviceEntry) iterator.next();
-                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.hasNoPeer()) {
+                                            // A connected namesake keeps its link, so that its hello is rejected.
+                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.hasNoPeer() || participant.connected) {
                                                 index++;
                                                 continue;
                                             }
