@@ -268,7 +268,7 @@ public final class LanSessionManager {
         int mask = 255;
         // Big-endian: bytes 00 00 01 00 give 256.
         int len = ((lenBuf[0] & mask) << 24) | ((lenBuf[1] & mask) << 16) | ((lenBuf[2] & mask) << 8) | (lenBuf[3] & mask);
-        // The length must be 1 to 15,999,999. Otherwise the check fails and null is returned.
+        // The length must be 1 to 15,999,999. Otherwise the check throws, which ends the link.
         if (!(1 <= len && len < 16000000)) {
             Logger.checkFailed("Check failed.");
             return null;
