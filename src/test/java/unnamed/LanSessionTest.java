@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.pelririx.tutticam.MainActivity;
 import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.TuttiCamApp;
 
@@ -22,8 +23,10 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Two or more models of the app in one process, linked over loopback sockets and the NSD stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,25 @@ public class LanSessionTest {
         await(() -> client.getState() == ConnectionState.Lost && client.retryAt.getValue() != null);
         host.startHosting(false);
         await(() -> client.getState() == ConnectionState.Connected && host.getClient().devices.size() == 2);
+    }
+
+    @Test
+    public void hostStartedByTheAppRebuildsItsLostSocketsWhenItComesBack() throws Exception {
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).putBoolean("autoHost", true).commit();
+        ConnectionController2 host = app.model = model("A");
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(Role.Host, host.getRole());
+        ConnectionController2 client = join("B");
+        await(() -> client.getState() == ConnectionState.Connected);
+
+        activity.pause().stop();
+        host.server.tcpServer.close();
+        host.server.udpSocket.close();
+        activity.start().resume();
+        assertTrue(host.server.tcpServer.isBound() && !host.server.tcpServer.isClosed());
+        // The client loses the old link and joins the new socket.
+        await(() -> client.getState() == ConnectionState.Connected && client.server.udpClient != null
+            && client.server.udpClient.socket.getPort() == host.server.tcpServer.getLocalPort());
     }
 
     @Test
