@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.pelririx.tutticam.MainActivity;
 import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.TuttiCamApp;
+import com.pelririx.tutticam.protocol.LensConfig;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -84,6 +85,10 @@ public class LanSessionTest {
         await(() -> host.getClient().devices.size() == 2 && device(host, 2).status != null && device(host, 2).rttMs != null);
         assertEquals(2, client.getSession().getLensIndex());
         assertTrue(app.getSharedPreferences("tutticam", 0).getStringSet("trustedHosts", null).contains("A"));
+        LensConfig tele = new LensConfig(LensType.Telephoto, null);
+        client.applyLensConfig(tele);
+        await(() -> tele.equals(client.getSession().getCaptureSettings().lensFor(2)));
+        assertEquals(tele, host.getClient().getSettings().lensOverrides.get(2));
 
         client.stopAll();
         assertEquals(Role.None, client.getRole());
