@@ -293,6 +293,13 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         controller.showAlert(((RejectedResult) message).reason);
                                         controller.setState(ConnectionState.Idle);
                                         controller.hostInfo.setValue(null);
+                                        // A rejected client drops its link and session job, so a later join starts afresh.
+                                        if (controller.sessionJob != null) {
+                                            controller.sessionJob.cancel(null);
+                                        }
+                                        if (controller.server != null) {
+                                            controller.server.disconnectClient();
+                                        }
                                     } else if (message instanceof Settings) {
                                         client.setCaptureSettings(((Settings) message).settings);
                                     } else if (message instanceof Start) {

@@ -103,6 +103,11 @@ public class LanSessionTest {
         ConnectionController2 twin = join("B");
         await(() -> twin.getState() == ConnectionState.Idle);
         assertEquals(app.getString(R.string.reject_duplicate_name, "B"), twin.getStatusMessage().getValue());
+        // Asking again, it is rejected again.
+        twin.getStatusMessage().setValue(null);
+        twin.connectToHost((SiteRequest) twin.peers.get(0), false);
+        await(() -> twin.getState() == ConnectionState.Idle && twin.getStatusMessage().getValue() != null);
+        assertEquals(app.getString(R.string.reject_duplicate_name, "B"), twin.getStatusMessage().getValue());
         assertEquals(client.server.localPeer, device(host, 2).peer);
         assertEquals(2, host.getClient().devices.size());
     }
