@@ -293,6 +293,13 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         controller.showAlert(((RejectedResult) message).reason);
                                         controller.setState(ConnectionState.Idle);
                                         controller.hostInfo.setValue(null);
+                                        // A rejected client drops its link and session job, so a later join starts afresh.
+                                        if (controller.sessionJob != null) {
+                                            controller.sessionJob.cancel(null);
+                                        }
+                                        if (controller.server != null) {
+                                            controller.server.disconnectClient();
+                                        }
                                     } else if (message instanceof Settings) {
                                         client.setCaptureSettings(((Settings) message).settings);
                                     } else if (message instanceof Start) {
@@ -377,7 +384,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         StateListIterator iterator = (StateListIterator) participants.listIterator();
                                         while (iterator.hasNext()) {
                                             DeviceEntry participant = (DeviceEntry) iterator.next();
-                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.hasNoPeer()) {
+                                            // A connected namesake keeps its link, so that its hello is rejected.
+                                            if (!Equality.areEqual(participant.name, endpoint.name) || participant.hasNoPeer() || participant.connected) {
                                                 index++;
                                                 continue;
                                             }
