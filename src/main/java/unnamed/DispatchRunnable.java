@@ -54,6 +54,9 @@ public final class DispatchRunnable implements Runnable {
                 String from = (String) this.first;
                 String to = (String) this.second;
                 try {
+                    for (Object item : store.queryFiles("relative_path = ?", new String[]{MediaFileStore.documentRelativePath(from, false)})) {
+                        store.moveTo((MediaEntry) item, to);
+                    }
                     // Files still waiting for their round's verdict follow the session to its new folder.
                     for (Object item : store.listPending(from)) {
                         store.moveTo((MediaEntry) item, to + "/.pending");

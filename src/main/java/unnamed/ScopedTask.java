@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.pelririx.tutticam.protocol.CaptureSettings;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,7 +17,8 @@ import kotlinx.coroutines.JobKt;
  * Coroutine bodies chosen by kind. 1 is the client session: while connected it reports this
  * device's status to the host every 250 ms and runs a clock sync every 20th report. 3 waits for
  * the previous job of a job slot to finish cancelling. Any other kind is the host loop, which
- * refreshes the host's own entry from its camera every 250 ms.
+ * every 250 ms refreshes the host's own entry from its camera, settles the round in flight and fires
+ * the next one.
  */
 public final class ScopedTask extends SuspendLambda implements BinaryAction {
     public final byte kind;
@@ -85,6 +91,7 @@ public final class ScopedTask extends SuspendLambda implements BinaryAction {
                     CameraAgent session = controller.currentSession();
                     if (host != null && session != null) {
                         host.updateDeviceStatus(session.buildDeviceStatus(), null);
+                        runRounds(host, MonotonicClock.now());
                     }
                     if (DelayKt.delay(250L, this) == suspended) {
                         return suspended;
@@ -92,5 +99,46 @@ public final class ScopedTask extends SuspendLambda implements BinaryAction {
                 }
             }
         }
+    }
+
+    /**
+     * The round in flight is settled once every expected device has reported, or 10 s after its
+     * trigger. While capturing, the next round fires when none is in flight, min_interval has passed
+     * since the last one and the devices counted for stillness are still: every device gets
+     * `schedule` for trigger_lead from now on the host clock, the host's own camera included.
+     */
+    public static void runRounds(CaptureController host, double now) {
+        RoundBatch batch = host.pendingBatch;
+        if (batch != null && (batch.reports.keySet().containsAll(batch.expectedDevices) || now > batch.deadline)) {
+            host.processBatch(batch);
+        }
+        CaptureSettings settings = host.getSettings();
+        if (!host.isRunning() || host.pendingBatch != null || now - host.lastMeasure < settings.minInterval) {
+            return;
+        }
+        Set<Integer> expected = new LinkedHashSet<>();
+        for (Object item : host.devices) {
+            DeviceEntry entry = (DeviceEntry) item;
+            if (entry.connected && (entry.index == 1 || entry.peer != null)) {
+                boolean counted = !settings.hostStillnessOnly || entry.index == 1;
+                if (settings.stability != TripodMode.Off && counted && (entry.status == null || !entry.status.still)) {
+                    return;
+                }
+                expected.add(entry.index);
+            }
+        }
+        int round = host.getRoundCount() + 1;
+        double hostTime = now + settings.triggerLead;
+        host.roundCount.setValue(round);
+        host.lastMeasure = now;
+        RoundBatch next = new RoundBatch(round, expected, new LinkedHashMap(), settings.forceSync, settings.forceSync);
+        next.deadline = hostTime + 10.0;
+        host.pendingBatch = next;
+        host.dispatcher.send(new Schedule(round, hostTime), host.activeDevices());
+        // The host's own clock is the host time.
+        synchronized (host.session.clockSync.lock) {
+            host.session.clockSync.offset = 0.0;
+        }
+        host.session.scheduleRound(round, hostTime);
     }
 }

@@ -1,0 +1,123 @@
+package com.pelririx.tutticam.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+
+import com.pelririx.tutticam.R;
+import com.pelririx.tutticam.TuttiCamApp;
+import com.pelririx.tutticam.protocol.DeviceCode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.Address;
+import unnamed.CaptureController;
+import unnamed.ConnectionController2;
+import unnamed.ControllerToggle;
+import unnamed.DeviceEntry;
+import unnamed.MediaFileStore;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class})
+public class CaptureRoundsTest {
+    ConnectionController2 model;
+
+    static void run(double seconds) throws InterruptedException {
+        for (long left = Math.round(seconds * 1000); left > 0; left -= 50) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    @Before
+    public void setUp() {
+        TestCamera.install();
+        TestMediaStore.install();
+    }
+
+    // Starts the app's model with the given capture settings (JSON) and a host with its camera open.
+    CaptureController host(String settings) throws Exception {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putString("settings", settings).commit();
+        model = app.model = new ConnectionController2(app);
+        model.startHosting(false);
+        run(1);
+        return model.currentController();
+    }
+
+    @Test
+    public void aHostAloneCapturesRoundsIntoTheSceneFolder() throws Exception {
+        CaptureController host = host("{\"writePhotoJSON\":true}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        int rounds = host.getRoundCount();
+        assertTrue(rounds >= 2);
+        assertEquals(rounds, host.reportHistory.size());
+        File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
+        assertTrue(read(new File(folder, "session.json")).contains("\"rounds\": " + rounds));
+        for (int round = 1; round < rounds; round++) {
+            String stem = String.format("r%04d_A01_wide", round);
+            assertTrue(read(new File(folder, stem + ".json")).contains("\"file\": \"" + stem + ".jpg\""));
+            BitmapFactory.Options jpeg = new BitmapFactory.Options();
+            jpeg.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(new File(folder, stem + ".jpg").getPath(), jpeg);
+            assertEquals("image/jpeg", jpeg.outMimeType);
+            assertEquals(640 * 480, jpeg.outWidth * jpeg.outHeight);
+        }
+    }
+
+    @Test
+    public void withForceSyncARoundADeviceMissedIsDiscarded() throws Exception {
+        CaptureController host = host("{\"forceSync\":true,\"hostStillnessOnly\":true}");
+        DeviceEntry silent = new DeviceEntry("B", 2, new DeviceCode("A", 2), new Address("b", "B"), null, null, null, null, 2016);
+        host.devices.add(silent);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        host.devices.remove(silent);
+        run(11);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.round_no_reply, 1), host.missedMessages.get(2));
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        String folder = host.getScene().sessionName;
+        List<String> kept = Arrays.asList(MediaFileStore.documentDirFile(folder, false).list());
+        assertTrue(kept.toString(), kept.contains("r0002_A01_wide.jpg") && !kept.contains("r0001_A01_wide.jpg"));
+        assertEquals(0, MediaFileStore.documentDirFile(folder, true).list().length);
+    }
+
+    @Test
+    public void renamingTheSceneMovesItsFolder() throws Exception {
+        CaptureController host = host("{}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        String before = host.getScene().sessionName;
+        host.session.renameSession(before, "Garden");
+        run(1);
+        assertEquals(0, MediaFileStore.documentDirFile(before, false).list().length);
+        List<String> moved = Arrays.asList(MediaFileStore.documentDirFile("Garden", false).list());
+        assertTrue(moved.toString(), moved.contains("session.json") && moved.contains("r0001_A01_wide.jpg"));
+    }
+}

@@ -1,0 +1,173 @@
+// Stands in for the phone's camera: one back camera whose sessions stream YUV and RAW frames to the app's ImageReaders.
+package com.pelririx.tutticam.capture;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.impl.CameraCaptureSessionImpl;
+import android.media.Image;
+import android.media.ImageReader;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.util.Size;
+import android.util.SizeF;
+import android.view.Surface;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowImageReader;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.shadows.TotalCaptureResultBuilder;
+
+public final class TestCamera {
+    static final Map<Surface, ImageReader> readers = new ConcurrentHashMap<>();
+
+    /** Declares the camera and grants the camera permission; call before the app's CameraController is made. */
+    public static void install() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics s = Shadow.extract(c);
+        Size size = new Size(640, 480);
+        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{4.38f});
+        s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
+        s.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, 1);
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0, 1, 3});
+        s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(35, size).addOutputSize(32, size).addOutputSize(size).build());
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", c);
+    }
+
+    /** The app's readers hand out the frames this camera queued for them. */
+    @Implements(ImageReader.class)
+    public static class Reader extends ShadowImageReader {
+        @RealObject ImageReader real;
+        final ArrayDeque<Image> frames = new ArrayDeque<>();
+        ImageReader.OnImageAvailableListener listener;
+        Handler handler;
+
+        @Implementation
+        protected void setOnImageAvailableListener(ImageReader.OnImageAvailableListener listener, Handler handler) {
+            this.listener = listener;
+            this.handler = handler;
+            readers.put(real.getSurface(), real);
+        }
+
+        @Implementation
+        protected synchronized Image acquireNextImage() {
+            return frames.poll();
+        }
+
+        @Implementation
+        protected synchronized Image acquireLatestImage() {
+            while (frames.size() > 1) {
+                frames.poll().close();
+            }
+            return frames.poll();
+        }
+
+        synchronized void deliver(long timestamp) {
+            frames.add(new Frame(real.getImageFormat(), real.getWidth(), real.getHeight(), timestamp));
+            handler.post(() -> listener.onImageAvailable(real));
+        }
+    }
+
+    /** A repeating request streams a frame to each target every 33 ms until the session closes. */
+    @Implements(value = CameraCaptureSessionImpl.class, isInAndroidSdk = false)
+    public static class Session extends ShadowCameraCaptureSessionImpl {
+        @RealObject CameraCaptureSessionImpl real;
+        volatile boolean open = true;
+
+        @Implementation
+        protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!open) {
+                        return;
+                    }
+                    long now = SystemClock.elapsedRealtimeNanos();
+                    callback.onCaptureCompleted(real, request, TotalCaptureResultBuilder.newBuilder()
+                            .set(CaptureResult.SENSOR_TIMESTAMP, now)
+                            .set(CaptureResult.SENSOR_EXPOSURE_TIME, 10_000_000L)
+                            .set(CaptureResult.SENSOR_SENSITIVITY, 100).build());
+                    for (Surface target : request.getTargets()) {
+                        ImageReader reader = readers.get(target);
+                        if (reader != null) {
+                            ((Reader) Shadow.extract(reader)).deliver(now);
+                        }
+                    }
+                    handler.postDelayed(this, 33);
+                }
+            });
+            return 1;
+        }
+
+        @Implementation
+        protected void close() {
+            open = false;
+        }
+    }
+
+    static final class Frame extends Image {
+        final int format;
+        final int width;
+        final int height;
+        final long timestamp;
+        final Plane[] planes;
+
+        Frame(int format, int width, int height, long timestamp) {
+            this.format = format;
+            this.width = width;
+            this.height = height;
+            this.timestamp = timestamp;
+            if (format == 32) {
+                planes = new Plane[]{plane(width * height * 2, 2, width * 2)};
+            } else {
+                byte[] luma = new byte[width * height];
+                for (int i = 0; i < luma.length; i++) {
+                    luma[i] = (byte) (i % width * 255 / width);
+                }
+                planes = new Plane[]{plane(luma, 1, width), plane(width * height / 4, 1, width / 2), plane(width * height / 4, 1, width / 2)};
+            }
+        }
+
+        static Plane plane(int size, int pixelStride, int rowStride) {
+            return plane(new byte[size], pixelStride, rowStride);
+        }
+
+        static Plane plane(byte[] data, int pixelStride, int rowStride) {
+            return new Plane() {
+                public int getRowStride() { return rowStride; }
+                public int getPixelStride() { return pixelStride; }
+                public ByteBuffer getBuffer() { return ByteBuffer.wrap(data); }
+            };
+        }
+
+        public int getFormat() { return format; }
+        public int getWidth() { return width; }
+        public int getHeight() { return height; }
+        public long getTimestamp() { return timestamp; }
+        public int getTransform() { return 0; }
+        public int getScalingMode() { return 0; }
+        public Plane[] getPlanes() { return planes; }
+        public void close() { }
+    }
+}
