@@ -546,7 +546,7 @@ public final class CameraAgent {
         dispatchCaptureSettings();
     }
 
-    public final void saveRound(int num, boolean discard) {
+    public final void saveRound(int num, boolean keep) {
         // Each round's stored path is consumed once. Without one, the store's current path is
         // used, and with neither the save is skipped.
         String str = (String) this.roundFileNames.remove(Integer.valueOf(num));
@@ -560,7 +560,7 @@ public final class CameraAgent {
         // Prefix with four zero-padded digits, e.g. round 7 gives "r0007_". Locale.US keeps the
         // digits ASCII.
         String str2 = String.format(Locale.US, "r%04d_", Arrays.copyOf(new Object[]{Integer.valueOf(num)}, 1));
-        mediaFileStore.executor.execute(new RoundSaveTask(mediaFileStore, str, discard, str2, num));
+        mediaFileStore.executor.execute(new RoundSaveTask(mediaFileStore, str, keep, str2, num));
     }
 
     public final void scheduleRound(int num, double d) {

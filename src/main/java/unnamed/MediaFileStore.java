@@ -275,10 +275,10 @@ public final class MediaFileStore {
       return list;
    }
 
-   public final void writeAsync(String subfolder, String fileName, String content) {
+   public final void writeAsync(String fileName, String content, String subfolder) {
       // Null content is dropped; otherwise the write runs on the executor.
       if (content != null) {
-         this.executor.execute(new CameraTask(this, content, subfolder, fileName, (byte)2));
+         this.executor.execute(new CameraTask(this, subfolder, fileName, content, (byte)2));
       }
    }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.os.Looper;
 
 import com.pelririx.tutticam.R;
@@ -34,7 +35,7 @@ import unnamed.MediaFileStore;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class})
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
 public class CaptureRoundsTest {
     ConnectionController2 model;
 
@@ -104,6 +105,21 @@ public class CaptureRoundsTest {
         List<String> kept = Arrays.asList(MediaFileStore.documentDirFile(folder, false).list());
         assertTrue(kept.toString(), kept.contains("r0002_A01_wide.jpg") && !kept.contains("r0001_A01_wide.jpg"));
         assertEquals(0, MediaFileStore.documentDirFile(folder, true).list().length);
+    }
+
+    @Test
+    public void aRawRoundSavesItsDngBesideTheJpeg() throws Exception {
+        CaptureController host = host("{\"format\":\"raw+jpeg\",\"writePhotoJSON\":true}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1.5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
+        assertTrue(read(new File(folder, "r0001_A01_wide.json")).contains("\"dng_file\": \"r0001_A01_wide.dng\""));
+        ExifInterface dng = new ExifInterface(new File(folder, "r0001_A01_wide.dng").getPath());
+        assertEquals(640, dng.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0));
+        assertEquals(480, dng.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0));
+        assertTrue(new File(folder, "r0001_A01_wide.jpg").length() > 0);
     }
 
     @Test
