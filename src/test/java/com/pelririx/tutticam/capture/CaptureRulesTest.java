@@ -10,6 +10,7 @@ import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.TuttiCamApp;
 import com.pelririx.tutticam.protocol.DeviceCode;
 import com.pelririx.tutticam.protocol.DeviceStatus;
+import com.pelririx.tutticam.protocol.LensConfig;
 import com.pelririx.tutticam.protocol.PhotoReport;
 import com.pelririx.tutticam.protocol.RoundReport;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ActionTask;
 import unnamed.Address;
 import unnamed.CameraAgent;
 import unnamed.CaptureController;
@@ -187,5 +189,21 @@ public class CaptureRulesTest {
             mains.add(((MediaGroup) group).first.name + " +" + ((MediaGroup) group).rest.size());
         }
         assertTrue(mains.toString(), mains.contains("r0001_A01_wide.jpg +2") && mains.contains("r0002_A01_wide.dng +0"));
+    }
+
+    @Test
+    public void theDevicesSheetRemovesOnlyADisconnectedDeviceWithItsHintAndLensOverride() {
+        DeviceEntry gone = new DeviceEntry("B", 2, new DeviceCode("A", 2), peer, null, null, 0.0, false, null, null, null);
+        DeviceEntry here = new DeviceEntry("C", 3, new DeviceCode("A", 3), new Address("c", "C"), null, null, null, null, 2016);
+        host.devices.add(gone);
+        host.devices.add(here);
+        host.missedMessages.put(2, "missed");
+        host.setLensConfig(new LensConfig(LensType.UltraWide, null), 2);
+        assertTrue(host.getSettings().lensOverrides.containsKey(2));
+        new ActionTask(host, here, (byte) 20).invoke();
+        new ActionTask(host, gone, (byte) 20).invoke();
+        assertEquals(Arrays.asList(1, 3), Arrays.asList(((DeviceEntry) host.devices.get(0)).index, ((DeviceEntry) host.devices.get(1)).index));
+        assertNull(host.missedMessages.get(2));
+        assertTrue(host.getSettings().lensOverrides.isEmpty());
     }
 }
