@@ -103,7 +103,7 @@ public final class ScopedTask extends SuspendLambda implements BinaryAction {
 
     /**
      * The round in flight is settled once every expected device has reported, or 10 s after its
-     * trigger. While capturing, the next round fires when none is in flight, min_interval has passed
+     * trigger (plus twice a long shutter). While capturing, the next round fires when none is in flight, min_interval has passed
      * since the last one and the devices counted for stillness are still: every device gets
      * `schedule` for trigger_lead from now on the host clock, the host's own camera included.
      */
@@ -132,7 +132,8 @@ public final class ScopedTask extends SuspendLambda implements BinaryAction {
         host.roundCount.setValue(round);
         host.lastMeasure = now;
         RoundBatch next = new RoundBatch(round, expected, new LinkedHashMap(), settings.forceSync, settings.forceSync);
-        next.deadline = hostTime + 10.0;
+        // Long exposures get twice their shutter on top, as each device's own frame timeout does.
+        next.deadline = hostTime + 10.0 + (settings.hasLongShutter() ? settings.shutterSeconds * 2.0 : 0.0);
         host.pendingBatch = next;
         host.dispatcher.send(new Schedule(round, hostTime), host.activeDevices());
         // The host's own clock is the host time.

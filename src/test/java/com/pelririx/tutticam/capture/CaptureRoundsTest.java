@@ -80,7 +80,10 @@ public class CaptureRoundsTest {
         assertTrue(read(new File(folder, "session.json")).contains("\"rounds\": " + rounds));
         for (int round = 1; round < rounds; round++) {
             String stem = String.format("r%04d_A01_wide", round);
-            assertTrue(read(new File(folder, stem + ".json")).contains("\"file\": \"" + stem + ".jpg\""));
+            String sidecar = read(new File(folder, stem + ".json"));
+            for (String field : new String[]{"\"file\": \"" + stem + ".jpg\"", "\"round\": " + round, "\"device_code\": \"A01\"", "\"lens\": \"wide\"", "\"format\": \"jpeg\""}) {
+                assertTrue(sidecar, sidecar.contains(field));
+            }
             BitmapFactory.Options jpeg = new BitmapFactory.Options();
             jpeg.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(new File(folder, stem + ".jpg").getPath(), jpeg);
