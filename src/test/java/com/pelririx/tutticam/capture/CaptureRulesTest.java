@@ -38,6 +38,7 @@ import unnamed.LensType;
 import unnamed.MediaFiles;
 import unnamed.MediaGroup;
 import unnamed.MediaItem;
+import unnamed.Message;
 import unnamed.ResolveRequest;
 import unnamed.RoundBatch;
 import unnamed.Schedule;
@@ -205,5 +206,22 @@ public class CaptureRulesTest {
         assertEquals(Arrays.asList(1, 3), Arrays.asList(((DeviceEntry) host.devices.get(0)).index, ((DeviceEntry) host.devices.get(1)).index));
         assertNull(host.missedMessages.get(2));
         assertTrue(host.getSettings().lensOverrides.isEmpty());
+    }
+
+    @Test
+    public void switchingScenesWhileCapturingContinuesEachFolderAndItsRoundCount() {
+        host.running.setValue(true);
+        host.startRound();
+        Message first = host.getScene();
+        assertTrue(first.sessionName, first.sessionName.startsWith(first.name + "_"));
+        host.roundCount.setValue(3);
+        host.selectScene(new Message(host.formatSceneName(2), null));
+        assertEquals(0, host.getRoundCount());
+        assertEquals(host.getScene().sessionName, agent.sessionNameState.getValue());
+        assertEquals(first, host.recentScenes.get(0));
+        host.selectScene(first);
+        assertEquals(3, host.getRoundCount());
+        assertEquals(first.sessionName, agent.sessionNameState.getValue());
+        assertEquals(host.formatSceneName(2), ((Message) host.recentScenes.get(0)).name);
     }
 }
