@@ -13,8 +13,20 @@ public final class AboutRows {
             new OpenSourceLibrary("AndroidX", "https://github.com/androidx/androidx", "Apache-2.0"));
 
     public static void updateRow(boolean checking, UpdateStatus status, xf0 onCheck, fh0 composer, int changed) {
-        String text = status != null ? status.latestVersion : rx0.L(com.pelririx.tutticam.R.string.section_updates, composer);
-        linkRow(text, rx0.t(), null, onCheck, composer, 0, 4);
+        linkRow(rx0.L(com.pelririx.tutticam.R.string.section_updates, composer), rx0.t(), checking ? rx0.L(com.pelririx.tutticam.R.string.update_checking, composer) : statusText(status, composer),
+                onCheck, composer, 0, 0);
+    }
+
+    static String statusText(UpdateStatus status, fh0 composer) {
+        if (status instanceof UpdateAvailable) {
+            return rx0.M(com.pelririx.tutticam.R.string.update_available, new Object[]{((UpdateAvailable) status).version, ((UpdateAvailable) status).url}, composer);
+        }
+        if (status instanceof UpdateCheckFailed) {
+            UpdateCheckFailed failed = (UpdateCheckFailed) status;
+            return failed.code != null ? rx0.M(com.pelririx.tutticam.R.string.update_failed_code, new Object[]{failed.code}, composer)
+                    : rx0.M(com.pelririx.tutticam.R.string.update_failed, new Object[]{failed.text}, composer);
+        }
+        return status != null ? rx0.L(com.pelririx.tutticam.R.string.up_to_date, composer) : null;
     }
 
     // A clickable row: title, optional subtitle (bit 4 of defaults means none) and a trailing icon.

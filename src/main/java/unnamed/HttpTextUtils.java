@@ -19,7 +19,21 @@ public final class HttpTextUtils {
         }
     }
 
-    public static boolean hasText(String text) {
-        return !kotlin.text.StringsKt.isBlank(text);
+    /** Whether the dotted version is above the current one, part by part: "1.10" is above "1.9", "1.3.1" above "1.3". */
+    public static boolean isNewer(String version, String current) {
+        String[] parts = version.trim().split("\\."), currentParts = current.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, currentParts.length); i++) {
+            int diff = Integer.compare(leadingNumber(parts, i), leadingNumber(currentParts, i));
+            if (diff != 0) {
+                return diff > 0;
+            }
+        }
+        return false;
+    }
+
+    // The digits a part starts with ("4-beta" gives 4); a missing or digitless part counts as 0.
+    private static int leadingNumber(String[] parts, int index) {
+        String digits = index < parts.length ? parts[index].replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 }

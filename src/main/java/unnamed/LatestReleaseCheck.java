@@ -128,9 +128,9 @@ public final class LatestReleaseCheck extends SuspendLambda implements BinaryAct
                         url = "https://github.com/example-user/TuttiCam-Android/releases/latest";
                      }
 
-                     // A blank tag counts as up to date. Otherwise a leading "v" is stripped, e.g.
-                     // "v1.4" gives "1.4".
-                     if (HttpTextUtils.hasText(tagName)) {
+                     // A tag above this version (1.3) is an update, e.g. "v1.4" gives "1.4". The
+                     // same tag, an older or a blank one counts as up to date.
+                     if (HttpTextUtils.isNewer(StringUtils.removePrefix(tagName, "v"), "1.3")) {
                         outcome = new UpdateAvailable(StringUtils.removePrefix(tagName, "v"), url);
                      } else {
                         outcome = UpToDate.INSTANCE;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-/** The about screen's update button: opens the release found by the last check, or the latest-release page. */
+import kotlinx.coroutines.Dispatchers;
+
+/** The about screen's update row: opens the release the last check found, else runs the release check off the main thread. */
 public final class UpdateAction implements xf0 {
     private final pz scope;
     private final b81 status;
@@ -18,8 +22,21 @@ public final class UpdateAction implements xf0 {
 
     @Override
     public Object a() {
-        UpdateStatus found = (UpdateStatus) status.getValue();
-        LinkAction.open(context, found != null ? found.url : LinkAction.SOURCE_URL + "/releases/latest");
+        Object found = status.getValue();
+        if (found instanceof UpdateAvailable) {
+            LinkAction.open(context, ((UpdateAvailable) found).url);
+        } else if (!(Boolean) checking.getValue()) {
+            checking.setValue(true);
+            Handler main = new Handler(Looper.getMainLooper());
+            Coroutines.launch(scope, Dispatchers.getIO(), (s, c) -> {
+                Object outcome = new LatestReleaseCheck(2, null, (byte) 2).invokeSuspend(kotlin.Unit.INSTANCE);
+                main.post(() -> {
+                    status.setValue(outcome);
+                    checking.setValue(false);
+                });
+                return kotlin.Unit.INSTANCE;
+            }, 0);
+        }
         return xd2.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The release check found a newer published version: its version name and release page. */
-public final class UpdateAvailable {
+public final class UpdateAvailable implements UpdateStatus {
     public final String version;
     public final String url;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The release check failed: the HTTP status (null when no response came) and the error text. */
-public final class UpdateCheckFailed {
+public final class UpdateCheckFailed implements UpdateStatus {
     public final Integer code;
     public final String text;
 
