@@ -102,4 +102,17 @@ public class CaptureSettingsTest {
         assertEquals(0.46, ((CaptureSettings) new CaptureSettingsUpdate(0.456F, (byte) 3).invoke(tinted)).triggerLead, 1e-9);
         assertEquals(2.3, ((CaptureSettings) new CaptureSettingsUpdate(2.34F, (byte) 4).invoke(tinted)).osmoExtraWait, 1e-9);
     }
+
+    @Test
+    public void theWhiteBalanceLockTakesTheMeasuredValuesRoundedUnlessAlreadyLocked() {
+        CaptureController host = host();
+        new ActionTask(new ExposureInfo(0.008, 200.0F, 1.8F, 5437.0F, 33.0F), host, (byte) 22).invoke();
+        assertTrue(host.getSettings().lockWhiteBalance);
+        assertEquals(5400.0F, host.getSettings().whiteBalanceKelvin, 0.0F);
+        assertEquals(35.0F, host.getSettings().whiteBalanceTint, 0.0F);
+
+        new ActionTask(new ExposureInfo(0.008, 200.0F, 1.8F, 3000.0F, -20.0F), host, (byte) 22).invoke();
+        assertEquals(5400.0F, host.getSettings().whiteBalanceKelvin, 0.0F);
+        assertEquals(host.getSettings(), host.session.getCaptureSettings());
+    }
 }
