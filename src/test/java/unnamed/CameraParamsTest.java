@@ -77,4 +77,13 @@ public class CameraParamsTest {
         assertTrue(warmGains.getBlue() > warmGains.getRed());
         assertTrue(coolGains.getRed() > coolGains.getBlue());
     }
+
+    @Test
+    public void aManualFocusPositionSetsTheLensDistanceElseAutofocusRuns() {
+        assertEquals(4, (int) request(false, 0.004, false, 100.0F, 0.0F, false, 5500.0F, true).get(CaptureRequest.CONTROL_AF_MODE));
+        camera.minFocusDistances = Collections.singletonMap(LensType.Wide, 0.75F);
+        CaptureRequest manual = request(false, 0.004, false, 100.0F, 0.0F, false, 5500.0F, false);
+        assertEquals(0, (int) manual.get(CaptureRequest.CONTROL_AF_MODE));
+        assertEquals(2.5F, manual.get(CaptureRequest.LENS_FOCUS_DISTANCE), 1e-6F);
+    }
 }
