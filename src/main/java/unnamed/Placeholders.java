@@ -10,6 +10,7 @@ public final class Placeholders {
     }
 
     public static byte[] bytes(String name) {
-        return new byte[0];
+        UUID id = uuid(name);
+        return java.nio.ByteBuffer.allocate(16).putLong(id.getMostSignificantBits()).putLong(id.getLeastSignificantBits()).array();
     }
 }
