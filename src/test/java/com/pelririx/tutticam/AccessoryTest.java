@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
+import android.net.Uri;
+import android.os.SystemClock;
+
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 import java.util.UUID;
@@ -18,11 +22,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccessoryManager;
+import unnamed.BleUuids;
+import unnamed.CameraSleepController;
+import unnamed.CanonUuids;
+import unnamed.GoProUuids;
+import unnamed.NikonUuids;
+import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
 import unnamed.ConnectedState;
 import unnamed.Value;
 import unnamed.BluetoothTask;
+import unnamed.CameraAgent;
 import unnamed.CameraType;
+import unnamed.MediaFileStore;
 import unnamed.CameraViewModel;
 import unnamed.SonyUuids;
 import unnamed.Target;
@@ -55,8 +67,8 @@ public class AccessoryTest {
             shadowOf(manager.handler.getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!time.isZero()) {
-            shadowOf(Looper.getMainLooper()).idleFor(time);
+        for (long ms = 0; ms < time.toMillis(); ms += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle(Duration.ZERO);
         }
     }
@@ -99,5 +111,98 @@ public class AccessoryTest {
                 "subscribe " + SonyUuids.NOTIFY_CHARACTERISTIC), camera.log);
         assertTrue(connected("AA:00:00:00:00:02"));
         assertTrue(app.getSharedPreferences("accessories", 0).getString("known", "").contains("\"kind\":\"sony\""));
+    }
+
+    static final byte[] FUJI_TOKEN_DATA = {(byte) 0xD8, 0x04, 2, 9, 8, 7, 6};
+    static final byte[] FUJI_SECURE_DATA = {(byte) 0xD8, 0x04, 0, 5, 4, 3, 2, 1};
+
+    StandInCamera brand(CameraType type, String address) {
+        switch (type) {
+            case DjiR:
+                return new StandInCamera(address, StandInCamera.advert("Osmo", new byte[]{(byte) 0xAA, 8, 0, 0, (byte) 0xFA}), CameraSleepController.initialServiceUuid,
+                        CameraSleepController.commandCharUuid, CameraSleepController.notifyCharUuid);
+            case CanonRemote:
+                return new StandInCamera(address, StandInCamera.advert("EOS", null, CanonUuids.REMOTE_SERVICE), CanonUuids.SERVICE,
+                        CanonUuids.PAIRING_CHARACTERISTIC, CanonUuids.COMMAND_CHARACTERISTIC);
+            case CanonSmart:
+                return new StandInCamera(address, StandInCamera.advert("EOS", null, CanonUuids.SMART_SERVICE), CanonUuids.SMART_SERVICE,
+                        CanonUuids.statusUuid, CanonUuids.pairingUuid, CanonUuids.modeUuid, CanonUuids.shutterUuid);
+            case FujifilmBasic:
+                return new StandInCamera(address, StandInCamera.advert("X-T", FUJI_TOKEN_DATA, BleUuids.uuid1), BleUuids.pairingServiceUuid,
+                        BleUuids.tokenUuid, BleUuids.clientNameUuid, BleUuids.shutterUuid, BleUuids.statusNotifyUuid, BleUuids.eventNotifyUuid, BleUuids.infoNotifyUuid);
+            case FujifilmSecure:
+                StandInCamera fuji = new StandInCamera(address, StandInCamera.advert("X-H", FUJI_SECURE_DATA, BleUuids.uuid3), BleUuids.uuid15,
+                        BleUuids.uuid16, BleUuids.uuid5, BleUuids.uuid13, BleUuids.uuid7, BleUuids.uuid8, BleUuids.uuid9, BleUuids.uuid10, BleUuids.uuid18, BleUuids.uuid19, BleUuids.uuid25);
+                fuji.characteristic(BleUuids.uuid16).setValue(new byte[]{1, 2, 3, 4});
+                return fuji;
+            case NikonRemote:
+                return new StandInCamera(address, StandInCamera.advert("Z", null, NikonUuids.service), NikonUuids.service,
+                        NikonUuids.pairingCharacteristic, NikonUuids.controlCharacteristic, NikonUuids.notifyCharacteristic);
+            case Ricoh:
+                return new StandInCamera(address, StandInCamera.advert("GR", null, UuidConstants.pairingServiceUuid), UuidConstants.pairingServiceUuid,
+                        UuidConstants.videoServiceUuid, UuidConstants.audioServiceUuid, UuidConstants.fileServiceUuid, UuidConstants.controlServiceUuid, UuidConstants.discoveryServiceUuid);
+            case GoPro:
+                return new StandInCamera(address, StandInCamera.advert("GoPro", null, GoProUuids.SERVICE), GoProUuids.SERVICE, GoProUuids.COMMAND_CHARACTERISTIC);
+            default:
+                return sony(address);
+        }
+    }
+
+    static String write(UUID uuid, byte[] bytes) {
+        return "write " + uuid + " " + StandInCamera.hex(bytes);
+    }
+
+    static String subscribe(UUID uuid) {
+        return "subscribe " + uuid;
+    }
+
+    @Test
+    public void aRoundFiresTheShutterAndWritesAShotRecord() {
+        StandInCamera camera = sony("AA:00:00:00:00:03");
+        connect(camera);
+        camera.log.clear();
+        CameraAgent agent = app.model.createSession(false);
+        ByteArrayOutputStream record = new ByteArrayOutputStream();
+        for (int id = 1; id < 9; id++) {
+            shadowOf(app.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaFileStore.filesUri(), "" + id), record);
+        }
+        double target = SystemClock.elapsedRealtimeNanos() / 1e9 + 1;
+        agent.scheduleAccessoryCapture(7, 1000.0, target, "scene");
+        settle(Duration.ofSeconds(2));
+        settle(Duration.ofSeconds(1));
+        assertEquals(List.of(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND), write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.SECOND_COMMAND)), camera.log);
+        for (int i = 0; i < 100 && record.size() == 0; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals("r0007_A01_S01.json", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().get("_display_name"));
+        assertTrue(record.toString(), record.toString().contains("\"round\": 7,") && record.toString().contains("\"camera_code\": \"S01\","));
+    }
+
+    @Test
+    public void eachBrandPairsWithItsHandshake() {
+        String name = StandInCamera.hex(manager.identity.getName().getBytes());
+        Object[][] brands = {
+            {CameraType.CanonRemote, List.of("write " + CanonUuids.PAIRING_CHARACTERISTIC + " 03" + name)},
+            {CameraType.CanonSmart, List.of(subscribe(CanonUuids.statusUuid))},
+            {CameraType.FujifilmBasic, List.of(write(BleUuids.tokenUuid, new byte[]{9, 8, 7, 6}), "write " + BleUuids.clientNameUuid + " " + name,
+                subscribe(BleUuids.statusNotifyUuid), subscribe(BleUuids.eventNotifyUuid), subscribe(BleUuids.infoNotifyUuid))},
+            {CameraType.FujifilmSecure, List.of("read " + BleUuids.uuid16, write(BleUuids.uuid16, new byte[]{1, 2, 3, 32}), "write " + BleUuids.uuid5 + " " + name,
+                subscribe(BleUuids.uuid7), subscribe(BleUuids.uuid8), subscribe(BleUuids.uuid9), subscribe(BleUuids.uuid10), subscribe(BleUuids.uuid18),
+                subscribe(BleUuids.uuid19), subscribe(BleUuids.uuid25), write(BleUuids.uuid25, new byte[]{10, 0}))},
+            {CameraType.Ricoh, List.of(write(UuidConstants.audioServiceUuid, new byte[]{0}), subscribe(UuidConstants.fileServiceUuid),
+                subscribe(UuidConstants.controlServiceUuid), subscribe(UuidConstants.discoveryServiceUuid))},
+            {CameraType.GoPro, List.of()},
+        };
+        int i = 10;
+        for (Object[] brand : brands) {
+            StandInCamera camera = brand((CameraType) brand[0], "AA:00:00:00:00:" + (i++));
+            connect(camera);
+            assertEquals(brand[0].toString(), brand[1], camera.log);
+            assertTrue(brand[0].toString(), connected(camera.device.getAddress()));
+        }
     }
 }
