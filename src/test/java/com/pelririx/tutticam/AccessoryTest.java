@@ -1,12 +1,14 @@
 package com.pelririx.tutticam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -30,6 +32,7 @@ import unnamed.NikonUuids;
 import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
 import unnamed.ConnectedState;
+import unnamed.ErrorState;
 import unnamed.Value;
 import unnamed.BluetoothTask;
 import unnamed.CameraAgent;
@@ -67,8 +70,9 @@ public class AccessoryTest {
             shadowOf(manager.handler.getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (long ms = 0; ms < time.toMillis(); ms += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        long step = Math.max(50, time.toMillis() / 100);
+        for (long ms = 0; ms < time.toMillis(); ms += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             settle(Duration.ZERO);
         }
     }
@@ -180,6 +184,81 @@ public class AccessoryTest {
         }
         assertEquals("r0007_A01_S01.json", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().get("_display_name"));
         assertTrue(record.toString(), record.toString().contains("\"round\": 7,") && record.toString().contains("\"camera_code\": \"S01\","));
+    }
+
+    void bluetooth(boolean on) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on);
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        settle(Duration.ZERO);
+    }
+
+    @Test
+    public void knownCamerasReconnectWhenBluetoothComesBack() {
+        StandInCamera camera = sony("AA:00:00:00:00:04");
+        connect(camera);
+        bluetooth(false);
+        assertFalse(connected("AA:00:00:00:00:04"));
+        assertTrue(shadowOf(camera.gatt).isClosed());
+        camera.log.clear();
+        bluetooth(true);
+        assertTrue(connected("AA:00:00:00:00:04"));
+        assertEquals(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.CONNECT_COMMAND), camera.log.get(0));
+    }
+
+    @Test
+    public void aForgottenCameraIsDroppedAndStaysAway() {
+        StandInCamera camera = sony("AA:00:00:00:00:05");
+        connect(camera);
+        manager.handler.post(new AccessoryTask(manager, "AA:00:00:00:00:05", (byte) 9));
+        settle(Duration.ZERO);
+        assertFalse(connected("AA:00:00:00:00:05"));
+        assertEquals("[]", app.getSharedPreferences("accessories", 0).getString("known", ""));
+        camera.drop();
+        bluetooth(false);
+        bluetooth(true);
+        assertFalse(connected("AA:00:00:00:00:05"));
+    }
+
+    String error(String id) {
+        Value value = accessories.findAccessory(id);
+        return value.connection instanceof ErrorState ? ((ErrorState) value.connection).message : null;
+    }
+
+    @Test
+    public void status133IsRetriedTwiceThenReported() {
+        StandInCamera camera = sony("AA:00:00:00:00:06");
+        camera.connectStatus = 133;
+        connect(camera);
+        settle(Duration.ofMillis(2500));
+        assertEquals(3, shadowOf(camera.device).getBluetoothGatts().size());
+        assertEquals(app.getString(R.string.acc_connection_lost_reason, app.getString(R.string.acc_gatt_error, 133)), error("AA:00:00:00:00:06"));
+
+        StandInCamera second = sony("AA:00:00:00:00:07");
+        second.connectStatus = 133;
+        connect(second);
+        second.connectStatus = 0;
+        settle(Duration.ofMillis(1100));
+        assertTrue(connected("AA:00:00:00:00:07"));
+    }
+
+    @Test
+    public void anUnansweredConfirmationTimesOut() {
+        StandInCamera camera = brand(CameraType.DjiR, "AA:00:00:00:00:08");
+        connect(camera);
+        settle(Duration.ofSeconds(89));
+        assertEquals(null, error("AA:00:00:00:00:08"));
+        settle(Duration.ofSeconds(2));
+        assertEquals(app.getString(R.string.acc_confirm_timeout), error("AA:00:00:00:00:08"));
+    }
+
+    @Test
+    public void nikonOpensWithItsTokenAndRejectsAWrongReply() {
+        StandInCamera camera = brand(CameraType.NikonRemote, "AA:00:00:00:00:09");
+        camera.replies.put(NikonUuids.pairingCharacteristic, new Object[]{NikonUuids.pairingCharacteristic, new byte[]{2, 0, 0}});
+        connect(camera);
+        String opening = camera.log.get(2);
+        assertTrue(opening, opening.matches("write " + NikonUuids.pairingCharacteristic + " 010000000000000001" + "01[0-9a-f]{14}"));
+        assertEquals(app.getString(R.string.acc_nikon_handshake_failed), error("AA:00:00:00:00:09"));
     }
 
     @Test
