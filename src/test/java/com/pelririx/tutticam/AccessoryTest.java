@@ -14,6 +14,11 @@ import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 import java.util.List;
 import java.util.UUID;
 
@@ -32,7 +37,10 @@ import unnamed.NikonUuids;
 import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
 import unnamed.ConnectedState;
+import unnamed.DelayedSetTask;
 import unnamed.ErrorState;
+import unnamed.Errors;
+import unnamed.Frame;
 import unnamed.Value;
 import unnamed.BluetoothTask;
 import unnamed.CameraAgent;
@@ -254,11 +262,113 @@ public class AccessoryTest {
     @Test
     public void nikonOpensWithItsTokenAndRejectsAWrongReply() {
         StandInCamera camera = brand(CameraType.NikonRemote, "AA:00:00:00:00:09");
-        camera.replies.put(NikonUuids.pairingCharacteristic, new Object[]{NikonUuids.pairingCharacteristic, new byte[]{2, 0, 0}});
+        camera.answer(NikonUuids.pairingCharacteristic, NikonUuids.pairingCharacteristic, written -> new byte[]{2, 0, 0});
         connect(camera);
         String opening = camera.log.get(2);
         assertTrue(opening, opening.matches("write " + NikonUuids.pairingCharacteristic + " 010000000000000001" + "01[0-9a-f]{14}"));
         assertEquals(app.getString(R.string.acc_nikon_handshake_failed), error("AA:00:00:00:00:09"));
+    }
+
+    @Test
+    public void advertisementsAreRecognisedByBrand() {
+        run(1);
+        int i = 20;
+        for (CameraType type : CameraType.values()) {
+            brand(type, "AA:00:00:00:00:" + (i++)).advertise(-40 - i);
+        }
+        byte[] notSony = SONY_DATA.clone();
+        notSony[9] = 0;
+        new StandInCamera("AA:00:00:00:00:40", StandInCamera.advert("ILCE", notSony), SonyUuids.SERVICE).advertise(-30);
+        new StandInCamera("AA:00:00:00:00:41", StandInCamera.advert("Speaker", null, UUID.randomUUID()), SonyUuids.SERVICE).advertise(-30);
+        settle(Duration.ZERO);
+        List<String> types = new ArrayList<>();
+        for (Object target : (List) accessories.discoveredList.getValue()) {
+            types.add(((Target) target).type.name());
+        }
+        assertEquals("[DjiR, Sony, CanonRemote, CanonSmart, FujifilmBasic, FujifilmSecure, NikonRemote, Ricoh, GoPro]", types.toString());
+    }
+
+    @Test
+    public void accessoriesGetTheLowestFreeCodeOfTheirBrand() {
+        connect(sony("AA:00:00:00:00:51"));
+        connect(sony("AA:00:00:00:00:52"));
+        connect(brand(CameraType.GoPro, "AA:00:00:00:00:53"));
+        assertEquals("S02", accessories.findAccessory("AA:00:00:00:00:52").deviceCode.code());
+        assertEquals("G01", accessories.findAccessory("AA:00:00:00:00:53").deviceCode.code());
+    }
+
+    /** The DJI camera's side: the pairing answer for an Osmo Action 4, a status in photo mode, and shutter acknowledgements. */
+    static byte[] djiAnswer(byte[] written) {
+        int sequence = (written[8] & 0xFF) | (written[9] & 0xFF) << 8, set = written[12], id = written[13];
+        byte[] payload;
+        int flags = 0;
+        if (set == 0 && id == 25 && (written[3] & 0x20) == 0) {
+            payload = new byte[29];
+            payload[0] = 0x33;
+            payload[1] = (byte) 0xFF;
+            payload[26] = 2;
+        } else if (set == 29 && id == 5) {
+            set = 29;
+            id = 2;
+            payload = new byte[38];
+            payload[0] = 5;
+            payload[19] = 120;
+            payload[37] = 80;
+        } else if (set == 0 && id == 17) {
+            flags = 0x20;
+            payload = new byte[]{0};
+        } else {
+            return null;
+        }
+        return Errors.encode(new Frame(flags, sequence, set, id, payload, new byte[3]));
+    }
+
+    @Test
+    public void djiPairsReportsItsStatusAndAcknowledgesTheShutter() {
+        StandInCamera camera = brand(CameraType.DjiR, "AA:00:00:00:00:60");
+        camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
+        connect(camera);
+        Value value = accessories.findAccessory("AA:00:00:00:00:60");
+        assertEquals(new ConnectedState("Osmo Action 4"), value.connection);
+        assertEquals(Integer.valueOf(80), value.result.battery);
+        assertEquals(Integer.valueOf(120), value.result.remainPhotos);
+    }
+
+    @Test
+    public void eachBrandFiresItsShutterSequence() {
+        Map<CameraType, StandInCamera> cameras = new LinkedHashMap<>();
+        int i = 70;
+        for (CameraType type : CameraType.values()) {
+            if (type != CameraType.NikonRemote) {
+                StandInCamera camera = brand(type, "AA:00:00:00:00:" + (i++));
+                camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
+                connect(camera);
+                camera.log.clear();
+                cameras.put(type, camera);
+            }
+        }
+        List fired = new ArrayList();
+        Set<String> ids = new LinkedHashSet<>();
+        for (StandInCamera camera : cameras.values()) {
+            ids.add(camera.device.getAddress());
+        }
+        manager.handler.post(new DelayedSetTask(manager, 0, ids, list -> fired.addAll((List) list)));
+        settle(Duration.ofMillis(200));
+        assertEquals(cameras.size(), fired.size());
+        Map<CameraType, List<String>> sequences = Map.of(
+            CameraType.Sony, List.of(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND), write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.SECOND_COMMAND)),
+            CameraType.CanonRemote, List.of(write(CanonUuids.COMMAND_CHARACTERISTIC, CanonUuids.FIRST_COMMAND), write(CanonUuids.COMMAND_CHARACTERISTIC, CanonUuids.SECOND_COMMAND)),
+            CameraType.CanonSmart, List.of(write(CanonUuids.shutterUuid, CanonUuids.shutterPressPayload), write(CanonUuids.shutterUuid, CanonUuids.shutterReleasePayload)),
+            CameraType.FujifilmBasic, List.of(write(BleUuids.uuid13, new byte[]{1, 0}), write(BleUuids.uuid13, new byte[]{2, 0}), write(BleUuids.uuid13, new byte[]{0, 0})),
+            CameraType.Ricoh, List.of(write(UuidConstants.videoServiceUuid, new byte[]{1, 1})),
+            CameraType.GoPro, List.of(write(GoProUuids.COMMAND_CHARACTERISTIC, GoProUuids.SHUTTER_COMMAND)));
+        for (Map.Entry<CameraType, List<String>> e : sequences.entrySet()) {
+            assertEquals(e.getKey().name(), e.getValue(), cameras.get(e.getKey()).log);
+        }
+        assertEquals(sequences.get(CameraType.FujifilmBasic), cameras.get(CameraType.FujifilmSecure).log);
+        StandInCamera dji = cameras.get(CameraType.DjiR);
+        assertTrue(dji.log.toString(), dji.log.size() == 1 && dji.log.get(0).matches("write " + CameraSleepController.notifyCharUuid + " aa.{22}0011.*"));
+        assertTrue(accessories.findAccessory(dji.device.getAddress()).latencyMs != null);
     }
 
     @Test
@@ -273,7 +383,8 @@ public class AccessoryTest {
                 subscribe(BleUuids.uuid7), subscribe(BleUuids.uuid8), subscribe(BleUuids.uuid9), subscribe(BleUuids.uuid10), subscribe(BleUuids.uuid18),
                 subscribe(BleUuids.uuid19), subscribe(BleUuids.uuid25), write(BleUuids.uuid25, new byte[]{10, 0}))},
             {CameraType.Ricoh, List.of(write(UuidConstants.audioServiceUuid, new byte[]{0}), subscribe(UuidConstants.fileServiceUuid),
-                subscribe(UuidConstants.controlServiceUuid), subscribe(UuidConstants.discoveryServiceUuid))},
+                subscribe(UuidConstants.controlServiceUuid), subscribe(UuidConstants.discoveryServiceUuid),
+                "read " + UuidConstants.controlServiceUuid, "read " + UuidConstants.discoveryServiceUuid)},
             {CameraType.GoPro, List.of()},
         };
         int i = 10;

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -34,8 +35,8 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
     public final List<BluetoothGattService> services = new ArrayList<>();
     /** What the app did, one line each: "write UUID HEX", "subscribe UUID", "read UUID". */
     public final List<String> log = new ArrayList<>();
-    /** A notification sent after a write to the key: its characteristic and bytes. */
-    public final Map<UUID, Object[]> replies = new HashMap<>();
+    /** Answers to writes, by the characteristic written: where to notify, and the bytes for what was written (null: no answer). */
+    private final Map<UUID, Object[]> answers = new HashMap<>();
     /** Status of the next connection attempt: 0 connects, anything else fails with it. */
     public int connectStatus;
     public BluetoothGatt gatt;
@@ -48,6 +49,7 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
         BluetoothGattService s = new BluetoothGattService(service, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         for (UUID uuid : characteristics) {
             BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(uuid, 2 | 8 | 16, 1 | 16);
+            c.setValue(new byte[0]);
             c.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), 1 | 16));
             s.addCharacteristic(c);
         }
@@ -89,6 +91,10 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
             callback.onScanResult(1, result);
         }
         scanner.addScanResult(result);
+    }
+
+    public void answer(UUID written, UUID notified, Function<byte[], byte[]> answer) {
+        answers.put(written, new Object[]{notified, answer});
     }
 
     public BluetoothGattCharacteristic characteristic(UUID uuid) {
@@ -140,12 +146,14 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
         log.add("write " + c.getUuid() + " " + hex(c.getValue()));
         handler.post(() -> app.onCharacteristicWrite(gatt, c, status));
-        Object[] reply = replies.get(c.getUuid());
+        Object[] answer = answers.get(c.getUuid());
+        byte[] reply = answer == null ? null : ((Function<byte[], byte[]>) answer[1]).apply(c.getValue());
         if (reply != null) {
-            notify((UUID) reply[0], (byte[]) reply[1]);
+            notify((UUID) answer[0], reply);
         }
     }
 
