@@ -22,6 +22,8 @@ import java.util.Set;
 import java.util.List;
 import java.util.UUID;
 
+import com.pelririx.tutticam.protocol.AccessoryBrief;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,9 @@ import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
 import unnamed.ConnectedState;
 import unnamed.DelayedSetTask;
+import unnamed.DeviceSpec;
+import unnamed.GroupReportSender;
+import unnamed.ShutterFired;
 import unnamed.ErrorState;
 import unnamed.Errors;
 import unnamed.Frame;
@@ -122,6 +127,7 @@ public class AccessoryTest {
         assertEquals(List.of("write " + SonyUuids.COMMAND_CHARACTERISTIC + " " + StandInCamera.hex(SonyUuids.CONNECT_COMMAND),
                 "subscribe " + SonyUuids.NOTIFY_CHARACTERISTIC), camera.log);
         assertTrue(connected("AA:00:00:00:00:02"));
+        assertEquals(Boolean.TRUE, accessories.mountReminderVisible.getValue());
         assertTrue(app.getSharedPreferences("accessories", 0).getString("known", "").contains("\"kind\":\"sony\""));
     }
 
@@ -168,28 +174,51 @@ public class AccessoryTest {
         return "subscribe " + uuid;
     }
 
-    @Test
-    public void aRoundFiresTheShutterAndWritesAShotRecord() {
-        StandInCamera camera = sony("AA:00:00:00:00:03");
-        connect(camera);
-        camera.log.clear();
-        CameraAgent agent = app.model.createSession(false);
-        ByteArrayOutputStream record = new ByteArrayOutputStream();
+    /** Collects what the app writes into the next media store entries. */
+    ByteArrayOutputStream mediaStoreFiles() {
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
         for (int id = 1; id < 9; id++) {
-            shadowOf(app.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaFileStore.filesUri(), "" + id), record);
+            shadowOf(app.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaFileStore.filesUri(), "" + id), written);
         }
-        double target = SystemClock.elapsedRealtimeNanos() / 1e9 + 1;
-        agent.scheduleAccessoryCapture(7, 1000.0, target, "scene");
-        settle(Duration.ofSeconds(2));
-        settle(Duration.ofSeconds(1));
-        assertEquals(List.of(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND), write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.SECOND_COMMAND)), camera.log);
-        for (int i = 0; i < 100 && record.size() == 0; i++) {
+        return written;
+    }
+
+    static void awaitWritten(ByteArrayOutputStream written) {
+        for (int i = 0; i < 100 && written.size() == 0; i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    @Test
+    public void aLateShotRecordCarriesTheHostTimeAndTheLateNote() {
+        CameraAgent agent = app.model.createSession(false);
+        agent.clockSync.offset = 100.0;
+        ByteArrayOutputStream record = mediaStoreFiles();
+        new GroupReportSender(agent, 3, "A01", 150.0, 0.25, true, "scene", 50.0)
+                .invoke(List.of(new ShutterFired("AA:00:00:00:00:90", 50.5, new DeviceSpec(CameraType.GoPro), 2, "Hero", "")));
+        awaitWritten(record);
+        String json = record.toString();
+        assertTrue(json, json.contains("\"camera_code\": \"G02\"") && json.contains("\"sent_time\": 150.5") && json.contains("\"lead_ms\": 250.0")
+                && json.contains("\"note\": \"指令到达时已来不及按提前量发出，已立即发出\""));
+    }
+
+    @Test
+    public void aRoundFiresTheShutterAndWritesAShotRecord() {
+        StandInCamera camera = sony("AA:00:00:00:00:03");
+        connect(camera);
+        camera.log.clear();
+        CameraAgent agent = app.model.createSession(false);
+        ByteArrayOutputStream record = mediaStoreFiles();
+        double target = SystemClock.elapsedRealtimeNanos() / 1e9 + 1;
+        agent.scheduleAccessoryCapture(7, 1000.0, target, "scene");
+        settle(Duration.ofSeconds(2));
+        settle(Duration.ofSeconds(1));
+        assertEquals(List.of(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND), write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.SECOND_COMMAND)), camera.log);
+        awaitWritten(record);
         assertEquals("r0007_A01_S01.json", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().get("_display_name"));
         assertTrue(record.toString(), record.toString().contains("\"round\": 7,") && record.toString().contains("\"camera_code\": \"S01\","));
     }
@@ -332,6 +361,10 @@ public class AccessoryTest {
         assertEquals(new ConnectedState("Osmo Action 4"), value.connection);
         assertEquals(Integer.valueOf(80), value.result.battery);
         assertEquals(Integer.valueOf(120), value.result.remainPhotos);
+        AccessoryBrief brief = (AccessoryBrief) app.model.createSession(false).buildDeviceStatus().accessories.get(0);
+        assertTrue(brief.connected);
+        assertEquals("D01", brief.code);
+        assertEquals(Integer.valueOf(80), brief.battery);
     }
 
     @Test
