@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AccessoryManager;
+import unnamed.ActionTask;
 import unnamed.BleUuids;
 import unnamed.CameraSleepController;
 import unnamed.CanonUuids;
@@ -107,11 +108,16 @@ public class AccessoryTest {
         assertEquals(-50, target.rssi);
     }
 
+    /** Lists the camera nearby and taps it. */
     void connect(StandInCamera camera) {
         run(1);
         camera.advertise(-60);
         settle(Duration.ZERO);
-        manager.handler.post(new AccessoryTask(manager, camera.device.getAddress(), (byte) 1));
+        for (Object target : (List) accessories.discoveredList.getValue()) {
+            if (((Target) target).address.equals(camera.device.getAddress())) {
+                new ActionTask(accessories, target, (byte) 1).invoke();
+            }
+        }
         settle(Duration.ZERO);
     }
 
