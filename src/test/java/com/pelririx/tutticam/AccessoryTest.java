@@ -285,7 +285,13 @@ public class AccessoryTest {
     }
 
     @Test
-    public void anUnansweredConfirmationTimesOut() {
+    public void unansweredConnectionsAndConfirmationsTimeOut() {
+        StandInCamera silent = sony("AA:00:00:00:00:0A");
+        silent.connectStatus = -1;
+        connect(silent);
+        settle(Duration.ofSeconds(31));
+        assertEquals(app.getString(R.string.acc_connect_timeout), error("AA:00:00:00:00:0A"));
+
         StandInCamera camera = brand(CameraType.DjiR, "AA:00:00:00:00:08");
         connect(camera);
         settle(Duration.ofSeconds(89));

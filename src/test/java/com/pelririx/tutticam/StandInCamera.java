@@ -37,7 +37,7 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
     public final List<String> log = new ArrayList<>();
     /** Answers to writes, by the characteristic written: where to notify, and the bytes for what was written (null: no answer). */
     private final Map<UUID, Object[]> answers = new HashMap<>();
-    /** Status of the next connection attempt: 0 connects, anything else fails with it. */
+    /** Status of the next connection attempt: 0 connects, -1 never answers, anything else fails with it. */
     public int connectStatus;
     public BluetoothGatt gatt;
     private BluetoothGattCallback app;
@@ -132,6 +132,9 @@ public final class StandInCamera extends BluetoothGattCallback implements Shadow
             }
         }
         int status = connectStatus;
+        if (status < 0) {
+            return;
+        }
         handler.post(() -> app.onConnectionStateChange(gatt, status, status == 0 ? BluetoothGatt.STATE_CONNECTED : BluetoothGatt.STATE_DISCONNECTED));
     }
 
