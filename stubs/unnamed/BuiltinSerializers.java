@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BuiltinSerializers {
+    // Material icon cache (Rounded.ExpandLess), built on first use.
+    public static Outline expandLessIcon;
     // A 16-bit Bluetooth SIG UUID on the Bluetooth base UUID.
     public static java.util.UUID uuid16(int shortUuid) {
         return new java.util.UUID(0x0000000000001000L | ((long) shortUuid << 32), 0x800000805F9B34FBL);

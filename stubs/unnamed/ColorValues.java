@@ -15,4 +15,5 @@ public final class ColorValues {
     }
 
     public static final long black = GraphicsComposables.colorOf(0xFF000000L);
+    public static final long BLACK = black;
 }

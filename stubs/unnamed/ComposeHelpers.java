@@ -2,6 +2,11 @@
 package unnamed;
 
 public class ComposeHelpers {
+    // Compose's LayoutCoordinates.boundsInRoot.
+    public static Result rootBounds(Point coordinates) {
+        float x = coordinates.rootLeft(), y = coordinates.rootTop();
+        return new Result(x, y, x + coordinates.width, y + coordinates.height);
+    }
     // Compose's updateChangedFlags: turns a caller's "same" parameter bits into "static" bits for a restart.
     public static int interleaveMask(int flags) {
         int lowBits = flags & 0x12492492;

@@ -7,6 +7,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 public class DoubleLists {
+    // Material icon caches (Rounded.Language, Rounded.ExpandMore), built on first use.
+    public static Outline languageIcon, expandMoreIcon;
     public static List listOfAll(Object[] items) {
         return CollectionsKt.listOf(items);
     }
@@ -20,6 +22,10 @@ public class DoubleLists {
     }
 
     public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List L(Object[] items) {
         return CollectionsKt.listOf(items);
     }
 

@@ -7,6 +7,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public class EnumBase {
+    // stringResource(id) and stringResource(id, args) under further names.
+    public static String resolveString(int id, fh0 composer) {
+        return rx0.L(id, composer);
+    }
+
+    public static String resolveFormattedString(int id, Object[] args, fh0 composer) {
+        return rx0.M(id, args, composer);
+    }
     public final byte kind;
 
     public EnumBase(byte kind) {

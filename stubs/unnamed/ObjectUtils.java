@@ -4,6 +4,22 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectUtils {
+    // pickColor under another name.
+    public static long colorOf(long light, long dark, fh0 composer) {
+        return pickColor(light, dark, composer);
+    }
+
+    // Merged with the app's accessory row: the accessory's name, selecting it when tapped.
+    public static void bindEffect(CameraViewModel viewModel, Value accessory, Action onClick, fh0 composer, int changed) {
+        p6.node(composer, i51.a.c(new q5.Clickable(true, onClick::invoke)), null, viewModel.displayName(accessory), 0L, null);
+    }
+    // clickable$default(modifier, enabled, label, onClick): bit 1 of mask makes it enabled.
+    public static ModifierBase withClick(ModifierBase modifier, boolean enabled, String label, Action onClick, int mask) {
+        return modifier.then(new q5.Clickable((mask & 1) != 0 || enabled, onClick::invoke));
+    }
+
+    // The trailing slot a settings info row has by default: none.
+    public static final BinaryAction defaultTrailing = null;
     // The holder was merged with Compose's VectorConverters: the converter of each animated value type.
     public static final ValueConverter floatConverter = new ValueConverter(), intConverter = new ValueConverter(),
             dpConverter = new ValueConverter(), dpOffsetConverter = new ValueConverter(), sizeConverter = new ValueConverter(),

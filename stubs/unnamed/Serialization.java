@@ -4,6 +4,24 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class Serialization {
+    // Alignment.TopStart.
+    public static final ContentAlignment DEFAULT = new ContentAlignment(-1.0F, -1.0F);
+    // The app's settings rows (continued): a picker row with an icon, and an info row with a value and icon.
+    public static void selectionRow(String label, java.util.List options, Object selected, ComposeLambda optionLabel, boolean enabled,
+            Object icon, Function1Like onSelect, fh0 composer, int changed, int defaults) {
+        g(label, options, selected, optionLabel, enabled, null, onSelect, composer, changed, defaults);
+    }
+
+    public static void infoRow(String title, ModifierBase modifier, String value, Object icon, BinaryAction trailing, fh0 composer,
+            int changed, int defaults) {
+        p6.node(composer, modifier, new pq1(null, null), null, 0L, () -> {
+            p6.node(composer, i51.a, null, title, 0L, null);
+            p6.node(composer, i51.a, null, value, 0L, null);
+            if (trailing != null) {
+                trailing.invoke(composer, 0);
+            }
+        });
+    }
     // Compose's empty ThreadMap.
     public static final ThreadValueMap EMPTY_MAP = new ThreadValueMap(new long[0], new Object[0]);
 
@@ -12,6 +30,57 @@ public final class Serialization {
         return new SpecImpl((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness);
     }
     public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // The app's settings rows, merged here: a switch row (m), an option picker (g), a slider row (l), a note (c),
+    // and the rounded kelvin (G) and millisecond (F) values their labels show.
+    public static void m(String label, boolean checked, boolean enabled, Function1Like onCheckedChange, fh0 composer, int changed) {
+        p6.node(composer, i51.a, new pq1(null, null), null, 0L, () -> {
+            p6.node(composer, i51.a, null, label, 0L, null);
+            p6.node(composer, i51.a, null, new NodeViews.Toggle(checked, enabled, onCheckedChange), 0L, null);
+        });
+    }
+
+    public static void g(String label, java.util.List options, Object selected, ComposeLambda optionLabel, boolean enabled,
+            ModifierBase modifier, Function1Like onSelect, fh0 composer, int changed, int defaults) {
+        p6.node(composer, modifier == null ? i51.a : modifier, null, null, 0L, () -> {
+            p6.node(composer, i51.a, null, label, 0L, null);
+            p6.node(composer, i51.a, new pq1(null, null), null, 0L, () -> {
+                for (Object option : options) {
+                    composer.W(java.util.Objects.hashCode(option));
+                    String text = (String) optionLabel.invoke(option, composer, 0);
+                    p6.node(composer, i51.a.c(new q5.Clickable(enabled, () -> onSelect.invoke(option))), null,
+                            java.util.Objects.equals(option, selected) ? "[" + text + "]" : text, 0L, null);
+                    composer.p(false);
+                }
+            });
+        });
+    }
+
+    public static void l(String label, float value, rs range, int steps, boolean enabled, Function1Like onValueChange, fh0 composer,
+            int changed) {
+        p6.node(composer, i51.a, null, null, 0L, () -> {
+            p6.node(composer, i51.a, null, label, 0L, null);
+            p6.node(composer, i51.a, null, new NodeViews.Slider(value, range.start, range.end, steps, enabled, onValueChange, null),
+                    0L, null);
+        });
+    }
+
+    public static void c(String text, fh0 composer, int changed) {
+        p6.node(composer, i51.a, null, text, 0L, null);
+    }
+
+    // A composable label restarted by ComposeLambda2's default kind: the text alone.
+    public static void Label(String text, fh0 composer, int changed) {
+        c(text, composer, changed);
+    }
+
+    public static int G(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int F(double value) {
         return MathKt.roundToInt(value);
     }
 

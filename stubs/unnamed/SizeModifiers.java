@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class SizeModifiers {
+    public static final FillModifier FILL_WIDTH = new Element(Float.NaN, Float.NaN, true, false);
+
+    // heightIn$default(min): the minimum is kept as the height.
+    public static ModifierBase withMinHeight(ModifierBase modifier, float minHeight, int mask) {
+        return modifier.then(new Element(Float.NaN, minHeight, false, false));
+    }
     public static final UiModifier FILL_MAX_WIDTH = new Element(Float.NaN, Float.NaN, true, false);
     public static final UiModifier FILL_MAX_HEIGHT = new Element(Float.NaN, Float.NaN, false, true);
 
@@ -24,7 +30,7 @@ public final class SizeModifiers {
         return modifier.then(new Element(Float.NaN, height, false, false));
     }
 
-    public static final class Element extends ModifierElement {
+    public static final class Element extends ModifierElement implements FillModifier {
         public final float width, height;
         public final boolean fillWidth, fillHeight;
 

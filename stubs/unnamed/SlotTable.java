@@ -2,6 +2,19 @@
 package unnamed;
 
 public class SlotTable {
+    // Invoked as a composable lambda: without a receiver, or with one (a row or column scope).
+    public Object invoke(fh0 composer, int changed) {
+        renderSlot(null, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object invoke(Object scope, fh0 composer, Integer changed) {
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
+        }
+        renderSlot(scope, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
     // A composable body ((composer, changed) -> Unit), when made as Compose's ComposableLambdaImpl(key, tracked, block).
     public Object block;
 

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class Strings {
+    // Compose's TextFieldSelectionManager.isSelectionHandleInVisibleBound.
+    public static boolean isHandleVisible(SelectionCursor cursor, boolean start) {
+        return start ? cursor.startHandleVisible : cursor.endHandleVisible;
+    }
     public static String padLeft(String text, int times) {
         return StringsKt.repeat(text, times);
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Time {
+    // rememberComposableLambda(key, block).
+    public static yu composableLambda(int key, Object block, fh0 composer) {
+        return new yu(key, true, block);
+    }
     // Compose UI's DelegatableNode helpers: the node's coordinator and layout node.
     public static NodeCoordinator requireCoordinator(Packet node, int kind) {
         if (node.coordinator == null) {

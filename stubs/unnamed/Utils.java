@@ -2,6 +2,15 @@
 package unnamed;
 
 public class Utils {
+    // material3 Surface(selected, ...) with its content: one node running the content.
+    public static void surface(boolean selected, Object modifier, Object shape, Object color, Object border, yu content, fh0 composer,
+            int changed) {
+        p6.node(composer, i51.a, null, null, 0L, () -> content.invoke(composer, 0));
+    }
+    // Material Icons.Rounded.Info.
+    public static VectorImage infoIcon() {
+        return new VectorImage(new vk0("Rounded.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b());
+    }
     // Compose's IntSize.toSize: the packed int width and height as packed floats.
     public static long toSize(long intSize) {
         return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;

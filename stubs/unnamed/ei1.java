@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ei1 implements ProviderScope, Scope2, LocalsMap {
+public class ei1 implements ProviderScope, Scope2, LocalsMap, LocalMap {
     public final HashMap<Object, Object> values = new HashMap<>();
 }

@@ -189,6 +189,22 @@ public abstract class fh0 {
         start(key);
     }
 
+    public final void startReplaceableGroup(int key) {
+        start(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end();
+    }
+
+    public final ei1 currentLocalMap() {
+        return l();
+    }
+
+    public final ei1 getCurrentCompositionLocalMap() {
+        return l();
+    }
+
     public final void startDefaults() {
         start(-127);
     }

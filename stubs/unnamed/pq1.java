@@ -1,7 +1,7 @@
 // Stand-in for Compose's RowMeasurePolicy (renamed pq1).
 package unnamed;
 
-public final class pq1 implements Measured, Background, RowStack {
+public class pq1 implements Measured, Background, RowStack {
     public final of arrangement;
     public final ji alignment;
 

@@ -64,7 +64,7 @@ public abstract class xo0 implements mq0 {
         p6.node(composer, modifier, measurePolicy, state, 16L, null);
     }
 
-    static final class Disposable implements RememberObserver {
+    static final class Disposable implements RememberObserver, EffectScope {
         private final ig0 effect;
         private Object onDispose;
 

@@ -25,7 +25,7 @@ public final class AccessoryItemLambda implements Function4 {
             case 0: {
                 LayoutScope lp2 = (LayoutScope) lp;
                 int idx2 = ((Number) idx).intValue();
-                ComposerImpl composer2 = (ComposerImpl) composer;
+                Composer composer2 = (Composer) composer;
                 int changed2 = ((Number) changed).intValue();
                 Context context = (Context) this.arg;
                 // Each parameter has its own slot in the changed flags: the scope uses mask 6 and
@@ -43,13 +43,13 @@ public final class AccessoryItemLambda implements Function4 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
                     // In mode 0 the list is the ItemList passed to the first constructor, so this
                     // cast matches what that constructor accepts.
-                    DeviceModel dev = (DeviceModel) ((ItemList) this.items).get(idx2);
+                    CameraBrand dev = (CameraBrand) ((ItemList) this.items).get(idx2);
                     composer2.startReplaceableGroup(-1887726458);
                     // Selection is by identity: the row is selected only when the state holds this
                     // exact device object.
                     boolean isSelected = this.selectedState.getValue() == dev;
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-                    LayoutPolicy columnPolicy = Layouts.box(Serialization.DEFAULT, ComposeKeys.DEFAULT_ALIGN, composer2, 0);
+                    BoxLayoutPolicy columnPolicy = Layouts.box(Serialization.DEFAULT, ComposeKeys.DEFAULT_ALIGN, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.T);
                     ProviderScope columnLocals = composer2.getCurrentCompositionLocalMap();
                     ModifierBase columnModifier = BuiltinSerializers.materialize(composer2, fillWidth);
@@ -97,13 +97,13 @@ public final class AccessoryItemLambda implements Function4 {
                     }
                     NodeUpdates.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeUpdates.set(setLocals, composer2, rowLocals);
-                    HashingUtils.placeAndMeasure(rowKeyHash, composer2, setKeyHash, composer2);
+                    i6.u(rowKeyHash, composer2, (mg0) setKeyHash, composer2);
                     NodeUpdates.set(setModifier, composer2, rowModifier);
-                    String brandDisplayName = RemoteUiKt.brandDisplayName(context, dev);
+                    String brandDisplayName = RemoteUiKt.brandName(context, dev);
                     ThemeKey themeKey = ThemeValuesKeys.LOCAL;
                     TextStyle2 nameStyle = ((ThemeValues) composer2.consume(themeKey)).primaryStyle;
                     Texts.text(brandDisplayName, new TextSizing(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer2, 0, 0, 131068);
-                    DeviceModel verified = DeviceModel.Dji;
+                    CameraBrand verified = CameraBrand.Dji;
                     // Only DeviceModel.Dji gets the verified label and the colorOf accent. Every
                     // other device gets the untested label and the muted colour.
                     String statusLabel = EnumBase.stringResource(dev == verified ? R.string.acc_verified : R.string.acc_untested, composer2);
@@ -117,12 +117,12 @@ public final class AccessoryItemLambda implements Function4 {
                         accent2 = ObjectUtils.colorOf(Palette.PRIMARY, Palette.SECONDARY, composer2);
                     } else {
                         composer2.startReplaceableGroup(487415933);
-                        accent2 = ((ThemeColors) composer2.consume(Themes.LOCAL)).mutedColor;
+                        accent2 = Palette.muted;
                     }
                     composer2.end(false);
                     Texts.text(statusLabel, null, accent2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer2, 0, 0, 131066);
                     // Expand/collapse icons are built once and cached
-                    VectorImage icon;
+                    Outline icon;
                     // A selected row shows the collapse icon and an unselected row shows the
                     // expand icon. Each icon lives in a static field and is built only while that
                     // field is null.
@@ -172,7 +172,7 @@ public final class AccessoryItemLambda implements Function4 {
                             icon = DoubleLists.expandMoreIcon = builder.build();
                         }
                     }
-                    IconViews.vectorIcon(icon, null, null, ((ThemeColors) composer2.consume(Themes.LOCAL)).mutedColor, composer2, 48, 4);
+                    IconViews.vectorIcon(icon, null, null, Palette.muted, composer2, 48, 4);
                     // Closes the row node. The surface is then added below the row inside the
                     // outer box.
                     composer2.end(true);
@@ -193,7 +193,7 @@ public final class AccessoryItemLambda implements Function4 {
             default: {
                 LayoutScope lp3 = (LayoutScope) lp;
                 int itemIdx = ((Number) idx).intValue();
-                ComposerImpl composer3 = (ComposerImpl) composer;
+                Composer composer3 = (Composer) composer;
                 int changed4 = ((Number) changed).intValue();
                 if ((changed4 & 6) == 0) {
                     changed4 |= composer3.changed(lp3) ? 4 : 2;

@@ -8,5 +8,7 @@ public enum CameraBrand {
     Canon,
     Fujifilm,
     Nikon,
-    Ricoh
+    Ricoh;
+
+    public static final ItemList ENTRIES = new ItemList(values());
 }

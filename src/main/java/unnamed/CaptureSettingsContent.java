@@ -52,7 +52,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                         composer.W(602036875);
                         String string2 = rx0.L(R.string.param_shutter, composer);
                         CaptureSettings.Companion.getClass();
-                        List list = CaptureSettings.shutterSecondsOptions;
+                        List list = CaptureSettings.SHUTTER_SPEEDS;
                         Double valueOf = this.settings.shutterSeconds;
                         gw1 gw1Var = new gw1(this.context, (byte) 2);
                         boolean h2 = composer.h(this.callback);
@@ -79,7 +79,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     if (this.settings.manualISO) {
                         composer.W(602448524);
                         CaptureSettings.Companion.getClass();
-                        List list2 = CaptureSettings.isoOptions;
+                        List list2 = CaptureSettings.ISO_VALUES;
                         Float valueOf2 = this.settings.iso;
                         ComposeIndexedLambda uf0 = new ComposeIndexedLambda((byte) 22);
                         boolean h4 = composer.h(this.callback);
@@ -144,7 +144,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                 } else {
                     String string7 = rx0.L(R.string.min_interval, composer2);
                     CaptureSettings.Companion.getClass();
-                    List list3 = CaptureSettings.minIntervalOptions;
+                    List list3 = CaptureSettings.INTERVALS;
                     // minInterval is a primitive double and is boxed here, while shutterSeconds
                     // and syncInterval are already Double.
                     Double valueOf3 = Double.valueOf(this.settings.minInterval);

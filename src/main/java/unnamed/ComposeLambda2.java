@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements mg0
                 return unit;
             case 8:
                 ((Integer) a2).intValue();
-                ParamControls.Caption(str, (fh0) a1, ax0.J(1));
+                ParamControls.noteText(str, (UiComposer) a1, ax0.J(1));
                 return unit;
             case 9:
                 fh0 composer9 = (fh0) a1;

@@ -11,6 +11,18 @@ import kotlinx.serialization.internal.EnumsKt;
  * in the code; the CRC constants below are standard placeholders to be checked against a camera.
  */
 public final class Errors {
+    // Merged with Compose's notifyFocusedRect: tells the input session where the focused text is.
+    public static void reportFocusedRect(ViewState state, StateData value, Collector offsetMapping) {
+        Anchors anchors = state.anchors();
+        if (anchors != null && state.inputSession != null && state.isFocused() && anchors.innerCoordinates != null) {
+            Result bounds = ComposeHelpers.rootBounds(anchors.innerCoordinates);
+            state.inputSession.platformService.updateLayout(value, offsetMapping, anchors.layout, null, bounds, bounds);
+        }
+    }
+    // Merged with a Compose container (restartable with a modifier and its parameters): one box running its content.
+    public static void show(ModifierBase modifier, ChipInfo info, SlotTable content, fh0 composer, int changed) {
+        p6.node(composer, modifier, null, null, 0L, () -> content.renderSlot(null, composer, 0));
+    }
     public static final int CRC16_POLY_REFLECTED_UNVERIFIED = 0x8408;
     public static final int CRC16_INIT_UNVERIFIED = 0;
     public static final int CRC32_POLY_REFLECTED_UNVERIFIED = 0xEDB88320;

@@ -2,6 +2,10 @@ package unnamed;
 
 /** DJI command payloads. Their bytes are not given anywhere in the code; both are empty placeholders. */
 public final class Globals2 {
+    // Compose's LaunchedEffect(key, block) under another name.
+    public static void launchEffect(BinaryAction block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
     public static final byte[] statusRequestPayload = new byte[0];
     public static final byte[] shutterPayload = new byte[0];
     // The holder was merged with Compose's snapshot globals: their lock.

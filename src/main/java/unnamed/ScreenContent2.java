@@ -55,7 +55,7 @@ public final class ScreenContent2 implements BinaryAction {
     @Override
     public final Object invoke(Object input0, Object input1) {
         // Used only when a new layout node has to be inserted, in kinds 0 and 2.
-        ValueSupplier nodeFactory = NodeFactories.layoutNode;
+        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         switch (this.kind) {
             case 0: {
                 ModifierBase videoCard = (ModifierBase) this.modifier;
@@ -209,7 +209,7 @@ public final class ScreenContent2 implements BinaryAction {
                     List<?> languageOptions = Languages.options;
                     String selectedLanguage = (String) appLanguage.getValue();
                     LabelLambda languageSelected = new LabelLambda((byte) 21);
-                    VectorIcon languageIcon = DoubleLists.languageIcon;
+                    Outline languageIcon = DoubleLists.languageIcon;
                     // The icon is built on first use and kept in DoubleLists.languageIcon; later
                     // compositions reuse the cached icon instead of rebuilding the path.
                     if (languageIcon == null) {
@@ -334,7 +334,7 @@ public final class ScreenContent2 implements BinaryAction {
             // Remembered values are looked up by position, so these two rememberedValue calls must
             // stay in this order on every composition.
             default: {
-                TargetState stateHolder = (TargetState) this.modifier;
+                ContentTransition stateHolder = (ContentTransition) this.modifier;
                 ChildRenderer childRenderer = (ChildRenderer) this.state;
                 SlotTable childSlot = (SlotTable) this.content;
                 Composer childComposer = (Composer) input0;

@@ -16,7 +16,7 @@ public final class SettingsScreenLambda implements Function1Like {
     public final Object sourceState;
     public final Object context;
 
-    public SettingsScreenLambda(CameraViewModel state, LensSource lensSource, ScreenState cameraState, ScreenState sourceState, Context context, boolean enabled) {
+    public SettingsScreenLambda(CameraViewModel state, LensSource lensSource, MutableState cameraState, MutableState sourceState, Context context, boolean enabled) {
         this.kind = 0;
         this.enabled = enabled;
         this.state = state;
@@ -29,7 +29,7 @@ public final class SettingsScreenLambda implements Function1Like {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object context = this.context;
         Object sourceState = this.sourceState;
         Object cameraState = this.cameraState;
@@ -43,8 +43,8 @@ public final class SettingsScreenLambda implements Function1Like {
                 {
                     CameraViewModel viewModel = (CameraViewModel) state;
                     LensSource source = (LensSource) lensSource;
-                    ScreenState cameraStateValue = (ScreenState) cameraState;
-                    ScreenState sourceStateValue = (ScreenState) sourceState;
+                    MutableState cameraStateValue = (MutableState) cameraState;
+                    MutableState sourceStateValue = (MutableState) sourceState;
                     Context ctx = (Context) context;
                     Scope scope = (Scope) o;
                     // Throws NullPointerException right away if the receiver scope is null.
@@ -58,8 +58,8 @@ public final class SettingsScreenLambda implements Function1Like {
                         PermissionItem permissionItem = new PermissionItem(source, (byte) 0);
                         Scope.addItem(scope, "permission", new ComposableBlock(-103122232, true, permissionItem), 2);
                     }
-                    StateValue deviceState = viewModel.bluetoothNotice;
-                    ListValue deviceList = viewModel.myDevices;
+                    MutableState deviceState = viewModel.accessoryName;
+                    ElementList deviceList = viewModel.items;
                     String value = (String) deviceState.getValue();
                     // The bluetooth item is shown only while the notice value is non-null.
                     if (value != null) {
@@ -76,7 +76,7 @@ public final class SettingsScreenLambda implements Function1Like {
                         int size = deviceList.size();
                         ItemHandler handler = new ItemHandler(key, deviceList, (byte) 0);
                         ItemGetter getter = new ItemGetter(deviceList, (byte) 0);
-                        ItemRenderer renderer = new ItemRenderer(deviceList, viewModel, cameraStateValue);
+                        AccessoryItemLambda renderer = new AccessoryItemLambda(deviceList, viewModel, cameraStateValue);
                         scope.items(size, handler, getter, new ComposableBlock(802480018, true, renderer));
                         Scope.addItem(scope, "mine-note", Layouts.mineNoteSection, 2);
                     }
@@ -87,12 +87,12 @@ public final class SettingsScreenLambda implements Function1Like {
                     Scope.addItem(scope, "brands", Layouts.brandsSection, 2);
                     // Every brand in Brand.ALL gets a row, keyed and rendered in the iteration
                     // order of that list.
-                    BrandList brands = Brand.ALL;
+                    ItemList brands = CameraBrand.ENTRIES;
                     ItemKey brandKey = new ItemKey((byte) 4);
                     int brandCount = brands.count();
                     ItemHandler brandHandler = new ItemHandler(brandKey, brands, (byte) 1);
                     TaskAction brandGetter = new TaskAction(brands, (byte) 0);
-                    ItemRenderer brandRenderer = new ItemRenderer(brands, sourceStateValue, ctx);
+                    AccessoryItemLambda brandRenderer = new AccessoryItemLambda(brands, sourceStateValue, ctx);
                     scope.items(brandCount, brandHandler, brandGetter, new ComposableBlock(802480018, true, brandRenderer));
                     Scope.addItem(scope, "sources", Layouts.sourcesSection, 2);
                     Scope.addItem(scope, "insta360", Layouts.insta360Section, 2);
@@ -101,7 +101,7 @@ public final class SettingsScreenLambda implements Function1Like {
             default:
                 {
                     ViewState viewState = (ViewState) state;
-                    StateValue selected = viewState.cursorHandleShown;
+                    MutableState selected = viewState.cursorHandleShown;
                     Predicate predicate = (Predicate) lensSource;
                     SelectionCursor cursor = (SelectionCursor) cameraState;
                     StateData stateData = (StateData) sourceState;
@@ -130,7 +130,7 @@ public final class SettingsScreenLambda implements Function1Like {
                             viewState.endHandleShown.setValue(flag2);
                             // In selection mode the cursor-handle state holds whether the
                             // selection is collapsed.
-                            selected.setValue(Objects2.isCollapsed(stateData.selection));
+                            selected.setValue(Objects2.isCollapsed(stateData.meta));
                         } else if (viewState.handleMode() == Mode.Cursor) {
                             selected.setValue(Strings.isHandleVisible(cursor, true));
                         }

@@ -15,7 +15,7 @@ public final class SurfaceViewFactory implements Function1Like {
     }
 
     @Override // unnamed.Function1Like
-    public final Object map(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 builds a SurfaceView whose holder callback is tied to the controller and state.
         byte b = this.mode;
         CameraState cameraState = this.listener;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.protocol.CaptureSettings;

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Arrangement.Horizontal under a readable name.
+package unnamed;
+
+public interface RowSpacing {}
