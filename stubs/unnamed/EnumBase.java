@@ -7,6 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public class EnumBase {
+    public static String loadString(int id, fh0 composer) {
+        return rx0.L(id, composer);
+    }
+
+    public static String loadFormattedString(int id, Object[] args, fh0 composer) {
+        return rx0.M(id, args, composer);
+    }
+
+    // A slot layout (top bar, bottom bar, content, floating button, snackbar): one node running every slot.
+    public static void layoutSlots(BinaryAction topBar, BinaryAction bottomBar, SlotTable content, BinaryAction floatingButton,
+            BinaryAction snackbar, fh0 composer, int changed) {
+        p6.node(composer, i51.a, null, null, 0L, () -> {
+            for (BinaryAction slot : new BinaryAction[] {topBar, bottomBar, floatingButton, snackbar}) {
+                if (slot != null) {
+                    slot.invoke(composer, 0);
+                }
+            }
+            content.invoke(new InsetValues(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        });
+    }
     // stringResource(id) and stringResource(id, args) under further names.
     public static String resolveString(int id, fh0 composer) {
         return rx0.L(id, composer);

@@ -4,6 +4,16 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class Serialization {
+    public static int roundDouble(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundFloat(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    // Arrangement.Top and Arrangement.Start.
+    public static final of arrangeTop = r21.f, arrangeStart = r21.e;
     // Alignment.TopStart.
     public static final ContentAlignment DEFAULT = new ContentAlignment(-1.0F, -1.0F);
     // The app's settings rows (continued): a picker row with an icon, and an info row with a value and icon.

@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class Time {
+    // rememberComposableLambda(key, block) as a composable lambda with a receiver.
+    public static yu rememberLambda(int key, Object block, fh0 composer) {
+        return new yu(key, true, block);
+    }
+
+    // material3 Button with an Action click and a composable label.
+    public static void button(Action onClick, l51 modifier, boolean enabled, Object shape, Object colors, Object border,
+            BinaryAction content, fh0 composer, int changed, int defaults) {
+        button((Supplier) onClick::invoke, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
     // rememberComposableLambda(key, block).
     public static yu composableLambda(int key, Object block, fh0 composer) {
         return new yu(key, true, block);

@@ -2,6 +2,14 @@
 package unnamed;
 
 public class TypefaceCompatImpl {
+    // Updater.set and the key-hash step of the Layout inline, under further names.
+    public static void update(LayoutItem setter, fh0 composer, Object value) {
+        wx0.E((mg0) setter, composer, value);
+    }
+
+    public static void commitKeyHash(fh0 composer) {
+        wx0.C(composer);
+    }
     public static void place(LayoutItem item, Table table, int index) {
         table.add(item, index);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnMeasurePolicy (renamed st).
 package unnamed;
 
-public final class st implements Stack {
+public class st implements Stack {
     public final of arrangement;
     public final ii alignment;
 

@@ -76,12 +76,12 @@ public final class ComposeContentLambda implements BinaryAction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte index = this.caseIndex;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        ContinuationHolder continuationHolder = Bounds.nodeConstructor;
-        CameraImageEncoder cameraImageEncoder = ComposerMarkers.empty;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        rd0 continuationHolder = Bounds.nodeConstructor;
+        Object cameraImageEncoder = ComposerDefaults.EMPTY;
         boolean z = false;
         Object secondValue = this.second;
-        Unit unit = Unit.value;
+        Object unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     TypefaceCompatImpl.commitKeyHash(composer2);
                     TypefaceCompatImpl.update(LayoutKeys.setModifier, composer2, materialized);
                     LensConfig lens = captureController.getSettings().lens;
-                    boolean active = deviceEntry.isActive();
+                    boolean active = deviceEntry.connected;
                     EmptyLensLabels emptyLabels = EmptyLensLabels.instance;
                     // The "follow global" label describes the controller's current lens. The
                     // session's lens labels are used only while the device entry is active;
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     // recompositions. end(false) after the loop closes it.
                     composer2.startReplaceGroup(492528930);
                     for (LensConfig lensConfig2 : (List<LensConfig>) list) {
-                        String lensLabel = LensLabels.describe(lensConfig2, deviceEntry.isActive() ? session.getLensLabels() : emptyLabels, composer2);
+                        String lensLabel = LensLabels.describe(lensConfig2, deviceEntry.connected ? session.getLensLabels() : emptyLabels, composer2);
                         // ObjectUtils.equal is used, so when lensConfig is null no list entry is
                         // selected.
                         boolean selected = ObjectUtils.equal(lensConfig, lensConfig2);
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements BinaryAction {
             case 2:
                 CaptureSettings captureSettings = (CaptureSettings) firstValue;
                 ExposureInfo exposureInfo = (ExposureInfo) secondValue;
-                CaptureParam selectedParam = (CaptureParam) thirdValue;
+                ParamKind selectedParam = (ParamKind) thirdValue;
                 Function1Like function1Like = (Function1Like) fourthValue;
                 CaptureController captureController2 = (CaptureController) fifthValue;
                 Composer composer3 = (Composer) composerObject;
@@ -187,7 +187,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     // The row is padded by 4 on one axis.
                     ModifierBase padded = ModifierExtensions.padded(modifierCompanion, 4.0f, 0.0f, 2);
                     VerticalAlign centerVertically = LayoutKeys.centerVertically;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Serialization.arrangeStart, centerVertically, composer3, 48);
+                    RowLayoutPolicy rowPolicy = RowLayout.measurePolicy(Serialization.arrangeStart, centerVertically, composer3, 48);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
                     ProviderScope locals2 = composer3.currentLocals();
                     ModifierBase materialized2 = BuiltinSerializers.materialize(composer3, padded);
@@ -248,7 +248,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     }
                     // The shutter row's action lambda is keyed only on the controller. The same
                     // pattern is repeated for ISO, white balance, tint, bias and lock.
-                    ParamControls.paramRow(CaptureParam.Shutter, shutterLabel, shutterText, shutterAuto, captureSettings, selectedParam, function1Like, false, (Action) shutterAction, composer3, 54, 128);
+                    ParamControls.paramTile(ParamKind.Shutter, shutterLabel, shutterText, shutterAuto, captureSettings, selectedParam, function1Like, false, (Action) shutterAction, composer3, 54, 128);
                     String apertureLabel = EnumBase.loadString(R.string.param_aperture, composer3);
                     String apertureText;
                     if (exposureInfo != null) {
@@ -263,7 +263,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     } else {
                         apertureText = "—";
                     }
-                    ParamControls.paramRow(CaptureParam.Aperture, apertureLabel, apertureText, false, captureSettings, selectedParam, function1Like, false, null, composer3, 805330998, 128);
+                    ParamControls.paramTile(ParamKind.Aperture, apertureLabel, apertureText, false, captureSettings, selectedParam, function1Like, false, null, composer3, 805330998, 128);
                     // ISO comes from the settings when ISO is manual, otherwise from the measured
                     // exposure, otherwise it shows a dash.
                     Float isoValue = manualIso ? Float.valueOf(captureSettings.iso) : exposureInfo != null ? Float.valueOf(exposureInfo.iso) : null;
@@ -275,7 +275,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         isoAction = new OneValueLambda(captureController2, (byte) 10);
                         composer3.updateRememberedValue(isoAction);
                     }
-                    ParamControls.paramRow(CaptureParam.Iso, "ISO", isoText, isoAuto, captureSettings, selectedParam, function1Like, false, (Action) isoAction, composer3, 438, 128);
+                    ParamControls.paramTile(ParamKind.Iso, "ISO", isoText, isoAuto, captureSettings, selectedParam, function1Like, false, (Action) isoAction, composer3, 438, 128);
                     String whiteBalanceLabel = EnumBase.loadString(R.string.param_white_balance, composer3);
                     Float whiteBalanceValue = lockWhiteBalance ? Float.valueOf(captureSettings.whiteBalanceKelvin) : exposureInfo != null ? Float.valueOf(exposureInfo.whiteBalance) : null;
                     // The value is rounded to tens of kelvin by dividing by 10 and multiplying
@@ -288,7 +288,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         whiteBalanceAction = new OneValueLambda(captureController2, (byte) 11);
                         composer3.updateRememberedValue(whiteBalanceAction);
                     }
-                    ParamControls.paramRow(CaptureParam.WhiteBalance, whiteBalanceLabel, whiteBalanceText, whiteBalanceAuto, captureSettings, selectedParam, function1Like, false, (Action) whiteBalanceAction, composer3, 54, 128);
+                    ParamControls.paramTile(ParamKind.WhiteBalance, whiteBalanceLabel, whiteBalanceText, whiteBalanceAuto, captureSettings, selectedParam, function1Like, false, (Action) whiteBalanceAction, composer3, 54, 128);
                     String tintLabel = EnumBase.loadString(R.string.param_tint, composer3);
                     // Tint follows the same white-balance lock as the kelvin value. Its row also
                     // reuses whiteBalanceAuto.
@@ -306,7 +306,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         tintAction = new OneValueLambda(captureController2, (byte) 12);
                         composer3.updateRememberedValue(tintAction);
                     }
-                    ParamControls.paramRow(CaptureParam.Tint, tintLabel, tintText, whiteBalanceAuto, captureSettings, selectedParam, function1Like, false, (Action) tintAction, composer3, 54, 128);
+                    ParamControls.paramTile(ParamKind.Tint, tintLabel, tintText, whiteBalanceAuto, captureSettings, selectedParam, function1Like, false, (Action) tintAction, composer3, 54, 128);
                     String biasLabel = EnumBase.loadString(R.string.param_bias, composer3);
                     float bias = captureSettings.exposureBias;
                     // Only an exact 0 prints unsigned as "0.0". Anything else gets a sign and one
@@ -320,7 +320,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         biasAction = new OneValueLambda(captureController2, (byte) 2);
                         composer3.updateRememberedValue(biasAction);
                     }
-                    ParamControls.paramRow(CaptureParam.Bias, biasLabel, biasText, false, captureSettings, selectedParam, function1Like, biasHighlighted, (Action) biasAction, composer3, 24630, 0);
+                    ParamControls.paramTile(ParamKind.Bias, biasLabel, biasText, false, captureSettings, selectedParam, function1Like, biasHighlighted, (Action) biasAction, composer3, 24630, 0);
                     boolean lockAll = captureSettings.lockAll;
                     boolean hasController = captureController2 != null;
                     boolean lockChanged = composer3.changed(captureController2);
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         composer3.updateRememberedValue(lockAction);
                     }
                     // The lock row gets the lock-all flag and whether a controller was supplied.
-                    ParamControls.lockRow(lockAll, hasController, (Action) lockAction, composer3, 0);
+                    ParamControls.lockAllButton(lockAll, hasController, (Action) lockAction, composer3, 0);
                     // This closes the row node opened above.
                     composer3.end(true);
                 } else {
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements BinaryAction {
                         composer5.updateRememberedValue(fiveValueLambda);
                         buttonAction = fiveValueLambda;
                     }
-                    Time.button((Action) buttonAction, null, false, null, null, null, RemoteUiKt.boldTextStyle, composer5, 805306368, 510);
+                    Time.button((Action) buttonAction, null, false, null, null, null, new TextLabel(R.string.done), composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements BinaryAction {
                     // flags.
                     String title = (String) ternaryAction.invoke(secondArgument, composer7, noFlags);
                     TextStyle2 titleStyle = ((TypeScale) composer7.consume(TypeScaleLocals.local)).body.merge(new TextStyle2(0L, 0L, null, 0L, null, 0, 0L, null, 16777151));
-                    FontWeightValue emphasis = FontWeightValue.emphasis;
+                    gf0 emphasis = gf0.j;
                     TextComposables.text(title, null, ((ColorHolder) composer7.consume(ColorLocals.local)).color, 0L, emphasis, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer7, 1572864, 0, 131002);
                     // The menu's expanded state is read from mutableState3. Its dismiss lambda is
                     // remembered once and never rebuilt.

@@ -6,6 +6,7 @@ public enum ParamKind {
     Aperture,
     Iso,
     WhiteBalance,
+    Tint,
     Bias,
     Focus
 }

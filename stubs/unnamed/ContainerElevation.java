@@ -1,0 +1,4 @@
+// Stand-in for a material3 container parameter (ContainerElevation: the shape, colours or elevation of a Card/Surface).
+package unnamed;
+
+public interface ContainerElevation {}
