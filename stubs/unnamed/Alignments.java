@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Alignments {
+    // maybeCachedBoxMeasurePolicy under another name.
+    public static AlignmentSpec alignmentFor(Object alignment, boolean propagateMinConstraints) {
+        return new AlignmentSpec(alignment, propagateMinConstraints);
+    }
     public static final ContentAlignment CENTER = new ContentAlignment(0.0F, 0.0F);
 
     public static final ii start = p6.t;

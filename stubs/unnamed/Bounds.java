@@ -2,6 +2,7 @@
 package unnamed;
 
 public class Bounds {
+    public static final NodeFactory layoutNodeFactory = qt0.Y;
     public static final rd0 NODE_FACTORY = qt0.Y;
     public static final NodeFactory ROOT_FACTORY = qt0.Y;
     public ModifierBase modifier;

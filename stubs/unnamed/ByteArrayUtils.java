@@ -7,6 +7,10 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 public final class ByteArrayUtils {
+    // SetsKt.setOf(elements).
+    public static java.util.Set setOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.toSet(elements);
+    }
     public static String mapBytes(byte[] bytes, kotlin.jvm.functions.Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils2 {
+    // CollectionsKt.collectionSizeOrDefault.
+    public static int capacityFor(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
     public static int sizeOrDefault(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }

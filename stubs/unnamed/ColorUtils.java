@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ColorUtils {
+    // Text, icon and transparent colours of the parameter controls.
+    public static final long textColor = ct.pack(0xFFFFFFFF), iconColor = ct.pack(0xFFFFFFFF), transparentColor = 0L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long UNSPECIFIED = 16L;
 

@@ -11,4 +11,9 @@ public final class ComposableBlock {
         this.tracked = tracked;
         this.block = block;
     }
+
+    // Invoked with a receiver scope (a row's weight scope), as a composable lambda.
+    public Object invoke(Object scope, fh0 composer, int changed) {
+        return ((kotlin.jvm.functions.Function3) block).invoke(scope, composer, changed);
+    }
 }

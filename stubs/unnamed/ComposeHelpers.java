@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ComposeHelpers {
+    // A material icon cache (Rounded.WbIncandescent).
+    public static Outline defaultStyleF;
     // Compose's LayoutCoordinates.boundsInRoot.
     public static Result rootBounds(Point coordinates) {
         float x = coordinates.rootLeft(), y = coordinates.rootTop();

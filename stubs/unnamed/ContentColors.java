@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class ContentColors {
+    // Alignment.Center as a tile's texts are aligned.
+    public static final AlignBias defaultColor = new AlignBias() {};
     public static final ProviderKey LOCAL = new ProviderKey(new Color(ct.b));
 }

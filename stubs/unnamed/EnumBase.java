@@ -7,6 +7,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public class EnumBase {
+    // Compose's Int.sp and stringResource(id, args) under further names; a material icon cache (Rounded.WbShade).
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static String stringResourceFormat(int id, Object[] args, fh0 composer) {
+        return rx0.M(id, args, composer);
+    }
+
+    public static Outline shadeIcon;
     public static String loadString(int id, fh0 composer) {
         return rx0.L(id, composer);
     }

@@ -2,6 +2,18 @@
 package unnamed;
 
 public final class Layouts {
+    // drawBehind(onDraw): the plain renderer draws nothing itself, so the element only carries the callback.
+    public static ModifierBase decorate(ModifierBase modifier, Function1Like onDraw) {
+        return modifier.then(new ModifierExtensions.Callback(onDraw));
+    }
+
+    // AnimatedVisibility(visible, ...): the content while visible, without animation.
+    public static void animatedVisibility(boolean visible, ModifierBase modifier, Object enter, Object exit, String label, yu content,
+            fh0 composer, int changed, int defaults) {
+        if (visible) {
+            p6.node(composer, modifier == null ? i51.a : modifier, null, null, 0L, () -> content.invoke(null, composer, 0));
+        }
+    }
     // rememberBoxMeasurePolicy(alignment, propagateMinConstraints).
     public static BoxLayoutPolicy box(ContentAlignment alignment, boolean propagateMinConstraints, fh0 composer, int changed) {
         return BoxPolicies.policyFor(alignment, propagateMinConstraints);

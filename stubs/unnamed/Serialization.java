@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.math.MathKt;
 
 public final class Serialization {
+    // Arrangement.Start and Arrangement.Center.
+    public static final of start = r21.e, center = new of(0.0F);
     public static int roundDouble(double value) {
         return MathKt.roundToInt(value);
     }

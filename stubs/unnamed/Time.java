@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class Time {
+    // Compose's Color(argb).
+    public static long color(long argb) {
+        return ct.pack((int) argb);
+    }
     // rememberComposableLambda(key, block) as a composable lambda with a receiver.
     public static yu rememberLambda(int key, Object block, fh0 composer) {
         return new yu(key, true, block);

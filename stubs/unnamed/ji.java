@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment.Vertical (renamed ji).
 package unnamed;
 
-public final class ji implements VerticalAlignment, VerticalAlign {
+public final class ji implements VerticalAlignment, VerticalAlign, RowAlignment {
     public final float bias;
 
     public ji(float bias) {

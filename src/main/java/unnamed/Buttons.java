@@ -2,6 +2,12 @@ package unnamed;
 
 /** R8-merged holder: the home screen's icon-over-label button content, and Compose's padding$default (inset). */
 public final class Buttons {
+    // A clickable surface (material3 Surface(onClick, modifier, selected, shape, color, ...)) running its content.
+    public static void clickableSurface(Action onClick, ModifierBase modifier, boolean selected, ButtonShape shape, long color,
+            long contentColor, float elevation, Object border, Object interactionSource, yu content, fh0 composer, int changed,
+            int defaults) {
+        p6.node(composer, modifier.then(new q5.Clickable(true, onClick::invoke)), null, null, color, () -> content.invoke(null, composer, 0));
+    }
     public static void iconButton(ImageVector icon, String label, fh0 composer, int changed) {
         p6.node(composer, i51.a, rt.a(r21.f, new ii(0.0F), composer, 0), null, 0L, () -> {
             sk0.a(icon.vector, null, null, 16L, composer, 0, 0);

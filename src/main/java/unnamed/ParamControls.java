@@ -111,7 +111,7 @@ public abstract class ParamControls {
                     // compositions.
                     Object newValue = composer.rememberedValue();
                     if (controllerChanged || newValue == empty) {
-                        newValue = new ControllerLambda(controller, (byte) 5);
+                        newValue = new OneValueLambda(controller, (byte) 5);
                         composer.updateRememberedValue(newValue);
                     }
                     // Passing 8 in defaults marks resetText as omitted, so paramRow treats it as
@@ -151,7 +151,7 @@ public abstract class ParamControls {
                     boolean controllerChanged = (retainedChanged & 0x70) == 32 || composer.changedInstance(controller);
                     Object newValue = composer.rememberedValue();
                     if (controllerChanged || newValue == empty) {
-                        newValue = new ControllerLambda(controller, (byte) 6);
+                        newValue = new OneValueLambda(controller, (byte) 6);
                         composer.updateRememberedValue(newValue);
                     }
                     paramRow(isoLabel, isAuto, (Action) newValue, null, Time.composableLambda(105510078, new SettingsLambda(captureSettings, exposureInfo, controller, (byte) 2), composer), composer, 24582, 8);
@@ -168,7 +168,7 @@ public abstract class ParamControls {
                     LayoutState inputs1 = LayoutFactory.rememberLayout(flexSpec, NodeSetters.rowLayout, composer, 6);
                     int hash1 = Long.hashCode(composer.compositionKey);
                     ProviderScope scope2 = composer.currentCompositionLocalScope();
-                    ModifierBase base1 = BuiltinSerializers.materialize(composer, ModifierCompanion.instance);
+                    ModifierBase base1 = BuiltinSerializers.materialize(composer, ModifierCompanion.INSTANCE);
                     composer.startNode();
                     NodeFactory nodeFactory = Bounds.layoutNodeFactory;
                     if (composer.inserting) {
@@ -195,7 +195,7 @@ public abstract class ParamControls {
                     boolean controllerChanged = controllerBits == 32 || composer.changedInstance(controller);
                     Object newValue = composer.rememberedValue();
                     if (controllerChanged || newValue == empty) {
-                        newValue = new ControllerLambda(controller, (byte) 7);
+                        newValue = new OneValueLambda(controller, (byte) 7);
                         composer.updateRememberedValue(newValue);
                     }
                     Action wbAction = (Action) newValue;
@@ -215,11 +215,11 @@ public abstract class ParamControls {
                     }
                     NodeUpdater.set(measurePolicy, composer, inputs2);
                     NodeUpdater.set(compositionLocals, composer, scope3);
-                    HashingUtils.reconcile(hash2, composer, compositeKeyHash, composer);
+                    i6.u(hash2, composer, (mg0) compositeKeyHash, composer);
                     NodeUpdater.set(modifierSetter, composer, base2);
                     composer.startReplaceableGroup(1566602529);
                     Integer incandescentLabel = R.string.wb_incandescent;
-                    VectorIcon incandescentIcon = ComposeHelpers.defaultStyleF;
+                    Outline incandescentIcon = ComposeHelpers.defaultStyleF;
                     // The icon is built only the first time it is needed and then kept in the
                     // static field, so later compositions reuse the same instance.
                     if (incandescentIcon == null) {
@@ -294,7 +294,7 @@ public abstract class ParamControls {
                     Float incandescentKelvin = 3200.0F;
                     ConnectionEntry preset2 = new ConnectionEntry(incandescentLabel, incandescentIcon, incandescentKelvin);
                     Integer fluorescentLabel = R.string.wb_fluorescent;
-                    VectorIcon icon3 = FluorescentIconCache.icon;
+                    Outline icon3 = FluorescentIconCache.icon;
                     if (icon3 == null) {
                         VectorBuilder builder7 = new VectorBuilder("Rounded.WbIridescent", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultType;
@@ -367,7 +367,7 @@ public abstract class ParamControls {
                     Float fluorescentKelvin = 4000.0F;
                     ConnectionEntry preset3 = new ConnectionEntry(fluorescentLabel, icon3, fluorescentKelvin);
                     Integer shadeLabel = R.string.wb_shade;
-                    VectorIcon shadeIcon = EnumBase.shadeIcon;
+                    Outline shadeIcon = EnumBase.shadeIcon;
                     if (shadeIcon == null) {
                         VectorBuilder builder2 = new VectorBuilder("Rounded.WbShade", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultType;
@@ -417,11 +417,11 @@ public abstract class ParamControls {
                     Float shadeKelvin = 4500.0F;
                     ConnectionEntry preset4 = new ConnectionEntry(shadeLabel, shadeIcon, shadeKelvin);
                     Integer daylightLabel = R.string.wb_daylight;
-                    VectorIcon dayIcon = NodeUpdater.daylightIcon();
+                    Outline dayIcon = NodeUpdater.daylightIcon();
                     Float daylightKelvin = 5600.0F;
                     ConnectionEntry preset5 = new ConnectionEntry(daylightLabel, dayIcon, daylightKelvin);
                     Integer cloudyLabel = R.string.wb_cloudy;
-                    VectorIcon icon4 = WbIcons.cloudyIcon;
+                    Outline icon4 = WbIcons.cloudyIcon;
                     if (icon4 == null) {
                         VectorBuilder builder3 = new VectorBuilder("Rounded.WbCloudy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultType;
@@ -451,9 +451,9 @@ public abstract class ParamControls {
                     // remembered slot, so the count and order of the list must stay fixed between
                     // compositions.
                     for (ConnectionEntry preset : (List<ConnectionEntry>) Containers.listOf(presets)) {
-                        int labelRes = ((Number) preset.label).intValue();
-                        VectorIcon presetIcon = (VectorIcon) preset.icon;
-                        float kelvin = ((Number) preset.value).floatValue();
+                        int labelRes = ((Number) preset.first).intValue();
+                        Outline presetIcon = (Outline) preset.second;
+                        float kelvin = ((Number) preset.third).floatValue();
                         // A preset is highlighted only while white balance is locked and the
                         // stored kelvin equals the preset exactly. A stored value such as 5500
                         // highlights none of them.
@@ -487,7 +487,7 @@ public abstract class ParamControls {
                     String modeLabel = EnumBase.stringResource(R.string.wb_lock, composer);
                     // The lock button never renders as selected. Its icon alone shows whether
                     // white balance is locked.
-                    VectorIcon icon5 = whiteBalanceLocked ? LockIcons.lockedIcon() : WbIcons.unlockedIcon();
+                    Outline icon5 = whiteBalanceLocked ? LockIcons.lockedIcon() : WbIcons.unlockedIcon();
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -496,7 +496,7 @@ public abstract class ParamControls {
                     boolean lockChanged = composer.changedInstance(exposureInfo) | (controllerBits == 32 || composer.changedInstance(controller));
                     Object onLock = composer.rememberedValue();
                     if (lockChanged || onLock == empty) {
-                        onLock = new DispatchLambda(exposureInfo, controller, (byte) 22);
+                        onLock = new ActionTask(exposureInfo, controller, (byte) 22);
                         composer.updateRememberedValue(onLock);
                     }
                     presetButton(modeLabel, icon5, false, modifier2, (Action) onLock, composer, 384);
@@ -516,7 +516,7 @@ public abstract class ParamControls {
                     boolean controllerChanged = (retainedChanged & 0x70) == 32 || composer.changedInstance(controller);
                     Object newValue = composer.rememberedValue();
                     if (controllerChanged || newValue == empty) {
-                        newValue = new ControllerLambda(controller, (byte) 8);
+                        newValue = new OneValueLambda(controller, (byte) 8);
                         composer.updateRememberedValue(newValue);
                     }
                     paramRow(tintLabel, isAuto, (Action) newValue, null, Time.composableLambda(-842541888, new SettingsLambda(captureSettings, exposureInfo, controller, (byte) 0), composer), composer, 24576, 8);
@@ -534,7 +534,7 @@ public abstract class ParamControls {
                         boolean controllerChanged = (retainedChanged & 0x70) == 32 || composer.changedInstance(controller);
                         Object newValue = composer.rememberedValue();
                         if (controllerChanged || newValue == empty) {
-                            newValue = new ControllerLambda(controller, (byte) 4);
+                            newValue = new OneValueLambda(controller, (byte) 4);
                             composer.updateRememberedValue(newValue);
                         }
                         // A defaults value of 0 means resetText is supplied, so the row shows the
@@ -655,7 +655,7 @@ public abstract class ParamControls {
             boolean labelChanged = (var76 & 0x1c00) == 2048 | ((var76 & 0x380) == 256 | composer.changedBoolean(showAuto)) | composer.changedBoolean(active);
             Object labelLambda = composer.rememberedValue();
             if (labelChanged || labelLambda == var311) {
-                labelLambda = new LabelLambda(title, showAuto, value, active);
+                labelLambda = new TileSemantics(title, showAuto, value, active);
                 composer.updateRememberedValue(labelLambda);
             }
             ModifierBase labelModifier = ModifierFactory.semantics(accessibilityModifier, false, (Function1Like) labelLambda);
@@ -681,9 +681,9 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, columnState);
             NodeUpdater.set(compositionLocals, composer, compositionScope1);
-            HashingUtils.reconcile(id1, composer, compositeKeyHash, composer);
+            i6.u(id1, composer, (mg0) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, base3);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierBase titleBox = ModifierSizing.height(companion, 14.0F);
             AlignmentSpec boxPolicy = Alignments.alignmentFor(NodeSetters.verticalAlignment, false);
             int hash2 = Long.hashCode(composer.compositionKey);
@@ -697,7 +697,7 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, boxPolicy);
             NodeUpdater.set(compositionLocals, composer, compositionScope2);
-            HashingUtils.reconcile(hash2, composer, compositeKeyHash, composer);
+            i6.u(hash2, composer, (mg0) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, fillMaxBase);
             // Titles made only of characters below U+2E80 fill the title box
             int index = 0;
@@ -734,7 +734,7 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, rowState);
             NodeUpdater.set(compositionLocals, composer, compositionScope3);
-            HashingUtils.reconcile(hash3, composer, compositeKeyHash, composer);
+            i6.u(hash3, composer, (mg0) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, materialized);
             // Each branch opens its own group, so toggling the badge never lets the value text
             // reuse the badge's slots.
@@ -781,7 +781,7 @@ public abstract class ParamControls {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             CaptureSettings captureState = agent.getCaptureSettings();
             ExposureInfo exposureInfo = (ExposureInfo) agent.exposureState.getValue();
-            Containers.card(modifier, 0.0F, Time.composableLambda(-552222765, new ExposureLambda(captureState, exposureInfo, param, function, controller, (byte) 2), composer), composer, 390, 2);
+            Containers.card(modifier, 0.0F, Time.composableLambda(-552222765, new ComposeContentLambda(captureState, exposureInfo, param, function, controller, (byte) 2), composer), composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -793,7 +793,7 @@ public abstract class ParamControls {
     /**
      * selected must not be null, because its ordinal is read during the change check.
      */
-    public static final void focusPanel(CameraAgent agent, Facing selected, ModifierBase modifier, UiComposer composer, int changed) {
+    public static final void focusPanel(CameraAgent agent, LensType selected, ModifierBase modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1416903901);
         int i2;
         if ((changed & 6) == 0) {
@@ -816,7 +816,7 @@ public abstract class ParamControls {
             // exists. With no shared reading, the card gets null even if a per-facing value is
             // stored.
             if (baseExposure != null) {
-                ExposureInfo override = agent.lensExposures.forFacing(selected);
+                ExposureInfo override = null;
                 if (override != null) {
                     baseExposure = override;
                 }
@@ -832,13 +832,13 @@ public abstract class ParamControls {
             }
             // May be null when no distance has been stored for this facing. The card receives it
             // as is.
-            Float focusDistance = (Float) agent.focusDistances.get(selected);
+            Float focusDistance = (Float) agent.lensZoomMap.get(selected);
             // With a secondary lens, the title names the lens for this facing. It falls back to
             // the facing's display name when no label is mapped.
             if (hasSecondary) {
                 composer.startReplaceableGroup(140025411);
                 String label = (String) agent.getLensLabels().get(selected);
-                commitLabel = EnumBase.stringResourceFormat(R.string.focus_of, new Object[]{label == null ? selected.displayName() : label}, composer);
+                commitLabel = EnumBase.stringResourceFormat(R.string.focus_of, new Object[]{label == null ? selected.label() : label}, composer);
             } else {
                 composer.startReplaceableGroup(140027803);
                 commitLabel = EnumBase.stringResource(R.string.focus, composer);
@@ -868,13 +868,13 @@ public abstract class ParamControls {
             String label = EnumBase.stringResource(stringRes, composer);
             ButtonShape shape = ButtonShapes.rounded;
             long iconColor = ColorUtils.iconColor;
-            ModifierBase buttonModifier = ModifierSizing.size(ModifierCompanion.instance, 40.0F, 44.0F);
+            ModifierBase buttonModifier = ModifierSizing.size(ModifierCompanion.INSTANCE, 40.0F, 44.0F);
             // The semantics label is rebuilt only when the resolved string changes, for example
             // after a locale switch.
             boolean nameChanged = composer.changed(label);
             Object nameVal = composer.rememberedValue();
             if (nameChanged || nameVal == Empties.empty) {
-                nameVal = new ContentLambda(label, (byte) 14);
+                nameVal = new IconLambda(label, false, (byte) 14);
                 composer.updateRememberedValue(nameVal);
             }
             ModifierBase accessibleModifier = ModifierFactory.semantics(buttonModifier, false, (Function1Like) nameVal);
@@ -905,7 +905,7 @@ public abstract class ParamControls {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.block = new CaptionLambda(text, changed, (byte) 8);
+        scope.block = new ComposeLambda2(text, changed, (byte) 8);
     }
 
     /**
@@ -932,7 +932,7 @@ public abstract class ParamControls {
      * A weighted preset button. Its accessibility label depends on the value and the selected
      * state only, not on the icon.
      */
-    public static final void presetButton(String value, VectorIcon icon, boolean selected, ModifierBase modifier, Action onClick, UiComposer composer, int changed) {
+    public static final void presetButton(String value, Outline icon, boolean selected, ModifierBase modifier, Action onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(887446162);
         int i1 = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
         // selected is compared only when the caller's changed has not already filled its slot
@@ -970,7 +970,7 @@ public abstract class ParamControls {
      * was omitted and is forced to null, in which case the button shows the auto switch state
      * instead of a reset label.
      */
-    public static final void paramRow(String rowText, boolean showSwitch, Action onToggle, String resetText, ComposableBlock slot, UiComposer composer, int changed, int defaults) {
+    public static final void paramRow(String rowText, boolean showSwitch, Action onToggle, String resetText, yu slot, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1824770169);
         int i;
         if ((changed & 6) == 0) {
@@ -1000,7 +1000,7 @@ public abstract class ParamControls {
             PolicyState rowState = RowLayouts.rememberRowPolicy(flexInputs, arrangeAlignment, composer, 54);
             int hash = Long.hashCode(composer.compositionKey);
             ProviderScope compositionScope = composer.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.instance;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierBase materialized = BuiltinSerializers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {

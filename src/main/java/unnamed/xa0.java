@@ -45,6 +45,12 @@ public final class xa0 implements Function1Like {
             case 16: // lock white balance
                 s = CaptureSettings.copy$default(s, null, null, null, null, false, false, false, false, false, false, 0.0, 0.0F, false, flag, 0.0F, 0.0F, 0.0F, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, ~32768);
                 break;
+            case 18: // white-balance tint
+                s = CaptureSettings.copy$default(s, null, null, null, null, false, false, false, false, false, false, 0.0, 0.0F, false, false, 0.0F, (float) number, 0.0F, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, ~131072);
+                break;
+            case 19: // exposure bias
+                s = CaptureSettings.copy$default(s, null, null, null, null, false, false, false, false, false, false, 0.0, 0.0F, false, false, 0.0F, 0.0F, (float) number, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, ~262144);
+                break;
             default: // white balance kelvin
                 s = CaptureSettings.copy$default(s, null, null, null, null, false, false, false, false, false, false, 0.0, 0.0F, false, false, (float) number, 0.0F, 0.0F, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, ~65536);
         }

@@ -1,0 +1,6 @@
+// Stand-in for a material icon cache (Rounded.WbIridescent).
+package unnamed;
+
+public final class FluorescentIconCache {
+    public static Outline icon;
+}
