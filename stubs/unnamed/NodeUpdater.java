@@ -6,6 +6,10 @@ public final class NodeUpdater {
         wx0.E((mg0) setter, composer, value);
     }
 
+    public static void update(LayoutItem setter, fh0 composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void resetSlots(fh0 composer) {
         wx0.C(composer);
     }

@@ -84,7 +84,7 @@ public final class AccessoryItemLambda implements Function4 {
                     // The clickable row is kept at least 48 high even when its text is shorter.
                     ModifierBase clickableRow = SizeModifiers.withMinHeight(
                             ObjectUtils.clickable(fillWidth, false, null, (Action) rememberedValue, 15), 48.0f, 2);
-                    RowLayoutPolicy rowPolicy = Rows.measure(new RowPolicy(8.0f, true, new ErrorReporter((byte) 2)),
+                    RowLayoutPolicy rowPolicy = Rows.measure(new FlexSpec(8.0f, true, new ErrorReporter((byte) 2)),
                             ComposeKeys.CENTER, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.T);
                     ProviderScope rowLocals = composer2.getCurrentCompositionLocalMap();
