@@ -3,6 +3,12 @@ package unnamed;
 
 // block: a composable body ((composer, changed) -> Unit), when made as Compose's ComposableLambdaImpl(key, tracked, block).
 public class SlotTable extends ComposableBlock implements ComposeLambda {
+    // Invoked as a composable lambda without a receiver.
+    public Object invoke(fh0 composer, int changed) {
+        renderSlot(null, composer, changed);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public SlotTable() {
         super(0, false, null);
     }

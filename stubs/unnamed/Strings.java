@@ -8,6 +8,10 @@ public final class Strings {
         return first + second + third;
     }
 
+    // Compose's TextFieldSelectionManager.isSelectionHandleInVisibleBound.
+    public static boolean isHandleVisible(SelectionCursor cursor, boolean start) {
+        return start ? cursor.startHandleVisible : cursor.endHandleVisible;
+    }
     public static String padLeft(String text, int times) {
         return StringsKt.repeat(text, times);
     }

@@ -2,6 +2,24 @@
 package unnamed;
 
 public final class Time {
+    // Compose's Color(argb).
+    public static long color(long argb) {
+        return ct.pack((int) argb);
+    }
+    // rememberComposableLambda(key, block) as a composable lambda with a receiver.
+    public static yu rememberLambda(int key, Object block, fh0 composer) {
+        return new yu(key, true, block);
+    }
+
+    // material3 Button with an Action click and a composable label.
+    public static void button(Action onClick, l51 modifier, boolean enabled, Object shape, Object colors, Object border,
+            BinaryAction content, fh0 composer, int changed, int defaults) {
+        button((Supplier) onClick::invoke, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+    // rememberComposableLambda(key, block).
+    public static yu composableLambda(int key, Object block, fh0 composer) {
+        return new yu(key, true, block);
+    }
     // Compose UI's DelegatableNode helpers: the node's coordinator and layout node.
     public static NodeCoordinator requireCoordinator(Packet node, int kind) {
         if (node.coordinator == null) {
