@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState: a plain int holder.
+// Stand-in for Compose's MutableIntState: an int holder; a write of a new value recomposes.
 package unnamed;
 
 public class IntState {
@@ -13,6 +13,9 @@ public class IntState {
     }
 
     public void setInt(int value) {
-        this.value = value;
+        if (this.value != value) {
+            this.value = value;
+            wv.recomposeAll();
+        }
     }
 }

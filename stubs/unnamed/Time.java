@@ -113,7 +113,7 @@ public final class Time {
     // Compose's FlowRow with a ComposableBlock: one node whose content runs inside it.
     public static void flowRow(l51 modifier, of horizontalArrangement, of verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, ComposableBlock content, fh0 composer, int changed, int defaults) {
-        p6.node(composer, modifier == null ? i51.a : modifier, horizontalArrangement, null, 0L,
+        p6.node(composer, modifier == null ? i51.a : modifier, new pq1(null, null), null, 0L,
                 () -> ((kotlin.jvm.functions.Function3) content.block).invoke(null, composer, 0));
     }
 

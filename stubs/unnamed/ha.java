@@ -2,13 +2,15 @@
 package unnamed;
 
 public final class ha {
+    private static final tt COLUMN = new tt() {};
+
     // material3 DropdownMenu: while expanded, one node with the dismiss callback holding the column content.
     public static void a(boolean expanded, xf0 onDismissRequest, l51 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, yu content, fh0 composer,
             int changed) {
         if (expanded) {
-            p6.node(composer, modifier == null ? i51.a : modifier, properties, onDismissRequest, containerColor,
-                    () -> content.invoke(null, composer, 0));
+            p6.node(composer, modifier == null ? i51.a : modifier, properties, new NodeViews.Overlay(onDismissRequest), containerColor,
+                    () -> content.invoke(COLUMN, composer, 0));
         }
     }
 

@@ -1,16 +1,12 @@
 package unnamed;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Rows of the about screen: the update row, link rows and the open-source list. */
 public final class AboutRows {
-    public static final List openSourceLibraries = Arrays.asList(
-            new OpenSourceLibrary("Kotlin", "https://github.com/JetBrains/kotlin", "Apache-2.0"),
-            new OpenSourceLibrary("kotlinx.coroutines", "https://github.com/Kotlin/kotlinx.coroutines", "Apache-2.0"),
-            new OpenSourceLibrary("kotlinx.serialization", "https://github.com/Kotlin/kotlinx.serialization", "Apache-2.0"),
-            new OpenSourceLibrary("Jetpack Compose", "https://developer.android.com/jetpack/compose", "Apache-2.0"),
-            new OpenSourceLibrary("AndroidX", "https://github.com/androidx/androidx", "Apache-2.0"));
+    // The code names no library of the open-source list, so it lists none.
+    public static final List openSourceLibraries = Collections.emptyList();
 
     public static void updateRow(boolean checking, UpdateStatus status, xf0 onCheck, fh0 composer, int changed) {
         String text = status != null ? status.latestVersion : rx0.L(com.pelririx.tutticam.R.string.section_updates, composer);

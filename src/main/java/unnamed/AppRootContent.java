@@ -45,6 +45,8 @@ public final class AppRootContent implements BinaryAction {
                 ((SharedPreferences) model.prefs.preferences).getBoolean("onboardingDone", false));
         MutableState page = remember(composer, 0);
         MutableState joining = remember(composer, false);
+        MutableState devicesOpen = remember(composer, false);
+        MutableState editingDevice = remember(composer, null);
         PermissionHost permissions = input -> activity.requestPermissions(
                 input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
         CameraAgent agent = model.getSession();
@@ -98,7 +100,17 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
-                CameraOverlaysKt.CaptureControls(model, agent, none, none, none, i51.a, false, composer, 0, 0);
+                CameraOverlaysKt.CaptureControls(model, agent, none, () -> {
+                    devicesOpen.setValue(true);
+                    return xd2.a;
+                }, none, i51.a, false, composer, 0, 0);
+                CaptureController client = model.getClient();
+                if ((Boolean) devicesOpen.getValue() && client != null) {
+                    p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
+                        devicesOpen.setValue(false);
+                        return xd2.a;
+                    }), 16L, () -> DevicesSheet.show(client, activity, editingDevice, composer));
+                }
                 composer.p(false);
             }
         });

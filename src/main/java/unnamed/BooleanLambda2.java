@@ -16,8 +16,10 @@ public final class BooleanLambda2 implements mg0 {
     public Object g(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         if (kind == 2) {
-            // A text field node: its content is the state holding the text.
-            p6.node(c, ty1.a, null, state, 16L, null);
+            p6.node(c, ty1.a, null, new NodeViews.Field((String) state.getValue(), "", true, value -> {
+                state.setValue(value);
+                return xd2.a;
+            }), 16L, null);
         } else {
             OverlayChrome.textButton(rx0.L(kind == 4 ? R.string.cancel : R.string.ok, c), () -> {
                 state.setValue(kind == 4 ? Boolean.FALSE : null);

@@ -1495,7 +1495,7 @@ public abstract class CameraOverlaysKt {
                 menuOpenRef = menuOpen;
             }
             ha.a(isMenuOpen, (xf0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
-                    ig.c0(2143834535, new LensInfoBody(description, client, menuOpenRef, renameOpen, (byte) 3), composer),
+                    ig.c0(2143834535, new ScreenLambda(description, client, menuOpenRef, renameOpen, (byte) 3), composer),
                     composer, 48);
             composer.p(true);
             // The name input is seeded with the current scene name only when its state is first

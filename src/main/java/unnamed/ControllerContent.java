@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.pelririx.tutticam.R;
-
 /** Kind 1: the current scene of the controller, as the first item of the scene menu. */
 public final class ControllerContent implements mg0 {
     private final CaptureController controller;
@@ -15,8 +13,7 @@ public final class ControllerContent implements mg0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
-        v82.b(rx0.M(R.string.current_scene, new Object[]{String.valueOf(controller.getScene().sessionName)}, composer), null,
-                0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        v82.b(controller.getScene().name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return xd2.a;
     }
 }

@@ -239,7 +239,7 @@ public class Start {
     }
 
     // A control's label: its own texts and icon descriptions; failing those, its field hint or the nearest text
-    // beside it (before it first).
+    // beside it (before it first) that holds no control.
     private static String labelOf(View view) {
         String own = textsOf(view, new StringBuilder()).toString().trim();
         if (view instanceof EditText) {
@@ -251,7 +251,7 @@ public class Start {
             for (int step = 1; own.isEmpty() && step < parent.getChildCount(); step++) {
                 for (int i : new int[]{index - step, index + step}) {
                     View beside = i >= 0 && i < parent.getChildCount() ? parent.getChildAt(i) : null;
-                    if (own.isEmpty() && beside != null && !beside.hasOnClickListeners()
+                    if (own.isEmpty() && beside != null && !clickable(beside)
                             && !(beside instanceof EditText)) {
                         own = textsOf(beside, new StringBuilder()).toString().trim();
                     }
@@ -259,6 +259,14 @@ public class Start {
             }
         }
         return own;
+    }
+
+    private static boolean clickable(View view) {
+        boolean found = view.hasOnClickListeners();
+        for (int i = 0; !found && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = clickable(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
     }
 
     private static StringBuilder textsOf(View view, StringBuilder texts) {
