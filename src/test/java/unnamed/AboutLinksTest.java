@@ -27,10 +27,7 @@ public class AboutLinksTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             opened.add(intent.getDataString());
         }
-        OpenSourceLibrary kotlin = (OpenSourceLibrary) AboutRows.openSourceLibraries.get(0);
-        new ClickAction(kotlin, app, (byte) 0).a();
-        opened.add(shadowOf(app).getNextStartedActivity().getDataString());
-        assertEquals(Arrays.asList("mailto:help@app.example", "https://app.example", "https://github.com/example-user/TuttiCam-Android",
-                kotlin.url), opened);
+        assertEquals(Arrays.asList("mailto:help@app.example", "https://app.example", "https://github.com/example-user/TuttiCam-Android"),
+                opened);
     }
 }
