@@ -23,11 +23,11 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
-final class ReleaseServer implements AutoCloseable {
+public final class ReleaseServer implements AutoCloseable {
     private static Path store;
-    final List<String> requests = new CopyOnWriteArrayList<>();
-    volatile int status = 200;
-    volatile String body = "{}";
+    public final List<String> requests = new CopyOnWriteArrayList<>();
+    public volatile int status = 200;
+    public volatile String body = "{}";
     /** Off: the proxy refuses to reach the host, as when the network is down. */
     volatile boolean tunnel = true;
     private final ServerSocket server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -35,7 +35,7 @@ final class ReleaseServer implements AutoCloseable {
     private final SSLSocketFactory previous = HttpsURLConnection.getDefaultSSLSocketFactory();
 
     /** The app's HTTPS requests go through this proxy, which presents a certificate for the release host that only this run trusts. */
-    ReleaseServer() throws Exception {
+    public ReleaseServer() throws Exception {
         char[] password = "secret".toCharArray();
         if (store == null) {
             store = Files.createTempDirectory("release").resolve("host.p12");

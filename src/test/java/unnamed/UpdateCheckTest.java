@@ -2,47 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private static Object check() {
         return new LatestReleaseCheck(2, null, (byte) 2).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Test
-    public void theUpdateRowChecksThenOpensTheNewRelease() throws Exception {
-        try (ReleaseServer server = new ReleaseServer()) {
-            server.body = "{\"tag_name\":\"v1.4\",\"html_url\":\"https://github.com/example-user/TuttiCam-Android/releases/tag/v1.4\"}";
-            Application app = RuntimeEnvironment.getApplication();
-            b81 status = Factory.stateOf(null);
-            b81 checking = Factory.stateOf(false);
-            UpdateAction row = new UpdateAction(() -> EmptyCoroutineContext.INSTANCE, status, app, checking);
-            row.a();
-            for (int i = 0; i < 500 && (Boolean) checking.getValue(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("1.4", ((UpdateAvailable) status.getValue()).version);
-            assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /repos/example-user/TuttiCam-Android/releases/latest ")
-                    && server.requests.get(0).contains("User-Agent: TuttiCam-Android/1.3"));
-
-            row.a();
-            Intent opened = shadowOf(app).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertEquals("https://github.com/example-user/TuttiCam-Android/releases/tag/v1.4", opened.getDataString());
-        }
     }
 
     @Test
