@@ -13,8 +13,8 @@ public final class CaptureSettingsUpdate implements Function1Like {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds 0, 2 and the default write the same field with the same mask. Kind 1 writes the
-        // field after it.
+        // Kinds 0, 2 and the default write the kelvin; kind 0 (a preset) also clears the tint.
+        // Kind 1 writes the tint.
         switch (this.kind) {
             case 0:
                 CaptureSettings settings = (CaptureSettings) obj;
