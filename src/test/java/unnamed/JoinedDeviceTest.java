@@ -21,7 +21,7 @@ public class JoinedDeviceTest {
     private final ConnectionController2 model = app.model;
 
     @Test
-    public void aJoinedDeviceAppliesTheSettingsItsHostSends() {
+    public void aJoinedDeviceAppliesTheSettingsItsHostSendsAndKeepsItsLensChoice() {
         Address host = new Address("host", "Host");
         CameraAgent agent = model.createSession(false);
         model.session.setValue(agent);
@@ -36,6 +36,11 @@ public class JoinedDeviceTest {
         server.emit(new Event2(new Settings(fromHost), host, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fromHost, agent.getCaptureSettings());
+
+        model.connectionState.setValue(ConnectionState.Connected);
+        model.applyLensConfig(new LensConfig(LensType.Telephoto, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("{\"primary\":\"Telephoto\"}", model.prefs.preferences.getString("clientLens", null));
         model.stopAll();
     }
 
