@@ -29,6 +29,9 @@ public final class ItemComparator implements Comparator {
             case 13:
                 // Gallery folders, most recently modified first.
                 return Long.compare(((FolderSummary) b).latest, ((FolderSummary) a).latest);
+            case 14:
+                // A folder's photo groups by file name, so rounds come in order.
+                return ((MediaGroup) a).first.name.compareTo(((MediaGroup) b).first.name);
             case 15:
                 // Renamed JSON entries by key.
                 return ((String) ((Pair) a).first).compareTo((String) ((Pair) b).first);

@@ -7,7 +7,7 @@ import com.pelririx.tutticam.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** The gallery page's photo info line, read from the group's JSON sidecar: device code, lens, sync offset, blur and motion. */
+/** The gallery page's photo info line, read from the group's JSON sidecar: device code, lens, shutter, ISO, sync offset, blur and motion. */
 public final class PhotoInfo {
     public static void show(MediaGroup group, fh0 composer, int changed) {
         Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
@@ -31,6 +31,14 @@ public final class PhotoInfo {
         }
         if (capture.lens != null) {
             parts.add(capture.lens);
+        }
+        if (capture.shutter != null) {
+            double seconds = capture.shutter;
+            parts.add(context.getString(R.string.seconds_value, seconds < 1.0 ? "1/" + Math.round(1.0 / seconds)
+                    : String.format(Locale.US, "%.1f", seconds)));
+        }
+        if (capture.iso != null) {
+            parts.add("ISO " + Math.round(capture.iso));
         }
         if (capture.offsetMs != null) {
             parts.add(context.getString(R.string.offset_ms, String.format(Locale.US, "%+.1f", capture.offsetMs)));

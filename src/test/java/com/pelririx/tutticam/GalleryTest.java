@@ -1,0 +1,94 @@
+package com.pelririx.tutticam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BinaryAction;
+import unnamed.GalleryPage;
+import unnamed.MediaFileStore;
+import unnamed.MediaFiles;
+import unnamed.NodeViews;
+import unnamed.fh0;
+import unnamed.qt0;
+import unnamed.wv;
+import unnamed.xd2;
+import unnamed.yu;
+
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+    private static List<String> waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && !Start.screen(root).toString().contains(text); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return Start.screen(root);
+    }
+
+    @Test
+    public void listsOpensPagesSharesAndDeletes() throws Exception {
+        MediaStoreStandIn.register();
+        MediaFileStore store = new MediaFileStore((TuttiCamApp) RuntimeEnvironment.getApplication());
+        store.writeFile("Scene_01", "r0001_A_wide.jpg", new byte[10], false);
+        store.writeFile("Scene_01", "r0001_A_wide.dng", new byte[20], false);
+        store.writeFile("Scene_01", "r0001_A_wide.json", "{\"device_code\":\"A\",\"lens\":\"wide\",\"iso\":100}".getBytes(), false);
+        store.writeFile("Scene_01", "r0002_A_wide.jpg", new byte[10], false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        wv view = new wv(activity);
+        activity.setContentView(view);
+        view.setContent(new yu(0, true,
+                (BinaryAction) (c, changed) -> {
+                    GalleryPage.show(() -> xd2.a, (fh0) c);
+                    return xd2.a;
+                }));
+        View root = activity.getWindow().getDecorView();
+        List<String> screen = waitFor(root, "Scene_01");
+        assertTrue(screen.toString(), screen.toString().contains("Scene_01 2 · 83 B"));
+
+        Start.find(root, "Scene_01", false).performClick();
+        screen = waitFor(root, "ISO 100");
+        assertTrue(screen.toString(), screen.contains("r0001_A_wide.jpg") && screen.contains("1 / 2")
+                && screen.contains("A · wide · ISO 100 · Still"));
+        SeekBar slider = (SeekBar) Start.find(root, "1 / 2", true);
+        slider.setProgress(((NodeViews.Slider) ((qt0) slider.getTag()).content).progressOf(1.0F));
+        assertTrue(waitFor(root, "2 / 2").contains("r0002_A_wide.jpg"));
+        slider.setProgress(0);
+        waitFor(root, "1 / 2");
+
+        Start.find(root, "Share", false).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        assertEquals(2, share.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+
+        Start.find(root, "Rounded.Delete", false).performClick();
+        assertTrue(waitFor(root, "--- dialog ---").contains("[Cancel]"));
+        Start.find(root, "Delete", false).performClick();
+        screen = waitFor(root, "r0002_A_wide.jpg");
+        assertTrue(screen.toString(), !screen.contains("--- dialog ---") && !screen.contains("1 / 2"));
+        Start.find(root, "Done", false).performClick();
+        assertTrue(waitFor(root, "Scene_01 1 ·").toString().contains("Scene_01 1 · 10 B"));
+
+        Start.find(root, "Rounded.Delete", false).performClick();
+        waitFor(root, "--- dialog ---");
+        Start.find(root, "Delete", false).performClick();
+        assertTrue(waitFor(root, "Empty").contains("Empty"));
+        assertFalse(new File(MediaFiles.getAppDirectory(), "Scene_01").exists());
+    }
+}
