@@ -1,5 +1,5 @@
 // Stand-in for the platform's media store provider (MediaStore.Files): rows in an in-memory SQLite table, each file
-// under the external storage directory at relative_path + _display_name; pending rows are left out of queries.
+// in the public directory its relative_path starts with, at the rest of that path + _display_name; pending rows are left out of queries.
 package com.pelririx.tutticam;
 
 import android.content.ContentProvider;
@@ -39,8 +39,10 @@ public class MediaStoreStandIn extends ContentProvider {
     }
 
     private static File fileOf(Cursor row) {
-        return new File(Environment.getExternalStorageDirectory(),
-                row.getString(row.getColumnIndexOrThrow("relative_path")) + row.getString(row.getColumnIndexOrThrow("_display_name")));
+        String path = row.getString(row.getColumnIndexOrThrow("relative_path"));
+        int slash = path.indexOf('/');
+        return new File(Environment.getExternalStoragePublicDirectory(path.substring(0, slash)),
+                path.substring(slash + 1) + row.getString(row.getColumnIndexOrThrow("_display_name")));
     }
 
     private Cursor rows(Uri uri, String selection, String[] args, String extra) {
