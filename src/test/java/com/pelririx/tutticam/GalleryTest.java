@@ -34,7 +34,11 @@ import unnamed.yu;
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private static List<String> waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && !Start.screen(root).toString().contains(text); i++) {
+        return waitFor(root, text, true);
+    }
+
+    private static List<String> waitFor(View root, String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 200 && Start.screen(root).toString().contains(text) != shown; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -60,6 +64,9 @@ public class GalleryTest {
         View root = activity.getWindow().getDecorView();
         List<String> screen = waitFor(root, "Scene_01");
         assertTrue(screen.toString(), screen.toString().contains("Scene_01 2 · 83 B"));
+        store.writeFile("Scene_02", "r0001_B_wide.jpg", new byte[10], false);
+        assertTrue(waitFor(root, "Scene_02").toString().contains("Scene_02 1 · 10 B"));
+        new File(MediaFiles.getAppDirectory(), "Scene_02/r0001_B_wide.jpg").setLastModified(0);
 
         Start.find(root, "Scene_01", false).performClick();
         screen = waitFor(root, "ISO 100");
@@ -86,9 +93,9 @@ public class GalleryTest {
         assertTrue(waitFor(root, "Scene_01 1 ·").toString().contains("Scene_01 1 · 10 B"));
 
         Start.find(root, "Rounded.Delete", false).performClick();
-        waitFor(root, "--- dialog ---");
+        assertTrue(waitFor(root, "--- dialog ---").contains("Scene_01"));
         Start.find(root, "Delete", false).performClick();
-        assertTrue(waitFor(root, "Empty").contains("Empty"));
+        assertFalse(waitFor(root, "Scene_01", false).toString().contains("Scene_01"));
         assertFalse(new File(MediaFiles.getAppDirectory(), "Scene_01").exists());
     }
 }

@@ -83,6 +83,7 @@ public class Start {
             // The model read the preferences when the app was created, before they were set.
             ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
         }
+        MediaStoreStandIn.register();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
