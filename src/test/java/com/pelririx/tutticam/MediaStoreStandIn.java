@@ -24,7 +24,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContentResolver;
 
 public class MediaStoreStandIn extends ContentProvider {
-    private SQLiteDatabase db;
+    // One database for every test, emptied when a provider is made, so that none is left unclosed.
+    private static SQLiteDatabase db;
 
     public static void register() {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
@@ -32,9 +33,12 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, relative_path TEXT, mime_type TEXT,"
-                + " is_pending INTEGER DEFAULT 0)");
+        if (db == null) {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _display_name TEXT, relative_path TEXT, mime_type TEXT,"
+                    + " is_pending INTEGER DEFAULT 0)");
+        }
+        db.delete("files", null, null);
         return true;
     }
 
