@@ -1,5 +1,4 @@
-// Stand-in for the platform's media store provider (MediaStore.Files): rows in an in-memory SQLite table, each file
-// in the public directory its relative_path starts with, at the rest of that path + _display_name; pending rows are left out of queries.
+// Stand-in for the platform media store provider (MediaStore.Files): rows in SQLite, files in the public directory their relative_path names; pending rows are not listed.
 package com.pelririx.tutticam;
 
 import android.content.ContentProvider;
