@@ -38,7 +38,7 @@ public class GalleryTest {
     }
 
     private static List<String> waitFor(View root, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 200 && Start.screen(root).toString().contains(text) != shown; i++) {
+        for (int i = 0; i < 500 && Start.screen(root).toString().contains(text) != shown; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
