@@ -83,6 +83,7 @@ public class Start {
             // The model read the preferences when the app was created, before they were set.
             ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
         }
+        MediaStoreStandIn.register();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -241,7 +242,11 @@ public class Start {
     // A control's label: its own texts and icon descriptions; failing those, its field hint or the nearest text
     // beside it (before it first) that holds no control.
     private static String labelOf(View view) {
-        String own = textsOf(view, new StringBuilder()).toString().trim();
+        // Texts first; an icon's description labels a control that shows no text.
+        String own = textsOf(view, new StringBuilder(), false).toString().trim();
+        if (own.isEmpty()) {
+            own = textsOf(view, new StringBuilder(), true).toString().trim();
+        }
         if (view instanceof EditText) {
             own = ((EditText) view).getHint() != null ? ((EditText) view).getHint().toString() : "";
         }
@@ -253,7 +258,7 @@ public class Start {
                     View beside = i >= 0 && i < parent.getChildCount() ? parent.getChildAt(i) : null;
                     if (own.isEmpty() && beside != null && !clickable(beside)
                             && !(beside instanceof EditText)) {
-                        own = textsOf(beside, new StringBuilder()).toString().trim();
+                        own = textsOf(beside, new StringBuilder(), true).toString().trim();
                     }
                 }
             }
@@ -269,16 +274,18 @@ public class Start {
         return found;
     }
 
-    private static StringBuilder textsOf(View view, StringBuilder texts) {
+    private static StringBuilder textsOf(View view, StringBuilder texts, boolean icons) {
         if (view instanceof EditText || view.getVisibility() != View.VISIBLE) {
             return texts;
         } else if (view instanceof TextView) {
             texts.append(((TextView) view).getText()).append(' ');
         } else if (view.getContentDescription() != null) {
-            texts.append(view.getContentDescription()).append(' ');
+            if (icons) {
+                texts.append(view.getContentDescription()).append(' ');
+            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                textsOf(((ViewGroup) view).getChildAt(i), texts);
+                textsOf(((ViewGroup) view).getChildAt(i), texts, icons);
             }
         }
         return texts;

@@ -53,7 +53,7 @@ public class CaptureRoundsTest {
     @Before
     public void setUp() {
         TestCamera.install();
-        TestMediaStore.install();
+        com.pelririx.tutticam.MediaStoreStandIn.register();
     }
 
     // Starts the app's model with the given capture settings (JSON) and a host with its camera open.
