@@ -254,10 +254,15 @@ public final class NodeViews {
     private static void applyModifier(View view, qt0 node, float density) {
         q5.Clickable click = null;
         SelectableElement select = null;
+        SemanticsConfig semantics = new SemanticsConfig();
         float[] padding = new float[4];
         for (Object element : elementsOf(node)) {
             if (element instanceof q5.Clickable) {
                 click = (q5.Clickable) element;
+            } else if (element instanceof q5.CombinedClickable) {
+                click = new q5.Clickable(true, ((q5.CombinedClickable) element).onClick);
+            } else if (element instanceof SemanticsModifiers.Element) {
+                ((SemanticsModifiers.Element) element).properties.invoke(semantics);
             } else if (element instanceof SelectableElement) {
                 select = (SelectableElement) element;
             } else if (element instanceof ik2.Padding) {
@@ -284,6 +289,10 @@ public final class NodeViews {
         Function0 onClick = click != null ? click.onClick : select != null ? select.onClick : null;
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.invoke());
+            Object description = semantics.properties.getOrNull(SemanticsKeys.CONTENT_DESCRIPTION);
+            if (description != null && !(node.content instanceof String)) {
+                view.setContentDescription(String.join(" ", (java.util.List<String>) description));
+            }
             view.setEnabled(click != null ? click.enabled : select.enabled);
         } else {
             view.setOnClickListener(null);

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.LocaleManager;
-import android.os.LocaleList;
 
-/** Kind 9: a language picked in settings is stored in the state and applied to the app's locales. */
+/** Kind 9: a language picked in settings is stored in the state and the "language" pref, and the activity restarts in it. */
 public final class ActivityLambda implements Function1Like {
     public final Activity activity;
     public final MutableState language;
@@ -19,10 +17,8 @@ public final class ActivityLambda implements Function1Like {
     @Override
     public Object invoke(Object tag) {
         language.setValue(tag);
-        LocaleManager locales = activity.getSystemService(LocaleManager.class);
-        if (locales != null) {
-            locales.setApplicationLocales(Languages.SYSTEM.equals(tag) ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags((String) tag));
-        }
+        activity.getSharedPreferences("tutticam", Activity.MODE_PRIVATE).edit().putString("language", (String) tag).commit();
+        activity.recreate();
         return kotlin.Unit.INSTANCE;
     }
 }

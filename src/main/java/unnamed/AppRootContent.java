@@ -47,6 +47,8 @@ public final class AppRootContent implements BinaryAction {
         MutableState joining = remember(composer, false);
         MutableState devicesOpen = remember(composer, false);
         MutableState editingDevice = remember(composer, null);
+        MutableState settingsOpen = remember(composer, false);
+        MutableState param = remember(composer, null);
         PermissionHost permissions = input -> activity.requestPermissions(
                 input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
         CameraAgent agent = model.getSession();
@@ -100,11 +102,31 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
-                CameraOverlaysKt.CaptureControls(model, agent, none, () -> {
+                CaptureController client = model.getClient();
+                ig0 pick = picked -> {
+                    param.setValue(picked);
+                    return xd2.a;
+                };
+                ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::i, i51.a, (UiComposer) composer, 0);
+                CameraOverlaysKt.FocusIndicator(agent, agent.getSelectedLens() == null ? null : agent.getSelectedLens().primary,
+                        (ParamKind) param.getValue(), pick, i51.a, composer, 0, 0);
+                ParamControls.paramPanelHost(agent, client, (ParamKind) param.getValue(), i51.a, (UiComposer) composer, 0);
+                if (param.getValue() == ParamKind.Focus && agent.getSelectedLens() != null) {
+                    ParamControls.focusPanel(agent, agent.getSelectedLens().primary, i51.a, (UiComposer) composer, 0);
+                }
+                CameraOverlaysKt.CaptureControls(model, agent, () -> {
+                    settingsOpen.setValue(true);
+                    return xd2.a;
+                }, () -> {
                     devicesOpen.setValue(true);
                     return xd2.a;
                 }, none, i51.a, false, composer, 0, 0);
-                CaptureController client = model.getClient();
+                if ((Boolean) settingsOpen.getValue()) {
+                    p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
+                        settingsOpen.setValue(false);
+                        return xd2.a;
+                    }), 16L, () -> SettingsPage.show(activity, client, composer));
+                }
                 if ((Boolean) devicesOpen.getValue() && client != null) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         devicesOpen.setValue(false);

@@ -17,7 +17,7 @@ public final class ClickLambda implements mg0 {
         fh0 c = (fh0) composer;
         if (kind == 3) {
             p6.node(c, ty1.h(i51.a, 48.0F).c(new q5.Clickable(true, action)), null, null, 16L,
-                    () -> sk0.a(wk0.named("Rounded.Tune"), null, ty1.h(i51.a, 24.0F), ct.c, c, 0, 0));
+                    () -> sk0.a(wk0.named("Rounded.Tune"), rx0.L(R.string.settings, c), ty1.h(i51.a, 24.0F), ct.c, c, 0, 0));
         } else {
             OverlayChrome.textButton(rx0.L(R.string.cancel, c), action, c);
         }

@@ -1,10 +1,6 @@
 package unnamed;
 
-import java.util.Locale;
-
-import com.pelririx.tutticam.R;
-
-/** Option labels of settings pickers; kind 21 names a language tag in its own language. */
+/** Option labels of settings pickers, as ComposeIndexedLambda of the same kind draws them (21: a language tag's name). */
 public final class LabelLambda implements ComposeLambda {
     public final byte kind;
 
@@ -14,11 +10,6 @@ public final class LabelLambda implements ComposeLambda {
 
     @Override
     public Object invoke(Object value, Object composer, Object changed) {
-        String tag = (String) value;
-        if (Languages.SYSTEM.equals(tag)) {
-            return rx0.L(R.string.language_system, (fh0) composer);
-        }
-        Locale locale = Locale.forLanguageTag(tag);
-        return locale.getDisplayName(locale);
+        return new ComposeIndexedLambda(kind).invoke(value, composer, changed);
     }
 }
