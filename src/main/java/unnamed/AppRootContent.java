@@ -102,6 +102,7 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
+                CameraOverlaysKt.LensModeRow(model, agent, i51.a, composer, 0);
                 CaptureController client = model.getClient();
                 ig0 pick = picked -> {
                     param.setValue(picked);

@@ -30,8 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.pelririx.tutticam.capture.TestCamera;
+import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestYuvImage;
 import unnamed.ConnectionController2;
 import unnamed.NodeViews;
 import unnamed.qt0;
@@ -43,6 +47,7 @@ import unnamed.qt0;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
 public class Start {
     private ActivityController<MainActivity> controller;
 
@@ -83,6 +88,7 @@ public class Start {
             // The model read the preferences when the app was created, before they were set.
             ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
         }
+        TestCamera.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
