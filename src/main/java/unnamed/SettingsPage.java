@@ -47,7 +47,7 @@ public final class SettingsPage {
             new CaptureSettingsContent(s, true, controller, activity, (byte) 1).invoke(composer, 0);
             for (Accessory brand : Accessory.ALL) {
                 double lead = s.accessoryLead(brand);
-                Serialization.l(rx0.M(R.string.accessory_lead, new Object[]{brand.id(), Serialization.F(lead * 1000.0)}, composer),
+                Serialization.l(rx0.M(R.string.accessory_lead, new Object[]{brand.name(), Serialization.F(lead * 1000.0)}, composer),
                         (float) lead, new rs(0.0F, 1.0F), 19, true, new SettingsEdit(controller, 9, brand), composer, 0);
             }
         }
