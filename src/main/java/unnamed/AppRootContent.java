@@ -47,11 +47,19 @@ public final class AppRootContent implements BinaryAction {
         MutableState joining = remember(composer, false);
         MutableState devicesOpen = remember(composer, false);
         MutableState editingDevice = remember(composer, null);
+        MutableState gallery = remember(composer, false);
         PermissionHost permissions = input -> activity.requestPermissions(
                 input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
         CameraAgent agent = model.getSession();
         column(composer, () -> {
-            if (!(Boolean) onboarded.getValue()) {
+            if ((Boolean) gallery.getValue()) {
+                composer.W(4);
+                GalleryPage.show(() -> {
+                    gallery.setValue(false);
+                    return xd2.a;
+                }, composer);
+                composer.p(false);
+            } else if (!(Boolean) onboarded.getValue()) {
                 composer.W(1);
                 v82.b(rx0.L(R.string.app_full_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 0);
@@ -100,7 +108,10 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
-                CameraOverlaysKt.CaptureControls(model, agent, none, () -> {
+                CameraOverlaysKt.CaptureControls(model, agent, () -> {
+                    gallery.setValue(true);
+                    return xd2.a;
+                }, () -> {
                     devicesOpen.setValue(true);
                     return xd2.a;
                 }, none, i51.a, false, composer, 0, 0);

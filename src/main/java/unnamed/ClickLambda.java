@@ -2,7 +2,7 @@ package unnamed;
 
 import com.pelririx.tutticam.R;
 
-/** Content running an action: kind 3 the capture controls' leading settings button, kind 2 a dialog's cancel button. */
+/** Content running an action: kind 3 the capture controls' leading gallery button, kind 2 a dialog's cancel button. */
 public final class ClickLambda implements mg0 {
     private final xf0 action;
     private final byte kind;
@@ -17,7 +17,7 @@ public final class ClickLambda implements mg0 {
         fh0 c = (fh0) composer;
         if (kind == 3) {
             p6.node(c, ty1.h(i51.a, 48.0F).c(new q5.Clickable(true, action)), null, null, 16L,
-                    () -> sk0.a(wk0.named("Rounded.Tune"), null, ty1.h(i51.a, 24.0F), ct.c, c, 0, 0));
+                    () -> sk0.a(wk0.named("Rounded.PhotoLibrary"), null, ty1.h(i51.a, 24.0F), ct.c, c, 0, 0));
         } else {
             OverlayChrome.textButton(rx0.L(R.string.cancel, c), action, c);
         }

@@ -45,4 +45,16 @@ public class SessionSheetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tap("OK").contains("[Garden]"));
     }
+
+    @Test
+    public void theCaptureControlsOpenTheGalleryAndItsDoneReturns() {
+        MediaStoreStandIn.register();
+        RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .commit();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Create session");
+
+        assertTrue(tap("PhotoLibrary").contains("[Done]"));
+        assertTrue(tap("Done").contains("[Rounded.PhotoLibrary]"));
+    }
 }

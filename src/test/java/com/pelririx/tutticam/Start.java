@@ -3,9 +3,11 @@ package com.pelririx.tutticam;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
@@ -33,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ConnectionController2;
+import unnamed.MediaFileStore;
 import unnamed.NodeViews;
 import unnamed.qt0;
 
@@ -84,6 +88,18 @@ public class Start {
             ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
         }
         MediaStoreStandIn.register();
+        String sample = System.getProperty("start.sample");
+        if (sample != null) {
+            // -Dstart.sample=SCENE: two photo groups saved through the app's own store, as a capture round saves them.
+            MediaFileStore store = new MediaFileStore((TuttiCamApp) app);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            Bitmap.createBitmap(new int[]{Color.BLUE, Color.YELLOW}, 2, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+            for (String stem : new String[]{"r0001_A_wide", "r0002_A_wide"}) {
+                store.writeFile(sample, stem + ".jpg", jpeg.toByteArray(), false);
+                store.writeFile(sample, stem + ".dng", new byte[64], false);
+                store.writeFile(sample, stem + ".json", "{\"device_code\":\"A\",\"lens\":\"wide\",\"iso\":100}".getBytes(), false);
+            }
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -95,6 +111,10 @@ public class Start {
             try {
                 System.out.println("> " + line);
                 System.out.println(follow(command, rest));
+                for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null;) {
+                    Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                    System.out.println("started: " + started.getAction() + (inner == null ? "" : " " + inner.getAction() + " " + inner.getExtras()));
+                }
             } catch (RuntimeException e) {
                 System.out.println("failed: " + e);
             }
