@@ -49,11 +49,19 @@ public final class AppRootContent implements BinaryAction {
         MutableState editingDevice = remember(composer, null);
         MutableState settingsOpen = remember(composer, false);
         MutableState param = remember(composer, null);
+        MutableState gallery = remember(composer, false);
         PermissionHost permissions = input -> activity.requestPermissions(
                 input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
         CameraAgent agent = model.getSession();
         column(composer, () -> {
-            if (!(Boolean) onboarded.getValue()) {
+            if ((Boolean) gallery.getValue()) {
+                composer.W(4);
+                GalleryPage.show(() -> {
+                    gallery.setValue(false);
+                    return xd2.a;
+                }, composer);
+                composer.p(false);
+            } else if (!(Boolean) onboarded.getValue()) {
                 composer.W(1);
                 v82.b(rx0.L(R.string.app_full_name, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 0);
@@ -115,8 +123,12 @@ public final class AppRootContent implements BinaryAction {
                 if (param.getValue() == ParamKind.Focus && agent.getSelectedLens() != null) {
                     ParamControls.focusPanel(agent, agent.getSelectedLens().primary, i51.a, (UiComposer) composer, 0);
                 }
-                CameraOverlaysKt.CaptureControls(model, agent, () -> {
+                new ClickLambda(() -> {
                     settingsOpen.setValue(true);
+                    return xd2.a;
+                }, (byte) 4).g(composer, 0);
+                CameraOverlaysKt.CaptureControls(model, agent, () -> {
+                    gallery.setValue(true);
                     return xd2.a;
                 }, () -> {
                     devicesOpen.setValue(true);
