@@ -84,6 +84,7 @@ public final class AppRootContent implements BinaryAction {
                     model.startHosting(true);
                     return xd2.a;
                 });
+                AccessoriesPage.show(activity, composer);
                 if ((Boolean) joining.getValue()) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         joining.setValue(false);
@@ -104,6 +105,7 @@ public final class AppRootContent implements BinaryAction {
                     devicesOpen.setValue(true);
                     return xd2.a;
                 }, none, i51.a, false, composer, 0, 0);
+                AccessoriesPage.show(activity, composer);
                 CaptureController client = model.getClient();
                 if ((Boolean) devicesOpen.getValue() && client != null) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {

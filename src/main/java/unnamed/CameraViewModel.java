@@ -102,6 +102,8 @@ public final class CameraViewModel implements EventSink {
      * id is added with create; without create the update waits until the accessory is listed.
      */
     public final void postEvent(String id, Function1 update, Function0 create) {
+        // The list stands for a snapshot list: a change shows on the screen.
+        wv.recomposeAll();
         Value current = findAccessory(id);
         if (current != null) {
             int index = this.items.indexOf(current);
@@ -129,6 +131,24 @@ public final class CameraViewModel implements EventSink {
         if (created != null) {
             this.items.add(created);
         }
+    }
+
+    /** The user's name for the accessory (empty: none), kept with its remembered code. */
+    public final void rename(Value value, String name) {
+        String stored = name.isEmpty() ? null : name;
+        Map codes = getCachedCodes();
+        CachedCode code = (CachedCode) codes.get(value.id);
+        if (code != null) {
+            codes.put(value.id, new CachedCode(code.number, stored, code.group));
+            storeCachedCodes(codes);
+        }
+        postEvent(value.id, current -> Value.copy((Value) current, null, 0, null, null, null, null, stored, 255), null);
+    }
+
+    /** The manager forgets the accessory; then, after the disconnect it reports, the list drops it. */
+    public final void forget(String id) {
+        accessoryManager.handler.post(new AccessoryTask(accessoryManager, id, (byte) 9));
+        accessoryManager.handler.post(() -> handler.post(() -> postEvent(id, value -> null, null)));
     }
 
     /** The remembered codes by accessory id, from the "codes" preference. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The accessory screen's nearby items: kind 0 the section's node, kind 1 one row per camera found by the scan. */
+/** The accessory screen's nearby items: kind 0 the section's node, kind 1 one row per camera found by the scan, which connects it when tapped. */
 public final class NearbyItem implements ComposeLambda {
     public final CameraViewModel viewModel;
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class NearbyItem implements ComposeLambda {
             for (Object found : (List) viewModel.discoveredList.getValue()) {
                 Target target = (Target) found;
                 c.W(target.address.hashCode());
-                p6.node(c, i51.a, null, target.label, 0L, null);
+                p6.node(c, i51.a.c(new q5.Clickable(true, new ActionTask(viewModel, target, (byte) 1)::invoke)), null, target.label, 0L, null);
                 c.p(false);
             }
         }

@@ -83,6 +83,7 @@ public class Start {
             // The model read the preferences when the app was created, before they were set.
             ((TuttiCamApp) app).model = new ConnectionController2((TuttiCamApp) app);
         }
+        placeCameras();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -114,6 +115,7 @@ public class Start {
                     return "'" + rest + "' is disabled";
                 }
                 view.performClick();
+                grantAsked();
                 idle();
                 return "ok";
             }
@@ -175,6 +177,25 @@ public class Start {
             }
             default:
                 return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, screen, shot FILE, quit";
+        }
+    }
+
+    // Bluetooth is on, and stand-in cameras of three brand families advertise nearby.
+    private static void placeCameras() {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        new StandInCamera("AA:00:00:00:00:01", StandInCamera.advert("ILCE", AccessoryTest.SONY_DATA), unnamed.SonyUuids.SERVICE,
+                unnamed.SonyUuids.COMMAND_CHARACTERISTIC, unnamed.SonyUuids.NOTIFY_CHARACTERISTIC).advertise(-50);
+        new StandInCamera("AA:00:00:00:00:02", StandInCamera.advert("GoPro", null, unnamed.GoProUuids.SERVICE), unnamed.GoProUuids.SERVICE,
+                unnamed.GoProUuids.COMMAND_CHARACTERISTIC).advertise(-60);
+        new StandInCamera("AA:00:00:00:00:03", StandInCamera.advert("Z", null, unnamed.NikonUuids.service), unnamed.NikonUuids.service,
+                unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.controlCharacteristic, unnamed.NikonUuids.notifyCharacteristic).advertise(-70);
+    }
+
+    // The system's permission dialog: what the app asked for is allowed.
+    private void grantAsked() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(controller.get().getApplication()).grantPermissions(asked.requestedPermissions);
         }
     }
 
