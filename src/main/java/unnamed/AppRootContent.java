@@ -94,6 +94,7 @@ public final class AppRootContent implements BinaryAction {
                     model.startHosting(true);
                     return xd2.a;
                 });
+                AccessoriesPage.show(activity, composer);
                 if ((Boolean) joining.getValue()) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         joining.setValue(false);
@@ -140,6 +141,7 @@ public final class AppRootContent implements BinaryAction {
                         return xd2.a;
                     }), 16L, () -> SettingsPage.show(activity, client, composer));
                 }
+                AccessoriesPage.show(activity, composer);
                 if ((Boolean) devicesOpen.getValue() && client != null) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         devicesOpen.setValue(false);
