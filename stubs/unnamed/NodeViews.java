@@ -250,13 +250,16 @@ public final class NodeViews {
         return new FrameLayout(context);
     }
 
-    // Clicks, selection and padding from the node's modifier; dialogs get a border.
+    // Clicks, selection, padding and the content description from the node's modifier; dialogs get a border.
     private static void applyModifier(View view, qt0 node, float density) {
         q5.Clickable click = null;
         SelectableElement select = null;
         float[] padding = new float[4];
+        SemanticsPropertyMap semantics = new SemanticsPropertyMap();
         for (Object element : elementsOf(node)) {
-            if (element instanceof q5.Clickable) {
+            if (element instanceof tu1.Semantics) {
+                ((Function1) ((tu1.Semantics) element).properties).invoke(semantics);
+            } else if (element instanceof q5.Clickable) {
                 click = (q5.Clickable) element;
             } else if (element instanceof SelectableElement) {
                 select = (SelectableElement) element;
@@ -275,6 +278,10 @@ public final class NodeViews {
             for (int i = 0; i < 4; i++) {
                 padding[i] += 12;
             }
+        }
+        if (!(node.content instanceof Icon)) {
+            List<?> description = (List<?>) semantics.getOrNull(SemanticsKeys.CONTENT_DESCRIPTION);
+            view.setContentDescription(description == null ? null : String.join(" ", (List<String>) description));
         }
         view.setPadding(Math.round(padding[0] * density), Math.round(padding[1] * density),
                 Math.round(padding[2] * density), Math.round(padding[3] * density));

@@ -37,12 +37,13 @@ public final class m8 {
     public static void a(xf0 onDismissRequest, yu confirmButton, l51 modifier, yu dismissButton, yu icon, yu title,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             Object properties, fh0 composer, int changed, int defaults) {
-        p6.node(composer, modifier == null ? i51.a : modifier, properties, onDismissRequest, containerColor, () -> {
-            for (yu slot : new yu[]{icon, title, confirmButton, dismissButton}) {
-                if (slot != null) {
-                    slot.invoke(composer, 0);
-                }
-            }
-        });
+        p6.node(composer, modifier == null ? i51.a : modifier, null, new NodeViews.Overlay(onDismissRequest), containerColor,
+                () -> {
+                    for (yu slot : new yu[]{icon, title, confirmButton, dismissButton}) {
+                        if (slot != null) {
+                            slot.invoke(composer, 0);
+                        }
+                    }
+                });
     }
 }

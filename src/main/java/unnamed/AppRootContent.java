@@ -37,6 +37,48 @@ public final class AppRootContent implements BinaryAction {
         p6.node(composer, i51.a, rt.a(r21.f, p6.t, composer, 0), null, 16L, children);
     }
 
+    // A client that has not joined a host yet: the join sheet, listing the hosts found, with the trust dialog for one
+    // not trusted yet. Closing the sheet stops the search.
+    private static boolean joining(ConnectionController2 model) {
+        return model.getRole() == Role.Client
+                && (model.getState() == ConnectionState.Idle || model.getState() == ConnectionState.Connecting);
+    }
+
+    private static void joinSheet(fh0 composer, ConnectionController2 model) {
+        p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
+            model.stopAll();
+            return xd2.a;
+        }), 16L, () -> {
+            new ComposeIndexedLambda((byte) 18).invoke(ITEM, composer, 0);
+            new ComposeIndexedLambda((byte) 19).invoke(ITEM, composer, 0);
+            String alert = (String) model.getStatusMessage().getValue();
+            if (alert != null) {
+                v82.b(alert, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            for (Object peer : model.peers) {
+                SiteRequest request = (SiteRequest) peer;
+                OverlayChrome.textButton(request.host.name, () -> new DeferredAction(model, request, (byte) 2).invoke(),
+                        composer);
+            }
+        });
+        SiteRequest pending = (SiteRequest) model.timeoutTask.getValue();
+        if (pending != null) {
+            xf0 cancel = () -> {
+                model.timeoutTask.setValue(null);
+                return xd2.a;
+            };
+            m8.a(cancel, new yu(0, false, (mg0) (c, ch) -> {
+                OverlayChrome.textButton(rx0.L(R.string.agree_and_join, composer),
+                        () -> new TaskRunner(model, pending, (byte) 9).invoke(), composer);
+                return xd2.a;
+            }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (mg0) (c, ch) -> {
+                v82.b(pending.host.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        131070);
+                return xd2.a;
+            }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
@@ -44,7 +86,7 @@ public final class AppRootContent implements BinaryAction {
         MutableState onboarded = remember(composer,
                 ((SharedPreferences) model.prefs.preferences).getBoolean("onboardingDone", false));
         MutableState page = remember(composer, 0);
-        MutableState joining = remember(composer, false);
+        MutableState leaving = remember(composer, false);
         PermissionHost permissions = input -> activity.requestPermissions(
                 input instanceof String ? new String[]{(String) input} : (String[]) input, 0);
         CameraAgent agent = model.getSession();
@@ -68,37 +110,45 @@ public final class AppRootContent implements BinaryAction {
                             (byte) 18).invoke());
                 }
                 composer.p(false);
-            } else if (model.getRole() == Role.None || agent == null) {
+            } else if (model.getRole() == Role.None || agent == null || joining(model)) {
                 composer.W(2);
                 button(composer, (byte) 15, () -> {
                     model.startHosting(false);
                     return xd2.a;
                 });
                 button(composer, (byte) 17, () -> {
-                    joining.setValue(true);
+                    JoinSession.start(model);
                     return xd2.a;
                 });
                 button(composer, (byte) 16, () -> {
                     model.startHosting(true);
                     return xd2.a;
                 });
-                if ((Boolean) joining.getValue()) {
-                    p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
-                        joining.setValue(false);
-                        return xd2.a;
-                    }), 16L, () -> {
-                        new ComposeIndexedLambda((byte) 18).invoke(ITEM, composer, 0);
-                        new ComposeIndexedLambda((byte) 19).invoke(ITEM, composer, 0);
-                    });
+                if (joining(model)) {
+                    joinSheet(composer, model);
                 }
                 composer.p(false);
             } else {
                 composer.W(3);
                 xf0 none = () -> xd2.a;
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
+                if (model.getRole() == Role.Client) {
+                    CameraOverlaysKt.ConnectionStatus(model, agent, false, composer, 0);
+                }
                 CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
                 CameraOverlaysKt.CaptureControls(model, agent, none, none, none, i51.a, false, composer, 0, 0);
+                Address host = model.currentHost();
+                OverlayChrome.clickableText(host != null ? host.name : model.currentDeviceName(), ct.c, () -> {
+                    leaving.setValue(true);
+                    return xd2.a;
+                }, composer);
+                if ((Boolean) leaving.getValue()) {
+                    CameraOverlaysKt.ConnectionScaffold(model, () -> {
+                        leaving.setValue(false);
+                        return xd2.a;
+                    }, composer, 0);
+                }
                 composer.p(false);
             }
         });

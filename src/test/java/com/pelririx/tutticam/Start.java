@@ -14,6 +14,11 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.pelririx.tutticam.capture.TestCamera;
+import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestMediaStore;
+import com.pelririx.tutticam.capture.TestYuvImage;
+
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ConnectionController2;
@@ -43,6 +49,7 @@ import unnamed.qt0;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
 public class Start {
     private ActivityController<MainActivity> controller;
 
@@ -63,6 +70,8 @@ public class Start {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        TestCamera.install();
+        TestMediaStore.install();
         String[] options = System.getProperty("start.options", "").split("\\s+");
         if (!options[0].isEmpty()) {
             SharedPreferences.Editor editor = app.getSharedPreferences("tutticam", 0).edit();
@@ -238,12 +247,15 @@ public class Start {
         }
     }
 
-    // A control's label: its own texts and icon descriptions; failing those, its field hint or the nearest text
-    // beside it (before it first).
+    // A control's label: its own texts and icon descriptions; failing those, its field hint, the description of the
+    // node around it or the nearest text beside it (before it first).
     private static String labelOf(View view) {
         String own = textsOf(view, new StringBuilder()).toString().trim();
         if (view instanceof EditText) {
             own = ((EditText) view).getHint() != null ? ((EditText) view).getHint().toString() : "";
+        }
+        if (own.isEmpty() && view.getParent() instanceof View && ((View) view.getParent()).getContentDescription() != null) {
+            own = ((View) view.getParent()).getContentDescription().toString();
         }
         if (own.isEmpty() && view.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -266,12 +278,12 @@ public class Start {
             return texts;
         } else if (view instanceof TextView) {
             texts.append(((TextView) view).getText()).append(' ');
-        } else if (view.getContentDescription() != null) {
-            texts.append(view.getContentDescription()).append(' ');
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 textsOf(((ViewGroup) view).getChildAt(i), texts);
             }
+        } else if (view.getContentDescription() != null) {
+            texts.append(view.getContentDescription()).append(' ');
         }
         return texts;
     }
