@@ -250,19 +250,22 @@ public final class NodeViews {
         return new FrameLayout(context);
     }
 
-    // Clicks, selection and padding from the node's modifier; dialogs get a border.
+    // Clicks, selection, padding and the content description from the node's modifier; dialogs get a border.
     private static void applyModifier(View view, qt0 node, float density) {
         q5.Clickable click = null;
         SelectableElement select = null;
-        SemanticsConfig semantics = new SemanticsConfig();
+        SemanticsConfig config = new SemanticsConfig();
         float[] padding = new float[4];
+        SemanticsPropertyMap semantics = new SemanticsPropertyMap();
         for (Object element : elementsOf(node)) {
-            if (element instanceof q5.Clickable) {
+            if (element instanceof tu1.Semantics) {
+                ((Function1) ((tu1.Semantics) element).properties).invoke(semantics);
+            } else if (element instanceof q5.Clickable) {
                 click = (q5.Clickable) element;
             } else if (element instanceof q5.CombinedClickable) {
                 click = new q5.Clickable(true, ((q5.CombinedClickable) element).onClick);
             } else if (element instanceof SemanticsModifiers.Element) {
-                ((SemanticsModifiers.Element) element).properties.invoke(semantics);
+                ((SemanticsModifiers.Element) element).properties.invoke(config);
             } else if (element instanceof SelectableElement) {
                 select = (SelectableElement) element;
             } else if (element instanceof ik2.Padding) {
@@ -273,6 +276,7 @@ public final class NodeViews {
                 padding[3] += pad.bottom;
             }
         }
+        semantics.mergeFrom(config.properties);
         if (node.content instanceof Overlay) {
             GradientDrawable border = new GradientDrawable();
             border.setStroke(Math.round(density), Color.GRAY);
@@ -280,6 +284,10 @@ public final class NodeViews {
             for (int i = 0; i < 4; i++) {
                 padding[i] += 12;
             }
+        }
+        if (!(node.content instanceof Icon)) {
+            List<?> description = (List<?>) semantics.getOrNull(SemanticsKeys.CONTENT_DESCRIPTION);
+            view.setContentDescription(description == null ? null : String.join(" ", (List<String>) description));
         }
         view.setPadding(Math.round(padding[0] * density), Math.round(padding[1] * density),
                 Math.round(padding[2] * density), Math.round(padding[3] * density));
@@ -289,7 +297,7 @@ public final class NodeViews {
         Function0 onClick = click != null ? click.onClick : select != null ? select.onClick : null;
         if (onClick != null) {
             view.setOnClickListener(v -> onClick.invoke());
-            Object description = semantics.properties.getOrNull(SemanticsKeys.CONTENT_DESCRIPTION);
+            Object description = semantics.getOrNull(SemanticsKeys.CONTENT_DESCRIPTION);
             if (description != null && !(node.content instanceof String)) {
                 view.setContentDescription(String.join(" ", (java.util.List<String>) description));
             }

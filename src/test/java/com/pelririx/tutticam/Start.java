@@ -16,6 +16,10 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.pelririx.tutticam.capture.TestCamera;
+import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestYuvImage;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
@@ -286,8 +290,8 @@ public class Start {
         }
     }
 
-    // A control's label: its own texts and icon descriptions; failing those, its field hint or the nearest text
-    // beside it (before it first) that holds no control.
+    // A control's label: its own texts and icon descriptions; failing those, its field hint, the description of the
+    // node around it or the nearest text beside it (before it first).
     private static String labelOf(View view) {
         // Texts first; an icon's description labels a control that shows no text.
         String own = textsOf(view, new StringBuilder(), false).toString().trim();
@@ -296,6 +300,9 @@ public class Start {
         }
         if (view instanceof EditText) {
             own = ((EditText) view).getHint() != null ? ((EditText) view).getHint().toString() : "";
+        }
+        if (own.isEmpty() && view.getParent() instanceof View && ((View) view.getParent()).getContentDescription() != null) {
+            own = ((View) view.getParent()).getContentDescription().toString();
         }
         if (own.isEmpty() && view.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -326,14 +333,12 @@ public class Start {
             return texts;
         } else if (view instanceof TextView) {
             texts.append(((TextView) view).getText()).append(' ');
-        } else if (view.getContentDescription() != null) {
-            if (icons) {
-                texts.append(view.getContentDescription()).append(' ');
-            }
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 textsOf(((ViewGroup) view).getChildAt(i), texts, icons);
             }
+        } else if (view.getContentDescription() != null && icons) {
+            texts.append(view.getContentDescription()).append(' ');
         }
         return texts;
     }
