@@ -1105,7 +1105,7 @@ public abstract class CameraOverlaysKt {
             // The mode code follows the focus text after a single space.
             String label = rx0.L(R.string.focus, composer) + " " + focusMode;
             OverlayChrome.surface(actualModifier, null,
-                    ig.c0(-1528607454, new FocusTextLambda(lens, agent, onSelect, focusActive, label, manual, focusMode),
+                    ig.c0(-1528607454, new NavButtonContent(lens, agent, onSelect, focusActive, label, manual, focusMode),
                     composer), composer, dirty1 >> 12 & 0xe | 0x180, 2);
         } else {
             composer.Q();
