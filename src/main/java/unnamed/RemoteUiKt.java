@@ -747,7 +747,7 @@ public abstract class RemoteUiKt {
             // Only offsetProvider's slot is forwarded; 0x180 fills the content slot so handlePopup
             // neither compares the lambda nor counts it as changed.
             handlePopup(offsetProvider, alignment, GraphicsComposables.rememberComposableLambda(1365123137,
-                    new HandleContent(viewConfiguration, touchTargetSize = minTouchTargetSize, isLeft, semanticsModifier,
+                    new AnimatedBorderRenderer(touchTargetSize = minTouchTargetSize, isLeft, semanticsModifier,
                             offsetProvider),
                     composer), composer, providerFlags | 0x180);
         } else {
