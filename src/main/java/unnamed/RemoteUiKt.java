@@ -635,7 +635,7 @@ public abstract class RemoteUiKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PickerTrackRestarter(values, selectedValue, fallbackValue, formatValue, formatTick,
+            restartScope.updateScope = new LayoutRenderer(values, selectedValue, fallbackValue, formatValue, formatTick,
                     contentDescription, vertical, itemExtent, onValueChange, changed);
         }
     }
