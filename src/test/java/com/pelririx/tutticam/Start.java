@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -27,6 +28,9 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -114,8 +118,21 @@ public class Start {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String read; (read = in.readLine()) != null;) {
+                    lines.add(read);
+                }
+            } catch (java.io.IOException ignored) {
+            }
+            lines.add("quit");
+        });
+        reader.setDaemon(true);
+        reader.start();
+        realStart = System.nanoTime();
+        clockStart = SystemClock.uptimeMillis();
+        for (String line; !(line = nextLine(lines)).trim().equals("quit");) {
             line = line.trim();
             String command = line.split("\\s+", 2)[0];
             String rest = line.substring(command.length()).trim();
@@ -232,6 +249,20 @@ public class Start {
 
     private View root() {
         return controller.get().getWindow().getDecorView();
+    }
+
+    // A device's clock runs on while it waits for a command: the main looper's clock keeps up with real time,
+    // so that two instances' clocks stay a fixed distance apart, as the clock sync between them expects.
+    private long realStart, clockStart;
+
+    private String nextLine(BlockingQueue<String> lines) throws InterruptedException {
+        for (String line = null; ; line = lines.poll(50, TimeUnit.MILLISECONDS)) {
+            long behind = (System.nanoTime() - realStart) / 1000000 - (SystemClock.uptimeMillis() - clockStart);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
+            if (line != null) {
+                return line;
+            }
+        }
     }
 
     private static void idle() {
