@@ -16,6 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.pelririx.tutticam.capture.TestCamera;
+import unnamed.ConnectionController2;
+import unnamed.LanSessionTest;
+
 @RunWith(RobolectricTestRunner.class)
 public class SessionSheetsTest {
     private View root;
@@ -56,5 +60,36 @@ public class SessionSheetsTest {
 
         assertTrue(tap("PhotoLibrary").contains("[Done]"));
         assertTrue(tap("Done").contains("[Rounded.PhotoLibrary]"));
+    }
+
+    @Test
+    public void theJoinSheetListsAHostFoundNearbyAndAsksToTrustIt() throws InterruptedException {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).putString("deviceName", "A").commit();
+        ConnectionController2 host = new ConnectionController2(app);
+        try {
+            host.startHosting(false);
+            root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+            assertTrue(tap("Join session").contains("Searching for hosts…"));
+            LanSessionTest.await(() -> Start.screen(root).contains("[A]"));
+            List<String> screen = tap("A");
+            assertTrue(screen.toString(), screen.contains("[Agree and join]") && screen.contains("[Cancel]"));
+        } finally {
+            host.stopAll();
+            app.model.stopAll();
+        }
+    }
+
+    @Test
+    public void aParameterTileOpensItsPanelWhereAChoiceChangesTheStrip() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .commit();
+        TestCamera.install();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Create session");
+
+        assertTrue(tap("Shutter A —").contains("[1/500] (disabled)"));
+        tap("Shutter");
+        assertTrue(tap("1/500").contains("[Shutter 1/500]"));
     }
 }

@@ -332,6 +332,9 @@ public class Start {
         if (view instanceof EditText) {
             own = ((EditText) view).getHint() != null ? ((EditText) view).getHint().toString() : "";
         }
+        if (own.isEmpty() && view.getContentDescription() != null) {
+            own = view.getContentDescription().toString();
+        }
         if (own.isEmpty() && view.getParent() instanceof View && ((View) view.getParent()).getContentDescription() != null) {
             own = ((View) view.getParent()).getContentDescription().toString();
         }
