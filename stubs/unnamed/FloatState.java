@@ -1,18 +1,16 @@
-// Stand-in for Compose's MutableFloatState: a plain float holder.
+// Stand-in for Compose's MutableFloatState: a plain float holder, read as a scroll offset where a drawer takes one.
 package unnamed;
 
-public final class FloatState {
-    private float value;
-
+public final class FloatState extends ScrollState {
     public FloatState(float value) {
-        this.value = value;
+        setValue(value);
     }
 
     public float getFloatValue() {
-        return value;
+        return getValue();
     }
 
     public void setFloatValue(float value) {
-        this.value = value;
+        setValue(value);
     }
 }

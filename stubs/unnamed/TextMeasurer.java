@@ -8,7 +8,7 @@ import android.text.TextPaint;
 public final class TextMeasurer {
     private final DensityInfo density;
 
-    public TextMeasurer(DensityInfo density) {
+    public TextMeasurer(FontResolver fontResolver, DensityInfo density, LayoutDir layoutDirection) {
         this.density = density;
     }
 

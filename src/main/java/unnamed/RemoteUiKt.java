@@ -446,10 +446,10 @@ public abstract class RemoteUiKt {
                     | composer.changedInt(layoutDirection.ordinal()) | composer.changedInt(8);
             Object rememberedMeasurer = composer.rememberedValue();
             if (measurerChanged || rememberedMeasurer == empty) {
-                rememberedMeasurer = new TextMeasure(fontResolver, density, layoutDirection);
+                rememberedMeasurer = new TextMeasurer(fontResolver, density, layoutDirection);
                 composer.updateRememberedValue(rememberedMeasurer);
             }
-            TextMeasure textMeasurer = (TextMeasure) rememberedMeasurer;
+            TextMeasurer textMeasurer = (TextMeasurer) rememberedMeasurer;
             // Falls back from selectedValue to fallbackValue to the middle entry: a list of 5 with
             // neither value starts at index 2.
             Integer nearest = nearestIndex(values, selectedValue);
@@ -540,9 +540,9 @@ public abstract class RemoteUiKt {
                 shownValue = ((Number) values.get(currentIndex)).floatValue();
             }
             long highlightColor = PaletteColors.HIGHLIGHT;
-            TextStyleSpec tickStyle = new TextStyleSpec(ColorValues.copyWithAlpha(0.72F, ColorValues.WHITE), TextUnits.sp(10),
-                    FontWeights.MEDIUM, 0L, null, 0, 0L, null, 16777144);
-            TextStyleSpec valueStyle = new TextStyleSpec(highlightColor, TextUnits.sp(13), FontWeights.BOLD, 0L, null, 0, 0L,
+            TextStyle2 tickStyle = new TextStyle2(ColorValues.copyWithAlpha(0.72F, ColorValues.WHITE), TextUnits.sp(10),
+                    gf0.j, 0L, null, 0, 0L, null, 16777144);
+            TextStyle2 valueStyle = new TextStyle2(highlightColor, TextUnits.sp(13), gf0.k, 0L, null, 0, 0L,
                     null, 16777144);
             UiModifier fillModifier = SizeModifiers.FILL_MAX_WIDTH.then(SizeModifiers.FILL_MAX_HEIGHT);
             int formatFlags = dirty & 0x1c00;
@@ -624,12 +624,12 @@ public abstract class RemoteUiKt {
                     | composer.changedLong(highlightColor);
             Object rememberedDraw = composer.rememberedValue();
             if (drawChanged || rememberedDraw == empty) {
-                PickerDrawer drawer = new PickerDrawer(vertical, textMeasurer, formatValue, shownValue, valueStyle, values,
+                BarChartDrawer drawer = new BarChartDrawer(vertical, textMeasurer, formatValue, shownValue, valueStyle, values,
                         itemExtent, formatTick, tickStyle, highlightColor, drawOffset);
                 composer.updateRememberedValue(drawer);
                 rememberedDraw = drawer;
             }
-            GraphicsComposables.canvas(pointerModifier, (Callback1) rememberedDraw, composer, 0);
+            GraphicsComposables.canvas(pointerModifier, (Function1Like) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
