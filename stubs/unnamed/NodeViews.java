@@ -1,6 +1,7 @@
 // Stand-in for AndroidComposeView's layout and drawing: shows composed layout nodes (qt0) as plain Android views.
-// A node's content picks its view (a String is a TextView; the classes below); otherwise its measure policy does
-// (pq1 a horizontal LinearLayout, st a vertical one, anything else a FrameLayout). Each view's tag is its node.
+// A node's content picks its view (a String is a TextView, an ImageBitmapHolder an ImageView; the classes below);
+// otherwise its measure policy does (pq1 a horizontal LinearLayout, st a vertical one, anything else a FrameLayout).
+// Each view's tag is its node.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Switch;
@@ -137,7 +139,7 @@ public final class NodeViews {
         Object content = node.content;
         Class<?> type = content instanceof String ? TextView.class : content instanceof Icon ? View.class
                 : content instanceof Field ? EditText.class : content instanceof Slider ? SeekBar.class
-                : content instanceof Toggle ? Switch.class
+                : content instanceof Toggle ? Switch.class : content instanceof ImageBitmapHolder ? ImageView.class
                 : content instanceof Overlay || node.measurePolicy instanceof pq1 || node.measurePolicy instanceof st
                         ? LinearLayout.class : FrameLayout.class;
         if (node.view == null || node.view.getClass() != type) {
@@ -171,6 +173,8 @@ public final class NodeViews {
         } else if (content instanceof Toggle) {
             ((Switch) view).setChecked(((Toggle) content).checked);
             view.setEnabled(((Toggle) content).enabled);
+        } else if (content instanceof ImageBitmapHolder) {
+            ((ImageView) view).setImageBitmap(((ImageBitmapHolder) content).bitmap);
         } else if (view instanceof LinearLayout) {
             ((LinearLayout) view).setOrientation(node.measurePolicy instanceof pq1 ? LinearLayout.HORIZONTAL
                     : LinearLayout.VERTICAL);
@@ -246,6 +250,8 @@ public final class NodeViews {
             return toggle;
         } else if (type == LinearLayout.class) {
             return new LinearLayout(context);
+        } else if (type == ImageView.class) {
+            return new ImageView(context);
         }
         return new FrameLayout(context);
     }

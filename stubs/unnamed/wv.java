@@ -72,6 +72,22 @@ public final class wv extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    // As Compose measures its root: a node that fills its parent takes all the space offered, even when this view wraps.
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec, true), fill(heightSpec, false));
+    }
+
+    private int fill(int spec, boolean width) {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.ViewGroup.LayoutParams params = getChildAt(i).getLayoutParams();
+            if ((width ? params.width : params.height) == LayoutParams.MATCH_PARENT && MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) {
+                return MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+            }
+        }
+        return spec;
+    }
+
     private void compose() {
         if (content == null || !isAttachedToWindow()) {
             return;

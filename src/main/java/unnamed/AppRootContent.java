@@ -34,7 +34,7 @@ public final class AppRootContent implements BinaryAction {
     }
 
     private static void column(fh0 composer, Runnable children) {
-        p6.node(composer, i51.a, rt.a(r21.f, p6.t, composer, 0), null, 16L, children);
+        p6.node(composer, ty1.c, rt.a(r21.f, p6.t, composer, 0), null, 16L, children);
     }
 
     // A client that has not joined a host yet: the join sheet, listing the hosts found, with the trust dialog for one

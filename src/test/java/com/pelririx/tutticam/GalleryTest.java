@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.List;
 
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BinaryAction;
 import unnamed.GalleryPage;
@@ -45,6 +51,54 @@ public class GalleryTest {
         return Start.screen(root);
     }
 
+    private static View show(MainActivity activity) {
+        wv view = new wv(activity);
+        activity.setContentView(view);
+        view.setContent(new yu(0, true,
+                (BinaryAction) (c, changed) -> {
+                    GalleryPage.show(() -> xd2.a, (fh0) c);
+                    return xd2.a;
+                }));
+        return activity.getWindow().getDecorView();
+    }
+
+    // The first image shown under view, once one is decoded.
+    private static Bitmap image(View view) throws InterruptedException {
+        for (int i = 0; i < 500 && imageIn(view) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return imageIn(view);
+    }
+
+    private static Bitmap imageIn(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Bitmap found = imageIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSceneCoverAndThePageShowThePhoto() throws Exception {
+        MediaStoreStandIn.register();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        new MediaFileStore((TuttiCamApp) RuntimeEnvironment.getApplication()).writeFile("Scene_01", "r0001_A_wide.jpg", jpeg.toByteArray(), false);
+        View root = show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        waitFor(root, "Scene_01");
+        assertEquals(4, image(root).getWidth());
+        Start.find(root, "Scene_01", false).performClick();
+        waitFor(root, "r0001_A_wide.jpg");
+        assertEquals(4, image(root).getWidth());
+    }
+
     @Test
     public void listsOpensPagesSharesAndDeletes() throws Exception {
         MediaStoreStandIn.register();
@@ -54,14 +108,7 @@ public class GalleryTest {
         store.writeFile("Scene_01", "r0001_A_wide.json", "{\"device_code\":\"A\",\"lens\":\"wide\",\"iso\":100}".getBytes(), false);
         store.writeFile("Scene_01", "r0002_A_wide.jpg", new byte[10], false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        wv view = new wv(activity);
-        activity.setContentView(view);
-        view.setContent(new yu(0, true,
-                (BinaryAction) (c, changed) -> {
-                    GalleryPage.show(() -> xd2.a, (fh0) c);
-                    return xd2.a;
-                }));
-        View root = activity.getWindow().getDecorView();
+        View root = show(activity);
         List<String> screen = waitFor(root, "Scene_01");
         assertTrue(screen.toString(), screen.toString().contains("Scene_01 2 · 83 B"));
         store.writeFile("Scene_02", "r0001_B_wide.jpg", new byte[10], false);
