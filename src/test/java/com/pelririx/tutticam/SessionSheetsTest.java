@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.pelririx.tutticam.capture.TestCamera;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionSheetsTest {
@@ -56,5 +59,15 @@ public class SessionSheetsTest {
 
         assertTrue(tap("PhotoLibrary").contains("[Done]"));
         assertTrue(tap("Done").contains("[Rounded.PhotoLibrary]"));
+    }
+
+    @Test
+    @Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class})
+    public void withACameraTheSessionScreenShowsTheFocusButton() {
+        TestCamera.install();
+        RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .commit();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertTrue(tap("Create session").contains("[AF]"));
     }
 }
