@@ -1,4 +1,4 @@
-// Stands in for Android's NSD service (NsdManager): every instance of the app on this machine shares one registry folder.
+// Stands in for Android's NSD service (NsdManager): the instances of the app started on this machine share one registry folder.
 package com.pelririx.tutticam;
 
 import android.net.nsd.NsdManager;
@@ -31,8 +31,10 @@ import org.robolectric.shadows.ShadowNsdManager;
  */
 @Implements(NsdManager.class)
 public class LoopbackNsd extends ShadowNsdManager {
-    static final File DIR = new File(System.getProperty("java.io.tmpdir"), "tutticam-nsd");
     static final long PID = ProcessHandle.current().pid();
+    // Instances started by Start share the folder; a test run keeps its own, removed at exit, so that it never meets another run's hosts.
+    static final boolean SHARED = System.getProperty("start.options") != null;
+    static final File DIR = new File(System.getProperty("java.io.tmpdir"), SHARED ? "tutticam-nsd" : "tutticam-nsd-" + PID);
     static final Map<NsdManager.RegistrationListener, File> registered = new ConcurrentHashMap<>();
     static final Set<NsdManager.DiscoveryListener> searches = ConcurrentHashMap.newKeySet();
 
@@ -48,6 +50,10 @@ public class LoopbackNsd extends ShadowNsdManager {
         } catch (IOException e) {
             listener.onRegistrationFailed(info, NsdManager.FAILURE_INTERNAL_ERROR);
             return;
+        }
+        if (!SHARED) {
+            DIR.deleteOnExit();
+            file.deleteOnExit();
         }
         registered.put(listener, file);
         listener.onServiceRegistered(info);
