@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** The focus button's semantics: its label as content description, selected while the focus panel is open. */
 public final class FocusSemantics implements ig0 {
     public final String label;
@@ -13,7 +15,7 @@ public final class FocusSemantics implements ig0 {
     @Override
     public Object i(Object receiver) {
         SemanticsPropertyMap properties = (SemanticsPropertyMap) receiver;
-        properties.set(SemanticsKeys.CONTENT_DESCRIPTION, label);
+        properties.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(label));
         properties.set(SemanticsKeys.SELECTED, selected);
         return xd2.a;
     }
