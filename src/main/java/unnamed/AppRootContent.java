@@ -148,7 +148,7 @@ public final class AppRootContent implements BinaryAction {
                 if (model.getRole() == Role.Client) {
                     CameraOverlaysKt.ConnectionStatus(model, agent, false, composer, 0);
                 }
-                CameraOverlaysKt.StatusPanel(model, agent, false, i51.a, composer, 0);
+                CameraOverlaysKt.StatusPanel(model, agent, true, i51.a, composer, 0);
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
                 CameraOverlaysKt.LensModeRow(model, agent, i51.a, composer, 0);
                 CaptureController client = model.getClient();

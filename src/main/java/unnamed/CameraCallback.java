@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The agent's camera lambdas: kind 0 takes a photo-save error (null when saved), kind 1 names a lens for the log, other kinds take a camera error message. */
+/** The agent's camera lambdas: kind 0 takes a photo-save error (null when saved), kind 1 names a lens for the log, kind 4 takes a preview frame's brightness, other kinds take a camera error message. */
 public final class CameraCallback implements CameraListener {
     public final CameraAgent agent;
     public final byte kind;
@@ -14,6 +14,10 @@ public final class CameraCallback implements CameraListener {
     public Object invoke(Object p1) {
         if (this.kind == 1) {
             return ((LensType) p1).name();
+        }
+        if (this.kind == 4) {
+            agent.mainHandler.post(new ThresholdUpdater(agent, (Double) p1));
+            return kotlin.Unit.INSTANCE;
         }
         String message = (String) p1;
         CameraAgent agent = this.agent;

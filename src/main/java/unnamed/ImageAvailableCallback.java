@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import com.pelririx.tutticam.R;
 
 /**
- * Reader callbacks of one slot, on the image thread. Kind 0 (YUV) takes the first frame at or after
- * the pending capture's trigger; kind 1 (RAW) pairs RAW images with that frame by sensor timestamp.
+ * Reader callbacks of one slot, on the image thread. Kind 0 (YUV) reports each frame's brightness and takes the
+ * first frame at or after the pending capture's trigger; kind 1 (RAW) pairs RAW images with that frame by sensor timestamp.
  */
 public final class ImageAvailableCallback implements ImageReader.OnImageAvailableListener {
     public final CameraController controller;
@@ -34,6 +34,7 @@ public final class ImageAvailableCallback implements ImageReader.OnImageAvailabl
             // Sensor timestamps that are not on the elapsedRealtime base are moved onto it.
             long frameTime = slot.info.realtimeTimestamps ? sensorTime : sensorTime + SystemClock.elapsedRealtimeNanos() - System.nanoTime();
             controller.lastFrameTime = frameTime;
+            controller.primaryCallback.invoke(controller.measureBrightness(slot.info, image));
             PendingCapture pending = slot.pendingCapture;
             if (pending == null || frameTime < pending.id) {
                 image.close();
