@@ -37,6 +37,8 @@ import org.robolectric.shadows.TotalCaptureResultBuilder;
 
 public final class TestCamera {
     static final Map<Surface, ImageReader> readers = new ConcurrentHashMap<>();
+    /** The luma (0..255) of every YUV pixel, or below 0 for a left-to-right gradient. */
+    public static volatile int brightness = -1;
 
     /** Declares the camera and grants the camera permission; call before the app's CameraController is made. */
     public static void install() {
@@ -143,7 +145,7 @@ public final class TestCamera {
             } else {
                 byte[] luma = new byte[width * height];
                 for (int i = 0; i < luma.length; i++) {
-                    luma[i] = (byte) (i % width * 255 / width);
+                    luma[i] = (byte) (brightness >= 0 ? brightness : i % width * 255 / width);
                 }
                 planes = new Plane[]{plane(luma, 1, width), plane(width * height / 4, 1, width / 2), plane(width * height / 4, 1, width / 2)};
             }
