@@ -36,6 +36,7 @@ import unnamed.BleUuids;
 import unnamed.CameraSleepController;
 import unnamed.CanonUuids;
 import unnamed.GoProUuids;
+import unnamed.NikonHandshakeBytes;
 import unnamed.NikonUuids;
 import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
@@ -310,6 +311,21 @@ public class AccessoryTest {
         assertEquals(app.getString(R.string.acc_nikon_handshake_failed), error("AA:00:00:00:00:09"));
     }
 
+    /** The Nikon camera's side: the expected reply to the opening, then its name "Z6" after the confirmation. */
+    static byte[] nikonAnswer(byte[] written) {
+        return written[0] == 1 ? NikonHandshakeBytes.expectedResponse : new byte[]{4, 0, 0, 0, 0, 0, 0, 0, 0, 'Z', '6', 0, 0, 0, 0, 0, 0};
+    }
+
+    @Test
+    public void nikonPairsToTheEndAndIsRemembered() {
+        StandInCamera camera = brand(CameraType.NikonRemote, "AA:00:00:00:00:0B");
+        camera.answer(NikonUuids.pairingCharacteristic, NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+        connect(camera);
+        assertEquals(write(NikonUuids.pairingCharacteristic, NikonHandshakeBytes.confirmCommand), camera.log.get(3));
+        assertEquals(new ConnectedState("Z6"), accessories.findAccessory("AA:00:00:00:00:0B").connection);
+        assertTrue(app.getSharedPreferences("accessories", 0).getString("known", "").contains("\"kind\":\"nikon"));
+    }
+
     @Test
     public void advertisementsAreRecognisedByBrand() {
         run(1);
@@ -384,13 +400,12 @@ public class AccessoryTest {
         Map<CameraType, StandInCamera> cameras = new LinkedHashMap<>();
         int i = 70;
         for (CameraType type : CameraType.values()) {
-            if (type != CameraType.NikonRemote) {
-                StandInCamera camera = brand(type, "AA:00:00:00:00:" + (i++));
-                camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
-                connect(camera);
-                camera.log.clear();
-                cameras.put(type, camera);
-            }
+            StandInCamera camera = brand(type, "AA:00:00:00:00:" + (i++));
+            camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
+            camera.answer(NikonUuids.pairingCharacteristic, NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+            connect(camera);
+            camera.log.clear();
+            cameras.put(type, camera);
         }
         List fired = new ArrayList();
         Set<String> ids = new LinkedHashSet<>();
@@ -406,7 +421,8 @@ public class AccessoryTest {
             CameraType.CanonSmart, List.of(write(CanonUuids.shutterUuid, CanonUuids.shutterPressPayload), write(CanonUuids.shutterUuid, CanonUuids.shutterReleasePayload)),
             CameraType.FujifilmBasic, List.of(write(BleUuids.uuid13, new byte[]{1, 0}), write(BleUuids.uuid13, new byte[]{2, 0}), write(BleUuids.uuid13, new byte[]{0, 0})),
             CameraType.Ricoh, List.of(write(UuidConstants.videoServiceUuid, new byte[]{1, 1})),
-            CameraType.GoPro, List.of(write(GoProUuids.COMMAND_CHARACTERISTIC, GoProUuids.SHUTTER_COMMAND)));
+            CameraType.GoPro, List.of(write(GoProUuids.COMMAND_CHARACTERISTIC, GoProUuids.SHUTTER_COMMAND)),
+            CameraType.NikonRemote, List.of(write(NikonUuids.controlCharacteristic, NikonUuids.remoteService), write(NikonUuids.controlCharacteristic, NikonUuids.remoteCharacteristic)));
         for (Map.Entry<CameraType, List<String>> e : sequences.entrySet()) {
             assertEquals(e.getKey().name(), e.getValue(), cameras.get(e.getKey()).log);
         }

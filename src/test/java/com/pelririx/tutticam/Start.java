@@ -235,8 +235,10 @@ public class Start {
                 unnamed.SonyUuids.COMMAND_CHARACTERISTIC, unnamed.SonyUuids.NOTIFY_CHARACTERISTIC).advertise(-50);
         new StandInCamera("AA:00:00:00:00:02", StandInCamera.advert("GoPro", null, unnamed.GoProUuids.SERVICE), unnamed.GoProUuids.SERVICE,
                 unnamed.GoProUuids.COMMAND_CHARACTERISTIC).advertise(-60);
-        new StandInCamera("AA:00:00:00:00:03", StandInCamera.advert("Z", null, unnamed.NikonUuids.service), unnamed.NikonUuids.service,
-                unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.controlCharacteristic, unnamed.NikonUuids.notifyCharacteristic).advertise(-70);
+        StandInCamera nikon = new StandInCamera("AA:00:00:00:00:03", StandInCamera.advert("Z", null, unnamed.NikonUuids.service), unnamed.NikonUuids.service,
+                unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.controlCharacteristic, unnamed.NikonUuids.notifyCharacteristic);
+        nikon.answer(unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+        nikon.advertise(-70);
     }
 
     // The system's permission dialog: what the app asked for is allowed.
