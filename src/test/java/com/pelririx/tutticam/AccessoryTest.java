@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.View;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import com.pelririx.tutticam.protocol.AccessoryBrief;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -228,6 +230,24 @@ public class AccessoryTest {
         awaitWritten(record);
         assertEquals("r0007_A01_S01.json", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().get("_display_name"));
         assertTrue(record.toString(), record.toString().contains("\"round\": 7,") && record.toString().contains("\"camera_code\": \"S01\","));
+    }
+
+    @Test
+    public void remoteModeFiresTheAccessoriesWithEachRound() throws InterruptedException {
+        StandInCamera camera = sony("AA:00:00:00:00:0C");
+        connect(camera);
+        camera.log.clear();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        Start.find(root, "Remote mode", false).performClick();
+        settle(Duration.ZERO);
+        Start.find(root, "FiberManualRecord", false).performClick();
+        for (int i = 0; i < 100 && camera.log.size() < 2; i++) {
+            Thread.sleep(50);
+            settle(Duration.ofMillis(50));
+        }
+        assertTrue(camera.log.toString(), camera.log.size() >= 2 && camera.log.get(0).equals(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND)));
+        assertTrue(app.model.getSession().isRemote);
     }
 
     void bluetooth(boolean on) {
