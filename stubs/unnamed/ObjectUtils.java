@@ -9,10 +9,15 @@ public final class ObjectUtils {
         return pickColor(light, dark, composer);
     }
 
-    // Merged with the app's accessory row: the accessory's name, selecting it when tapped, and its status.
+    // Merged with the app's accessory row: the accessory's name, selecting it when tapped, and its status (the connected row, else its link state).
     public static void bindEffect(CameraViewModel viewModel, Value accessory, Action onClick, fh0 composer, int changed) {
         p6.node(composer, i51.a.c(new q5.Clickable(true, onClick::invoke)), null, viewModel.displayName(accessory), 0L, null);
-        CameraOverlaysKt.AccessoryRow(viewModel, accessory, new EmphasisState(false), CameraOverlaysKt.BlankTextStyle, composer, 0);
+        if (accessory.connection instanceof ConnectedState) {
+            CameraOverlaysKt.AccessoryRow(viewModel, accessory, new EmphasisState(false), CameraOverlaysKt.BlankTextStyle, composer, 0);
+        } else {
+            p6.node(composer, i51.a, null, accessory.connection instanceof ErrorState ? ((ErrorState) accessory.connection).message
+                    : viewModel.app.getString(accessory.connection == ConnectionStates.DISCONNECTED ? com.pelririx.tutticam.R.string.acc_device_none : com.pelririx.tutticam.R.string.connecting), 0L, null);
+        }
     }
     // clickable$default(modifier, enabled, label, onClick): bit 1 of mask makes it enabled.
     public static ModifierBase withClick(ModifierBase modifier, boolean enabled, String label, Action onClick, int mask) {

@@ -57,6 +57,10 @@ public class AccessoriesPageTest {
         assertTrue(screen.toString(), screen.contains("Connected: ILCE") && screen.contains(app.getString(R.string.acc_mount_reminder)));
 
         tap("OK");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        activity.sendBroadcast(new android.content.Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
+        assertTrue(settle().containsAll(List.of("[ILCE]", app.getString(R.string.acc_device_none))));
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         tap("ILCE");
         ((EditText) Start.find(root, "Name (ILCE)", true)).setText("Left");
         assertTrue(settle().contains("[Left]"));
