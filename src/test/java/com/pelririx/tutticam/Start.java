@@ -212,6 +212,11 @@ public class Start {
                 }
                 idle();
                 return "ok";
+            case "bluetooth":
+                shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(rest.equals("on"));
+                controller.get().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED));
+                idle();
+                return "ok";
             case "screen":
                 return String.join("\n", screen(root()));
             case "shot": {
@@ -224,7 +229,7 @@ public class Start {
                 return "wrote " + rest;
             }
             default:
-                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, screen, shot FILE, quit";
+                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, bluetooth on|off, screen, shot FILE, quit";
         }
     }
 
