@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
+import android.view.View;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -27,6 +28,7 @@ import com.pelririx.tutticam.protocol.AccessoryBrief;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +38,7 @@ import unnamed.BleUuids;
 import unnamed.CameraSleepController;
 import unnamed.CanonUuids;
 import unnamed.GoProUuids;
+import unnamed.NikonHandshakeBytes;
 import unnamed.NikonUuids;
 import unnamed.UuidConstants;
 import unnamed.AccessoryTask;
@@ -229,6 +232,24 @@ public class AccessoryTest {
         assertTrue(record.toString(), record.toString().contains("\"round\": 7,") && record.toString().contains("\"camera_code\": \"S01\","));
     }
 
+    @Test
+    public void remoteModeFiresTheAccessoriesWithEachRound() throws InterruptedException {
+        StandInCamera camera = sony("AA:00:00:00:00:0C");
+        connect(camera);
+        camera.log.clear();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        Start.find(root, "Remote mode", false).performClick();
+        settle(Duration.ZERO);
+        Start.find(root, "FiberManualRecord", false).performClick();
+        for (int i = 0; i < 100 && camera.log.size() < 2; i++) {
+            Thread.sleep(50);
+            settle(Duration.ofMillis(50));
+        }
+        assertTrue(camera.log.toString(), camera.log.size() >= 2 && camera.log.get(0).equals(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND)));
+        assertTrue(app.model.getSession().isRemote);
+    }
+
     void bluetooth(boolean on) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
@@ -310,6 +331,21 @@ public class AccessoryTest {
         assertEquals(app.getString(R.string.acc_nikon_handshake_failed), error("AA:00:00:00:00:09"));
     }
 
+    /** The Nikon camera's side: the expected reply to the opening, then its name "Z6" after the confirmation. */
+    static byte[] nikonAnswer(byte[] written) {
+        return written[0] == 1 ? NikonHandshakeBytes.expectedResponse : new byte[]{4, 0, 0, 0, 0, 0, 0, 0, 0, 'Z', '6', 0, 0, 0, 0, 0, 0};
+    }
+
+    @Test
+    public void nikonPairsToTheEndAndIsRemembered() {
+        StandInCamera camera = brand(CameraType.NikonRemote, "AA:00:00:00:00:0B");
+        camera.answer(NikonUuids.pairingCharacteristic, NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+        connect(camera);
+        assertEquals(write(NikonUuids.pairingCharacteristic, NikonHandshakeBytes.confirmCommand), camera.log.get(3));
+        assertEquals(new ConnectedState("Z6"), accessories.findAccessory("AA:00:00:00:00:0B").connection);
+        assertTrue(app.getSharedPreferences("accessories", 0).getString("known", "").contains("\"kind\":\"nikon"));
+    }
+
     @Test
     public void advertisementsAreRecognisedByBrand() {
         run(1);
@@ -384,13 +420,12 @@ public class AccessoryTest {
         Map<CameraType, StandInCamera> cameras = new LinkedHashMap<>();
         int i = 70;
         for (CameraType type : CameraType.values()) {
-            if (type != CameraType.NikonRemote) {
-                StandInCamera camera = brand(type, "AA:00:00:00:00:" + (i++));
-                camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
-                connect(camera);
-                camera.log.clear();
-                cameras.put(type, camera);
-            }
+            StandInCamera camera = brand(type, "AA:00:00:00:00:" + (i++));
+            camera.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, AccessoryTest::djiAnswer);
+            camera.answer(NikonUuids.pairingCharacteristic, NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+            connect(camera);
+            camera.log.clear();
+            cameras.put(type, camera);
         }
         List fired = new ArrayList();
         Set<String> ids = new LinkedHashSet<>();
@@ -406,7 +441,8 @@ public class AccessoryTest {
             CameraType.CanonSmart, List.of(write(CanonUuids.shutterUuid, CanonUuids.shutterPressPayload), write(CanonUuids.shutterUuid, CanonUuids.shutterReleasePayload)),
             CameraType.FujifilmBasic, List.of(write(BleUuids.uuid13, new byte[]{1, 0}), write(BleUuids.uuid13, new byte[]{2, 0}), write(BleUuids.uuid13, new byte[]{0, 0})),
             CameraType.Ricoh, List.of(write(UuidConstants.videoServiceUuid, new byte[]{1, 1})),
-            CameraType.GoPro, List.of(write(GoProUuids.COMMAND_CHARACTERISTIC, GoProUuids.SHUTTER_COMMAND)));
+            CameraType.GoPro, List.of(write(GoProUuids.COMMAND_CHARACTERISTIC, GoProUuids.SHUTTER_COMMAND)),
+            CameraType.NikonRemote, List.of(write(NikonUuids.controlCharacteristic, NikonUuids.remoteService), write(NikonUuids.controlCharacteristic, NikonUuids.remoteCharacteristic)));
         for (Map.Entry<CameraType, List<String>> e : sequences.entrySet()) {
             assertEquals(e.getKey().name(), e.getValue(), cameras.get(e.getKey()).log);
         }

@@ -212,6 +212,11 @@ public class Start {
                 }
                 idle();
                 return "ok";
+            case "bluetooth":
+                shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(rest.equals("on"));
+                controller.get().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED));
+                idle();
+                return "ok";
             case "screen":
                 return String.join("\n", screen(root()));
             case "shot": {
@@ -224,7 +229,7 @@ public class Start {
                 return "wrote " + rest;
             }
             default:
-                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, screen, shot FILE, quit";
+                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, bluetooth on|off, screen, shot FILE, quit";
         }
     }
 
@@ -235,8 +240,10 @@ public class Start {
                 unnamed.SonyUuids.COMMAND_CHARACTERISTIC, unnamed.SonyUuids.NOTIFY_CHARACTERISTIC).advertise(-50);
         new StandInCamera("AA:00:00:00:00:02", StandInCamera.advert("GoPro", null, unnamed.GoProUuids.SERVICE), unnamed.GoProUuids.SERVICE,
                 unnamed.GoProUuids.COMMAND_CHARACTERISTIC).advertise(-60);
-        new StandInCamera("AA:00:00:00:00:03", StandInCamera.advert("Z", null, unnamed.NikonUuids.service), unnamed.NikonUuids.service,
-                unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.controlCharacteristic, unnamed.NikonUuids.notifyCharacteristic).advertise(-70);
+        StandInCamera nikon = new StandInCamera("AA:00:00:00:00:03", StandInCamera.advert("Z", null, unnamed.NikonUuids.service), unnamed.NikonUuids.service,
+                unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.controlCharacteristic, unnamed.NikonUuids.notifyCharacteristic);
+        nikon.answer(unnamed.NikonUuids.pairingCharacteristic, unnamed.NikonUuids.pairingCharacteristic, AccessoryTest::nikonAnswer);
+        nikon.advertise(-70);
     }
 
     // The system's permission dialog: what the app asked for is allowed.
