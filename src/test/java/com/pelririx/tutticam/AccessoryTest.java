@@ -248,6 +248,7 @@ public class AccessoryTest {
         }
         assertTrue(camera.log.toString(), camera.log.size() >= 2 && camera.log.get(0).equals(write(SonyUuids.COMMAND_CHARACTERISTIC, SonyUuids.FIRST_COMMAND)));
         assertTrue(app.model.getSession().isRemote);
+        app.model.stopAll();
     }
 
     void bluetooth(boolean on) {
