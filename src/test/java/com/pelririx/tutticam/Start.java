@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -43,6 +45,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
@@ -62,6 +66,7 @@ import unnamed.qt0;
 @Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
 public class Start {
     private ActivityController<MainActivity> controller;
+    private final Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
 
     // The test runs in Robolectric's class loader, which has its own statics: the options go by a system property.
     public static void main(String[] args) {
@@ -115,6 +120,7 @@ public class Start {
             }
         }
         placeCameras();
+        shadowOf(app.getSystemService(SensorManager.class)).addSensor(gyroscope);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -212,6 +218,19 @@ public class Start {
                 }
                 idle();
                 return "ok";
+            case "turn": {
+                // Gyroscope readings at 100 Hz turning about x at RATE rad/s for SECONDS, as the phone moving in the hand.
+                String[] args = rest.split("\\s+");
+                SensorManager sensors = controller.get().getSystemService(SensorManager.class);
+                for (int i = 0; i < Double.parseDouble(args[1]) * 100; i++) {
+                    Thread.sleep(10);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                    shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                            .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[]{Float.parseFloat(args[0]), 0.0F, 0.0F}).build());
+                }
+                idle();
+                return "ok";
+            }
             case "bluetooth":
                 shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(rest.equals("on"));
                 controller.get().sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED));
@@ -229,7 +248,7 @@ public class Start {
                 return "wrote " + rest;
             }
             default:
-                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, bluetooth on|off, screen, shot FILE, quit";
+                return "commands: tap LABEL, type LABEL TEXT, back, home, resume, wait SECONDS, turn RATE SECONDS, bluetooth on|off, screen, shot FILE, quit";
         }
     }
 
