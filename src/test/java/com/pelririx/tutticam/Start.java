@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
@@ -115,6 +116,9 @@ public class Start {
             }
         }
         placeCameras();
+        Thread clock = new Thread(Start::runClock);
+        clock.setDaemon(true);
+        clock.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -130,8 +134,6 @@ public class Start {
         });
         reader.setDaemon(true);
         reader.start();
-        realStart = System.nanoTime();
-        clockStart = SystemClock.uptimeMillis();
         for (String line; !(line = nextLine(lines)).trim().equals("quit");) {
             line = line.trim();
             String command = line.split("\\s+", 2)[0];
@@ -206,11 +208,9 @@ public class Start {
                 idle();
                 return "ok";
             case "wait":
-                for (long left = Math.round(Double.parseDouble(rest) * 1000); left > 0; left -= 50) {
-                    Thread.sleep(50);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                for (long end = System.nanoTime() + Math.round(Double.parseDouble(rest) * 1e9); System.nanoTime() < end; Thread.sleep(5)) {
+                    idle();
                 }
-                idle();
                 return "ok";
             case "screen":
                 return String.join("\n", screen(root()));
@@ -251,15 +251,26 @@ public class Start {
         return controller.get().getWindow().getDecorView();
     }
 
-    // A device's clock runs on while it waits for a command: the main looper's clock keeps up with real time,
-    // so that two instances' clocks stay a fixed distance apart, as the clock sync between them expects.
-    private long realStart, clockStart;
+    // A device's clock runs on in real time, whatever the main thread is doing, as the clock sync between instances
+    // started side by side expects; the main looper runs what falls due while the launcher waits for a command.
+    private static void runClock() {
+        long realStart = System.nanoTime(), clockStart = SystemClock.uptimeMillis();
+        for (;;) {
+            long behind = (System.nanoTime() - realStart) / 1000000 - (SystemClock.uptimeMillis() - clockStart);
+            if (behind > 0) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+            }
+            try {
+                Thread.sleep(1);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
 
     private String nextLine(BlockingQueue<String> lines) throws InterruptedException {
-        for (String line = null; ; line = lines.poll(50, TimeUnit.MILLISECONDS)) {
-            long behind = (System.nanoTime() - realStart) / 1000000 - (SystemClock.uptimeMillis() - clockStart);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
-            if (line != null) {
+        for (String line; ; idle()) {
+            if ((line = lines.poll(5, TimeUnit.MILLISECONDS)) != null) {
                 return line;
             }
         }
