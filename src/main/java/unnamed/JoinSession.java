@@ -10,7 +10,9 @@ public final class JoinSession {
         CameraAgent session = model.createSession(false);
         model.session.setValue(session);
         model.role.setValue(Role.Client);
-        model.createServer(session.clockSync).restartDiscovery();
+        LanSessionManager server = model.createServer(session.clockSync);
+        session.roundListener = new DispatchFunction(model, server, (byte) 6);
+        server.restartDiscovery();
         ((MotionSensorMonitor) model.getSensorListener().getValue()).register();
         session.refreshCameraPermission();
     }

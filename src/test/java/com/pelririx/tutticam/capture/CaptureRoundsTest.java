@@ -30,8 +30,12 @@ import unnamed.Address;
 import unnamed.CaptureController;
 import unnamed.ConnectionController2;
 import unnamed.ControllerToggle;
+import unnamed.DeferredAction;
 import unnamed.DeviceEntry;
+import unnamed.JoinSession;
 import unnamed.MediaFileStore;
+import unnamed.RoundSummary;
+import unnamed.TaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +94,27 @@ public class CaptureRoundsTest {
             assertEquals("image/jpeg", jpeg.outMimeType);
             assertEquals(640 * 480, jpeg.outWidth * jpeg.outHeight);
         }
+    }
+
+    @Test
+    public void aJoinedDeviceReportsItsRoundsToTheHost() throws Exception {
+        CaptureController host = host("{}");
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putString("deviceName", "B").commit();
+        ConnectionController2 client = new ConnectionController2(app);
+        JoinSession.start(client);
+        for (int i = 0; i < 50 && client.peers.isEmpty(); i++) {
+            run(0.1);
+        }
+        new DeferredAction(client, client.peers.get(0), (byte) 2).invoke();
+        new TaskRunner(client, client.timeoutTask.getValue(), (byte) 9).invoke();
+        run(2);
+        new ControllerToggle(host, (byte) 0).a();
+        run(3);
+        RoundSummary settled = (RoundSummary) host.reportHistory.get(0);
+        assertEquals(2, settled.expected);
+        assertEquals(2, settled.photoCount);
+        client.stopAll();
     }
 
     @Test
