@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -260,11 +261,8 @@ public class Start {
             if (behind > 0) {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
             }
-            try {
-                Thread.sleep(1);
-            } catch (InterruptedException e) {
-                return;
-            }
+            // Whole milliseconds (the clock's listeners count in them), looked at often so that it lags little.
+            LockSupport.parkNanos(200000);
         }
     }
 
