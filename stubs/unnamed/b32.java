@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public class b32 {
-    // takeLast(text, 16) and drop(text, count).
+    // takeLast(text, 16) and take(text, count).
     public static String j0(String text) {
         return StringsKt.takeLast(text, 16);
     }
 
     public static String i0(String text, int count) {
-        return StringsKt.drop(text, count);
+        return StringsKt.take(text, count);
     }
 
     public static String a0(String text, int length) {

@@ -1399,7 +1399,7 @@ public abstract class CameraOverlaysKt {
                 wx0.C(composer);
                 wx0.E(setModifier, composer, materialized);
                 sk0.a(fg.s(), null, ty1.h(baseModifier, 18.0F), rr.d, composer, 432, 0);
-                // Names ending in a date-time stamp are shortened to their last 16 characters
+                // Names ending in a date-time stamp are shown without it: their first length - 16 characters
                 if (sessionName.length() > 16) {
                     // The pattern is exactly 16 characters long: an underscore, 8 digits, an
                     // underscore, 6 digits, as in "_12345678_123456". matches() needs the whole
