@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
@@ -121,6 +123,9 @@ public class Start {
         }
         placeCameras();
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(gyroscope);
+        Thread clock = new Thread(Start::runClock);
+        clock.setDaemon(true);
+        clock.start();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         print(screen(root()));
@@ -136,8 +141,6 @@ public class Start {
         });
         reader.setDaemon(true);
         reader.start();
-        realStart = System.nanoTime();
-        clockStart = SystemClock.uptimeMillis();
         for (String line; !(line = nextLine(lines)).trim().equals("quit");) {
             line = line.trim();
             String command = line.split("\\s+", 2)[0];
@@ -212,11 +215,9 @@ public class Start {
                 idle();
                 return "ok";
             case "wait":
-                for (long left = Math.round(Double.parseDouble(rest) * 1000); left > 0; left -= 50) {
-                    Thread.sleep(50);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, left)));
+                for (long end = System.nanoTime() + Math.round(Double.parseDouble(rest) * 1e9); System.nanoTime() < end; Thread.sleep(5)) {
+                    idle();
                 }
-                idle();
                 return "ok";
             case "turn": {
                 // Gyroscope readings at 100 Hz turning about x at RATE rad/s for SECONDS, as the phone moving in the hand.
@@ -224,7 +225,7 @@ public class Start {
                 SensorManager sensors = controller.get().getSystemService(SensorManager.class);
                 for (int i = 0; i < Double.parseDouble(args[1]) * 100; i++) {
                     Thread.sleep(10);
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                    idle();
                     shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
                             .setTimestamp(SystemClock.elapsedRealtimeNanos()).setValues(new float[]{Float.parseFloat(args[0]), 0.0F, 0.0F}).build());
                 }
@@ -277,15 +278,23 @@ public class Start {
         return controller.get().getWindow().getDecorView();
     }
 
-    // A device's clock runs on while it waits for a command: the main looper's clock keeps up with real time,
-    // so that two instances' clocks stay a fixed distance apart, as the clock sync between them expects.
-    private long realStart, clockStart;
+    // A device's clock runs on in real time, whatever the main thread is doing, as the clock sync between instances
+    // started side by side expects; the main looper runs what falls due while the launcher waits for a command.
+    private static void runClock() {
+        long realStart = System.nanoTime(), clockStart = SystemClock.uptimeMillis();
+        for (;;) {
+            long behind = (System.nanoTime() - realStart) / 1000000 - (SystemClock.uptimeMillis() - clockStart);
+            if (behind > 0) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(behind));
+            }
+            // Whole milliseconds (the clock's listeners count in them), looked at often so that it lags little.
+            LockSupport.parkNanos(200000);
+        }
+    }
 
     private String nextLine(BlockingQueue<String> lines) throws InterruptedException {
-        for (String line = null; ; line = lines.poll(50, TimeUnit.MILLISECONDS)) {
-            long behind = (System.nanoTime() - realStart) / 1000000 - (SystemClock.uptimeMillis() - clockStart);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
-            if (line != null) {
+        for (String line; ; idle()) {
+            if ((line = lines.poll(5, TimeUnit.MILLISECONDS)) != null) {
                 return line;
             }
         }
