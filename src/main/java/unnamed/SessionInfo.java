@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * The session.json record: scene folder name, device slot, device code, device info, whether this
  * is the host, creation time, settings, two optional numbers (the client stores its sync round
- * trip and one-way ms there), the host's device list and the round count.
+ * trip and one-way ms there, written under those names), the host's device list and the round count.
  */
 public final class SessionInfo {
     public static final Companion Companion = new Companion();
@@ -47,7 +47,7 @@ public final class SessionInfo {
 
     public static final class Companion {
         private static final RecordSerializer SERIALIZER = new RecordSerializer("SessionInfo",
-                new String[]{"name", "deviceIndex", "hostCode", "hostInfo", "isHost", "createdAt", "settings", "latitude", "longitude", "devices", "rounds"},
+                new String[]{"name", "deviceIndex", "hostCode", "hostInfo", "isHost", "createdAt", "settings", "roundTripMs", "oneWayMs", "devices", "rounds"},
                 new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, DeviceInfo.Companion.serializer(),
                         BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, CaptureSettings.Companion.serializer(),
                         BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
