@@ -17,7 +17,10 @@ public final class wv extends FrameLayout {
             views = new ArrayList<>(attached);
         }
         for (wv view : views) {
-            view.compose();
+            // A view of an application that is no longer the running one (a test run before this one) stays as it was.
+            if (view.getContext().getApplicationContext() == android.app.ActivityThread.currentApplication()) {
+                view.compose();
+            }
         }
     };
     private static Handler main;
