@@ -13,7 +13,7 @@ public final class FocusSemantics implements ig0 {
     @Override
     public Object i(Object receiver) {
         SemanticsPropertyMap properties = (SemanticsPropertyMap) receiver;
-        properties.set(SemanticsKeys.CONTENT_DESCRIPTION, label);
+        properties.set(SemanticsKeys.CONTENT_DESCRIPTION, java.util.Collections.singletonList(label));
         properties.set(SemanticsKeys.SELECTED, selected);
         return xd2.a;
     }
