@@ -1,4 +1,4 @@
-// Stands in for the phone's camera: one back camera whose sessions stream YUV and RAW frames to the app's ImageReaders.
+// Stands in for the phone's cameras: back wide, ultra-wide and telephoto lenses and a front one, whose sessions stream YUV and RAW frames to the app's ImageReaders.
 package com.pelririx.tutticam.capture;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -38,21 +38,38 @@ import org.robolectric.shadows.TotalCaptureResultBuilder;
 public final class TestCamera {
     static final Map<Surface, ImageReader> readers = new ConcurrentHashMap<>();
 
-    /** Declares the camera and grants the camera permission; call before the app's CameraController is made. */
+    /**
+     * Declares the cameras and grants the camera permission; call before the app's CameraController is made. Camera 0
+     * is the back wide camera, a logical multi-camera over the back ultra-wide (2), telephoto (3) and wide (4)
+     * sensors, which are listed on their own too; camera 1 faces the front.
+     */
     public static void install() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraManager manager = app.getSystemService(CameraManager.class);
+        shadowOf(manager).addCamera("0", camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, "2\0" + "3\0" + "4"));
+        shadowOf(manager).addCamera("1", camera(CameraCharacteristics.LENS_FACING_FRONT, 2.2f, 3.6f, null));
+        shadowOf(manager).addCamera("2", camera(CameraCharacteristics.LENS_FACING_BACK, 2.19f, 4.0f, null));
+        shadowOf(manager).addCamera("3", camera(CameraCharacteristics.LENS_FACING_BACK, 13.14f, 5.6f, null));
+        shadowOf(manager).addCamera("4", camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null));
+    }
+
+    // A 4:3 sensor sensorWidth mm wide; physicalIds (NUL-separated) make it a logical multi-camera.
+    public static CameraCharacteristics camera(int facing, float focalLength, float sensorWidth, String physicalIds) {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics s = Shadow.extract(c);
         Size size = new Size(640, 480);
-        s.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{4.38f});
-        s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(5.6f, 4.2f));
+        s.set(CameraCharacteristics.LENS_FACING, facing);
+        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{focalLength});
+        s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(sensorWidth, sensorWidth * 3 / 4));
         s.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, 1);
-        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0, 1, 3});
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, physicalIds == null ? new int[]{0, 1, 3} : new int[]{0, 1, 3, 11});
+        if (physicalIds != null) {
+            s.set(CameraCharacteristics.LOGICAL_MULTI_CAMERA_PHYSICAL_IDS, physicalIds.getBytes());
+        }
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(35, size).addOutputSize(32, size).addOutputSize(size).build());
-        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", c);
+        return c;
     }
 
     /** The app's readers hand out the frames this camera queued for them. */
