@@ -7,7 +7,8 @@ import com.pelririx.tutticam.protocol.DeviceCode;
 
 /**
  * The host's devices sheet: a card per device (DeviceStatusContent, with remove device for a disconnected one); a
- * card's code badge opens the code dialog (PhotoSink kind 2 the letter and number editor, kind 1 its confirm button).
+ * card's code badge opens the code dialog (PhotoSink kind 2 the letter and number editor, kind 1 its confirm button);
+ * its lens row opens the device's lens picker (ComposeContentLambda case 1: follow the global lens or a lens of its own).
  */
 public final class DevicesSheet {
     private static final ColumnContentScope SCOPE = new ColumnContentScope() {};
@@ -17,6 +18,7 @@ public final class DevicesSheet {
             R.string.syncing};
 
     public static void show(CaptureController client, Context context, MutableState editing, fh0 composer) {
+        MutableState picking = remember(composer, null);
         for (Object item : client.devices) {
             DeviceEntry entry = (DeviceEntry) item;
             composer.W(entry.index);
@@ -24,9 +26,23 @@ public final class DevicesSheet {
                 editing.setValue(entry);
                 return xd2.a;
             };
-            new DeviceStatusContent(entry, client, () -> xd2.a, edit, false,
+            Action pick = () -> {
+                picking.setValue(entry);
+                return xd2.a;
+            };
+            new DeviceStatusContent(entry, client, pick, edit, false,
                     new TitleData(TITLES[entry.getState().ordinal()]), 16L, context).invoke(SCOPE, composer, 0);
             composer.p(false);
+        }
+        DeviceEntry picked = (DeviceEntry) picking.getValue();
+        if (picked != null && picked.info != null) {
+            Action close = () -> {
+                picking.setValue(null);
+                return xd2.a;
+            };
+            m8.a(close::invoke, null, null, null, null, ig.c0(4, new ComposeContentLambda(client, picked,
+                    client.getSettings().lensOverrides.get(picked.index), close, picked.info.lensOptions(), (byte) 1),
+                    composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         DeviceEntry entry = (DeviceEntry) editing.getValue();
         if (entry == null) {

@@ -1,0 +1,152 @@
+package com.pelririx.tutticam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.util.Range;
+import android.view.View;
+
+import com.pelririx.tutticam.capture.TestCamera;
+import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestYuvImage;
+import com.pelririx.tutticam.protocol.LensConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+import unnamed.CameraController;
+import unnamed.CameraInfo;
+import unnamed.CaptureController;
+import unnamed.LensType;
+import unnamed.MediaFileStore;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+public class LensTest {
+    private View root;
+
+    private List<String> tap(String label) throws InterruptedException {
+        Start.find(root, label, false).performClick();
+        run(0.5);
+        return Start.screen(root);
+    }
+
+    private static void run(double seconds) throws InterruptedException {
+        for (long left = Math.round(seconds * 1000); left > 0; left -= 50) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    // From the start: a host with the stand-in cameras and photo sidecars on.
+    private TuttiCamApp host() throws InterruptedException {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .putString("settings", "{\"writePhotoJSON\":true}").commit();
+        MediaStoreStandIn.register();
+        TestCamera.install();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Create session");
+        run(1);
+        return app;
+    }
+
+    // One round from the capture button; the names of the files it left in the scene folder.
+    private List<String> captureOneRound(TuttiCamApp app) throws Exception {
+        tap("FiberManualRecord");
+        run(1.5);
+        tap("Rounded.Stop");
+        run(1);
+        return Arrays.asList(MediaFileStore.documentDirFile(app.model.currentController().getScene().sessionName, false).list());
+    }
+
+    @Test
+    public void aLensChosenOnTheSessionScreenTakesTheRoundsPhotos() throws Exception {
+        TuttiCamApp app = host();
+        assertTrue(Start.screen(root).containsAll(Arrays.asList("[0.5x]", "[1x]", "[3x]", "[Front]")));
+        tap("3x");
+        assertEquals(new LensConfig(LensType.Telephoto, null), app.model.currentSession().getSelectedLens());
+        List<String> files = captureOneRound(app);
+        assertTrue(files.toString(), files.contains("r0001_A01_telephoto.jpg") && !files.contains("r0001_A01_wide.jpg"));
+        File folder = MediaFileStore.documentDirFile(app.model.currentController().getScene().sessionName, false);
+        String sidecar = new String(Files.readAllBytes(new File(folder, "r0001_A01_telephoto.json").toPath()), "UTF-8");
+        assertTrue(sidecar, sidecar.contains("\"lens\": \"telephoto\""));
+    }
+
+    @Test
+    public void theDualLensModeTakesEachRoundWithBothLenses() throws Exception {
+        TuttiCamApp app = host();
+        assertTrue(tap("Lens: Off").contains("[Lens: On]"));
+        assertEquals(new LensConfig(LensType.Wide, LensType.UltraWide), app.model.currentSession().getSelectedLens());
+        List<String> files = captureOneRound(app);
+        assertTrue(files.toString(), files.containsAll(Arrays.asList("r0001_A01_wide.jpg", "r0001_A01_ultrawide.jpg")));
+    }
+
+    @Test
+    public void theDevicesSheetGivesADeviceItsOwnLensAndTakesItBack() throws Exception {
+        TuttiCamApp app = host();
+        CaptureController host = app.model.currentController();
+        tap("1");
+        assertTrue(tap("Lens: 1x").containsAll(Arrays.asList("[Follow global (1x)]", "[0.5x + 3x]")));
+        LensConfig pair = new LensConfig(LensType.UltraWide, LensType.Telephoto);
+        assertTrue(tap("0.5x + 3x").contains("[Lens: 0.5x + 3x Individual]"));
+        assertEquals(pair, host.getSettings().lensOverrides.get(1));
+        assertEquals(pair, app.model.currentSession().getSelectedLens());
+        tap("Lens: 0.5x + 3x");
+        assertTrue(tap("Follow global (1x)").contains("[Lens: 1x]"));
+        assertNull(host.getSettings().lensOverrides.get(1));
+        assertEquals(LensConfig.DEFAULT, app.model.currentSession().getSelectedLens());
+    }
+
+    // Back cameras are typed by their 35 mm focal length against the first back one (27 mm here): under 0.75× ultra-wide,
+    // over 1.6× telephoto, else wide, the first of each kind kept; a front camera is the front lens whatever its focal.
+    @Test
+    public void lensesAreClassifiedByFocalLengthAndFacing() {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        float[] focals = {4.38f, 3.4f, 6.95f, 3.24f, 7.12f};
+        for (int i = 0; i < focals.length; i++) {
+            shadowOf(manager).addCamera(String.valueOf(i), TestCamera.camera(CameraCharacteristics.LENS_FACING_BACK, focals[i], 5.6f, null));
+        }
+        shadowOf(manager).addCamera("5", TestCamera.camera(CameraCharacteristics.LENS_FACING_FRONT, 20f, 5.6f, null));
+        StringBuilder types = new StringBuilder();
+        for (Object info : new CameraController((TuttiCamApp) RuntimeEnvironment.getApplication()).wideCameras) {
+            types.append(((CameraInfo) info).lensType).append(((CameraInfo) info).cameraId).append(' ');
+        }
+        assertEquals("UltraWide3 Wide0 Telephoto4 Front5 ", types.toString());
+    }
+
+    // Without a telephoto camera, a wide camera that zooms to 3× stands in for one (the emulated lens zooms the wide).
+    @Test
+    public void aWideCameraThatZoomsFarEnoughGivesAZoomedTelephoto() {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraCharacteristics wide = TestCamera.camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null);
+        ((ShadowCameraCharacteristics) Shadow.extract(wide)).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 2.9f));
+        shadowOf(manager).addCamera("0", wide);
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        assertEquals(1, new CameraController(app).wideCameras.size());
+        ((ShadowCameraCharacteristics) Shadow.extract(wide)).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 8f));
+        CameraInfo tele = (CameraInfo) new CameraController(app).wideCameras.get(1);
+        assertEquals(LensType.Telephoto, tele.lensType);
+        assertEquals("0", tele.cameraId);
+        assertEquals(3.0f, tele.zoomRatio, 0f);
+    }
+}
