@@ -18,18 +18,23 @@ public final class LensApply implements ig0 {
         return xd2.a;
     }
 
-    /** Dual mode keeps the primary lens alone; single mode takes the first pair with that primary, else the first pair. */
+    /**
+     * Dual mode keeps the primary lens alone; single mode takes the first pair led by that lens, else the first pair
+     * holding it (turned so that it leads), else the first pair.
+     */
     public void toggleDual() {
         LensConfig selected = agent.getSelectedLens();
         if (selected != null && selected.hasSecondary()) {
             i(new LensConfig(selected.primary, null));
             return;
         }
+        LensType lens = selected == null ? null : selected.primary;
         LensConfig pair = null;
         for (Object item : agent.lensConfigs) {
             LensConfig config = (LensConfig) item;
-            if (pair == null || selected != null && config.primary == selected.primary && pair.primary != selected.primary) {
-                pair = config;
+            LensConfig candidate = config.secondary == lens ? new LensConfig(lens, config.primary) : config;
+            if (pair == null || candidate.primary == lens && pair.primary != lens) {
+                pair = candidate;
             }
         }
         if (pair != null) {

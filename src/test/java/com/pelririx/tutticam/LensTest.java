@@ -40,7 +40,7 @@ import unnamed.MediaFileStore;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+@Config(shadows = {TestCamera.Manager.class, TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
 public class LensTest {
     private View root;
 
@@ -95,10 +95,13 @@ public class LensTest {
     @Test
     public void theDualLensModeTakesEachRoundWithBothLenses() throws Exception {
         TuttiCamApp app = host();
-        assertTrue(tap("Lens: Off").contains("[Lens: On]"));
-        assertEquals(new LensConfig(LensType.Wide, LensType.UltraWide), app.model.currentSession().getSelectedLens());
+        assertTrue(tap("Lens: Off").contains("1x + 0.5x"));
+        tap("Lens: On");
+        tap("Front");
+        assertTrue(tap("Lens: Off").contains("Front + 1x"));
+        assertEquals(new LensConfig(LensType.Front, LensType.Wide), app.model.currentSession().getSelectedLens());
         List<String> files = captureOneRound(app);
-        assertTrue(files.toString(), files.containsAll(Arrays.asList("r0001_A01_wide.jpg", "r0001_A01_ultrawide.jpg")));
+        assertTrue(files.toString(), files.containsAll(Arrays.asList("r0001_A01_front.jpg", "r0001_A01_wide.jpg")));
     }
 
     @Test

@@ -21,6 +21,10 @@ import android.view.Surface;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -31,6 +35,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.shadows.TotalCaptureResultBuilder;
@@ -70,6 +75,15 @@ public final class TestCamera {
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(35, size).addOutputSize(32, size).addOutputSize(size).build());
         return c;
+    }
+
+    /** The back wide and the front camera can stream at the same time. */
+    @Implements(CameraManager.class)
+    public static class Manager extends ShadowCameraManager {
+        @Implementation
+        protected Set<Set<String>> getConcurrentCameraIds() {
+            return Collections.singleton(new HashSet<>(Arrays.asList("0", "1")));
+        }
     }
 
     /** The app's readers hand out the frames this camera queued for them. */
