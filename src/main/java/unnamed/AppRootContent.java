@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.pelririx.tutticam.MainActivity;
 import com.pelririx.tutticam.R;
+import com.pelririx.tutticam.protocol.LensConfig;
 
 /**
  * The app's root composable (kind 19), set as MainActivity's content: the onboarding pages until onboardingDone is
@@ -143,7 +144,12 @@ public final class AppRootContent implements BinaryAction {
                 composer.p(false);
             } else {
                 composer.W(3);
-                xf0 none = () -> xd2.a;
+                // A joined device's switch button turns between the front lens and the back wide one.
+                xf0 flip = () -> {
+                    LensConfig lens = agent.getSelectedLens();
+                    new LensApply(model, agent).i(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
+                    return xd2.a;
+                };
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 if (model.getRole() == Role.Client) {
                     CameraOverlaysKt.ConnectionStatus(model, agent, false, composer, 0);
@@ -173,7 +179,7 @@ public final class AppRootContent implements BinaryAction {
                 }, () -> {
                     devicesOpen.setValue(true);
                     return xd2.a;
-                }, none, i51.a, false, composer, 0, 0);
+                }, flip, i51.a, false, composer, 0, 0);
                 if ((Boolean) settingsOpen.getValue()) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         settingsOpen.setValue(false);
