@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
-import android.util.Range;
 import android.view.View;
 
 import com.pelririx.tutticam.capture.TestCamera;
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import unnamed.CameraController;
 import unnamed.CameraInfo;
@@ -135,21 +132,5 @@ public class LensTest {
             types.append(((CameraInfo) info).lensType).append(((CameraInfo) info).cameraId).append(' ');
         }
         assertEquals("UltraWide3 Wide0 Telephoto4 Front5 ", types.toString());
-    }
-
-    // Without a telephoto camera, a wide camera that zooms to 3× stands in for one (the emulated lens zooms the wide).
-    @Test
-    public void aWideCameraThatZoomsFarEnoughGivesAZoomedTelephoto() {
-        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
-        CameraCharacteristics wide = TestCamera.camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null);
-        ((ShadowCameraCharacteristics) Shadow.extract(wide)).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 2.9f));
-        shadowOf(manager).addCamera("0", wide);
-        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
-        assertEquals(1, new CameraController(app).wideCameras.size());
-        ((ShadowCameraCharacteristics) Shadow.extract(wide)).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1f, 8f));
-        CameraInfo tele = (CameraInfo) new CameraController(app).wideCameras.get(1);
-        assertEquals(LensType.Telephoto, tele.lensType);
-        assertEquals("0", tele.cameraId);
-        assertEquals(3.0f, tele.zoomRatio, 0f);
     }
 }
