@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -13,9 +14,12 @@ import android.view.View;
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
 import com.pelririx.tutticam.capture.TestYuvImage;
+import com.pelririx.tutticam.protocol.CaptureSettings;
 import com.pelririx.tutticam.protocol.LensConfig;
 
 import java.io.File;
+
+import kotlinx.serialization.KSerializer;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
@@ -29,9 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.CameraAgent;
 import unnamed.CameraController;
 import unnamed.CameraInfo;
 import unnamed.CaptureController;
+import unnamed.Codec;
 import unnamed.LensType;
 import unnamed.MediaFileStore;
 
@@ -132,5 +138,26 @@ public class LensTest {
             types.append(((CameraInfo) info).lensType).append(((CameraInfo) info).cameraId).append(' ');
         }
         assertEquals("UltraWide3 Wide0 Telephoto4 Front5 ", types.toString());
+    }
+
+    // A lens the device lacks falls back to an option led by the same lens, else to the first option, and the session
+    // screen says so.
+    @Test
+    public void aLensTheDeviceLacksFallsBackAndTheScreenSaysSo() throws Exception {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .putString("settings", "{\"lens\":{\"primary\":\"Telephoto\"}}").commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        CameraManager manager = app.getSystemService(CameraManager.class);
+        shadowOf(manager).addCamera("0", TestCamera.camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null));
+        shadowOf(manager).addCamera("1", TestCamera.camera(CameraCharacteristics.LENS_FACING_FRONT, 2.2f, 3.6f, null));
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        List<String> screen = tap("Create session");
+        assertTrue(screen.toString(), screen.contains("telephoto is not supported. Using 1x."));
+        CameraAgent agent = app.model.currentSession();
+        assertEquals(LensConfig.DEFAULT, agent.getSelectedLens());
+        agent.setCaptureSettings((CaptureSettings) Codec.format.decodeFromString((KSerializer) CaptureSettings.Companion.serializer(),
+                "{\"lens\":{\"primary\":\"Front\",\"secondary\":\"UltraWide\"}}"));
+        assertEquals(new LensConfig(LensType.Front, null), agent.getSelectedLens());
     }
 }
