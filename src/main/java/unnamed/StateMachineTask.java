@@ -314,10 +314,11 @@ public final class StateMachineTask implements Action {
             } catch (Throwable ignored1) {
             }
             HostConnection lastConnection = lanSessionManager.udpClient;
-            // Cleanup runs only if this socket is still the current connection or none is set, so
-            // a newer connection is left alone. NotConnected is not emitted after the manager is
-            // closed.
-            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.udpClient == null) {
+            // Cleanup runs only if this socket is still the current connection, or it never
+            // connected and none is set: a newer connection is left alone, and a link dropped on
+            // purpose (disconnectClient) reports nothing, so its NotConnected can't fail a new dial
+            // to the same host. NotConnected is not emitted after the manager is closed.
+            if ((lastConnection != null ? lastConnection.socket : null) == socket || (lanSessionManager.udpClient == null && !socket.isConnected())) {
                 lanSessionManager.disconnectClient();
                 if (lanSessionManager.running) {
                     lanSessionManager.emit(new ConnectionEvent(address, notConnected));
@@ -330,7 +331,7 @@ public final class StateMachineTask implements Action {
             } catch (Throwable ignored2) {
             }
             HostConnection lastConnection = lanSessionManager.udpClient;
-            if ((lastConnection != null ? lastConnection.socket : null) == socket || lanSessionManager.udpClient == null) {
+            if ((lastConnection != null ? lastConnection.socket : null) == socket || (lanSessionManager.udpClient == null && !socket.isConnected())) {
                 lanSessionManager.disconnectClient();
                 if (lanSessionManager.running) {
                     lanSessionManager.emit(new ConnectionEvent(address, notConnected));
