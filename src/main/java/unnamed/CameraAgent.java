@@ -766,7 +766,7 @@ public final class CameraAgent {
         // The session is marked inactive first, so rounds arriving during shutdown are dropped.
         this.sessionActiveState.setValue(Boolean.FALSE);
         CameraController cameraController = this.cameraController;
-        cameraController.closeAllSessions();
+        cameraController.cancelPendingCaptures();
         cameraController.cameraHandler.post(new QueuedAction(cameraController, false, (byte) 1));
         CameraViewModel cameraViewModel = this.accessoryManager;
         AccessoryManager accessoryManager = cameraViewModel.accessoryManager;

@@ -97,6 +97,21 @@ public class CaptureRoundsTest {
     }
 
     @Test
+    public void aSecondSessionCapturesWithTheCameraStillOpen() throws Exception {
+        CaptureController host = host("{}");
+        int firstRounds = 0;
+        for (int session = 0; session < 2; session++) {
+            firstRounds = host.getRoundCount();
+            new ControllerToggle(host, (byte) 0).a();
+            run(1.5);
+            new ControllerToggle(host, (byte) 0).a();
+            run(1);
+        }
+        List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
+        assertTrue(saved.toString(), saved.contains(String.format("r%04d_A01_wide.jpg", firstRounds + 1)));
+    }
+
+    @Test
     public void aJoinedDeviceReportsItsRoundsToTheHost() throws Exception {
         CaptureController host = host("{}");
         TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
