@@ -16,9 +16,10 @@ public final class wv extends FrameLayout {
         synchronized (attached) {
             views = new ArrayList<>(attached);
         }
+        // A view of an application that is no longer the running one (a test run before this one) stays as it was.
+        android.app.ActivityThread running = android.app.ActivityThread.currentActivityThread();
         for (wv view : views) {
-            // A view of an application that is no longer the running one (a test run before this one) stays as it was.
-            if (view.getContext().getApplicationContext() == android.app.ActivityThread.currentApplication()) {
+            if (running != null && view.getContext().getApplicationContext() == running.getApplication()) {
                 view.compose();
             }
         }
