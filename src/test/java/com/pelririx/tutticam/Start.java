@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import com.pelririx.tutticam.capture.TestCamera;
@@ -109,6 +111,8 @@ public class Start {
         }
         MediaStoreStandIn.register();
         TestCamera.install();
+        // The phone's storage (Robolectric's StatFs knows no path): 128 GB, 32 GB of it free.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 31250000, 7812500, 7812500);
         String sample = System.getProperty("start.sample");
         if (sample != null) {
             // -Dstart.sample=SCENE: two photo groups saved through the app's own store, as a capture round saves them.
