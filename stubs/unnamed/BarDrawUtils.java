@@ -39,8 +39,8 @@ public final class BarDrawUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static IntRange until(int start, int end) {
-        return RangesKt.until(start, end);
+    public static IntStepRange until(int start, int end) {
+        return new IntStepRange(start, end - 1, 1);
     }
 
     public static IntRange range(int start, int end) {
