@@ -3,13 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.params.RggbChannelVector;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Size;
 
 import com.pelririx.tutticam.TuttiCamApp;
+import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.protocol.CaptureSettings;
 
 import java.util.Collections;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.TotalCaptureResultBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraParamsTest {
@@ -76,6 +80,17 @@ public class CameraParamsTest {
         RggbChannelVector coolGains = request(false, 0.004, false, 100.0F, 0.0F, true, 10000.0F, false).get(CaptureRequest.COLOR_CORRECTION_GAINS);
         assertTrue(warmGains.getBlue() > warmGains.getRed());
         assertTrue(coolGains.getRed() > coolGains.getBlue());
+    }
+
+    // The lens's colour matrix (D65) turns the auto white balance's gains back into the kelvin the strip shows.
+    @Test
+    public void theReportedGainsReadBackAsTheirKelvinThroughTheLensColourMatrix() {
+        CameraInfo lens = CameraController.buildCameraInfo(LensType.Wide, "0", TestCamera.camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null), null, 1920);
+        ExposureInfo exposure = RepeatingRequestCallback.exposureOf(lens, TotalCaptureResultBuilder.newBuilder()
+                .set(CaptureResult.SENSOR_EXPOSURE_TIME, 10_000_000L).set(CaptureResult.SENSOR_SENSITIVITY, 100)
+                .set(CaptureResult.COLOR_CORRECTION_GAINS, lens.colorCalibration.computeGains(3800.0F, 0.0F)).build());
+        assertEquals(3800.0F, exposure.whiteBalance, 0.0F);
+        assertEquals(1.8F, exposure.aperture, 0.0F);
     }
 
     @Test

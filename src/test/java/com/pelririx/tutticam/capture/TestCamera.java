@@ -11,6 +11,8 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.impl.CameraCaptureSessionImpl;
+import android.hardware.camera2.params.ColorSpaceTransform;
+import android.hardware.camera2.params.RggbChannelVector;
 import android.media.Image;
 import android.media.ImageReader;
 import android.os.Handler;
@@ -61,7 +63,7 @@ public final class TestCamera {
         shadowOf(manager).addCamera("4", camera(CameraCharacteristics.LENS_FACING_BACK, 4.38f, 5.6f, null));
     }
 
-    // A 4:3 sensor sensorWidth mm wide; physicalIds (NUL-separated) make it a logical multi-camera.
+    // A 4:3 sensor sensorWidth mm wide at f/1.8 (a telephoto at f/2.8) with a daylight colour matrix; physicalIds (NUL-separated) make it a logical multi-camera.
     public static CameraCharacteristics camera(int facing, float focalLength, float sensorWidth, String physicalIds) {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics s = Shadow.extract(c);
@@ -70,6 +72,9 @@ public final class TestCamera {
         s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{focalLength});
         s.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(sensorWidth, sensorWidth * 3 / 4));
         s.set(CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE, 1);
+        s.set(CameraCharacteristics.LENS_INFO_AVAILABLE_APERTURES, new float[]{focalLength > 10 ? 2.8f : 1.8f});
+        s.set(CameraCharacteristics.SENSOR_REFERENCE_ILLUMINANT1, CameraCharacteristics.SENSOR_REFERENCE_ILLUMINANT1_D65);
+        s.set(CameraCharacteristics.SENSOR_COLOR_TRANSFORM1, new ColorSpaceTransform(new int[]{127, 128, -51, 128, -13, 128, -43, 128, 157, 128, 13, 128, -7, 128, 19, 128, 67, 128}));
         s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, physicalIds == null ? new int[]{0, 1, 3} : new int[]{0, 1, 3, 11});
         if (physicalIds != null) {
             s.set(CameraCharacteristics.LOGICAL_MULTI_CAMERA_PHYSICAL_IDS, physicalIds.getBytes());
@@ -122,7 +127,7 @@ public final class TestCamera {
         }
     }
 
-    /** A repeating request streams a frame to each target every 33 ms until the session closes. */
+    /** A repeating request streams a frame to each target every 33 ms until the session closes; auto white balance finds about 5200 K. */
     @Implements(value = CameraCaptureSessionImpl.class, isInAndroidSdk = false)
     public static class Session extends ShadowCameraCaptureSessionImpl {
         @RealObject CameraCaptureSessionImpl real;
@@ -140,7 +145,8 @@ public final class TestCamera {
                     callback.onCaptureCompleted(real, request, TotalCaptureResultBuilder.newBuilder()
                             .set(CaptureResult.SENSOR_TIMESTAMP, now)
                             .set(CaptureResult.SENSOR_EXPOSURE_TIME, 10_000_000L)
-                            .set(CaptureResult.SENSOR_SENSITIVITY, 100).build());
+                            .set(CaptureResult.SENSOR_SENSITIVITY, 100)
+                            .set(CaptureResult.COLOR_CORRECTION_GAINS, new RggbChannelVector(2.06f, 1f, 1f, 1.74f)).build());
                     for (Surface target : request.getTargets()) {
                         ImageReader reader = readers.get(target);
                         if (reader != null) {
