@@ -28,22 +28,13 @@ public final class AccessoriesPage implements Scope {
         }
     }
 
-    private static MutableState remember(fh0 composer, Object initial) {
-        Object value = composer.K();
-        if (value == fh0.EMPTY) {
-            value = Factory.stateOf(initial);
-            composer.f0(value);
-        }
-        return (MutableState) value;
-    }
-
     public static void show(MainActivity activity, fh0 composer) {
         CameraViewModel viewModel = (CameraViewModel) activity.getModel().getRecorder().getValue();
         AccessoryManager manager = viewModel.accessoryManager;
-        MutableState open = remember(composer, false);
-        MutableState asked = remember(composer, 0);
-        MutableState selected = remember(composer, null);
-        MutableState brand = remember(composer, null);
+        MutableState open = AppRootContent.remember(composer, false);
+        MutableState asked = AppRootContent.remember(composer, 0);
+        MutableState selected = AppRootContent.remember(composer, null);
+        MutableState brand = AppRootContent.remember(composer, null);
         OverlayChrome.textButton(rx0.L(R.string.accessories, composer), () -> {
             open.setValue(true);
             return xd2.a;

@@ -21,7 +21,8 @@ public final class AppRootContent implements BinaryAction {
         this.kind = kind;
     }
 
-    private static MutableState remember(fh0 composer, Object initial) {
+    // A state remembered at this place of the composition, made with its first value.
+    static MutableState remember(fh0 composer, Object initial) {
         Object value = composer.K();
         if (value == fh0.EMPTY) {
             value = Factory.stateOf(initial);

@@ -18,7 +18,7 @@ public final class DevicesSheet {
             R.string.syncing};
 
     public static void show(CaptureController client, Context context, MutableState editing, fh0 composer) {
-        MutableState picking = remember(composer, null);
+        MutableState picking = AppRootContent.remember(composer, null);
         for (Object item : client.devices) {
             DeviceEntry entry = (DeviceEntry) item;
             composer.W(entry.index);
@@ -50,14 +50,14 @@ public final class DevicesSheet {
         }
         composer.W(entry.index);
         DeviceCode current = entry.code != null ? entry.code : DeviceCode.defaultCode;
-        MutableState group = remember(composer, current.group);
+        MutableState group = AppRootContent.remember(composer, current.group);
         Object number = composer.K();
         if (number == fh0.EMPTY) {
             number = new NumberHolder();
             ((NumberHolder) number).setInt(current.number);
             composer.f0(number);
         }
-        MutableState error = remember(composer, null);
+        MutableState error = AppRootContent.remember(composer, null);
         Supplier close = () -> {
             editing.setValue(null);
             return xd2.a;
@@ -72,14 +72,5 @@ public final class DevicesSheet {
                 ig.c0(3, new PhotoSink(code, client, entry, group, number, error, (byte) 2), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         composer.p(false);
-    }
-
-    private static MutableState remember(fh0 composer, Object initial) {
-        Object value = composer.K();
-        if (value == fh0.EMPTY) {
-            value = Factory.stateOf(initial);
-            composer.f0(value);
-        }
-        return (MutableState) value;
     }
 }

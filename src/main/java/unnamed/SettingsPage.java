@@ -18,8 +18,8 @@ public final class SettingsPage {
 
     public static void show(Activity activity, CaptureController controller, fh0 composer) {
         String language = ((SharedPreferences) activity.getSharedPreferences("tutticam", 0)).getString("language", Languages.SYSTEM);
-        MutableState appLanguage = remember(composer, Languages.options.contains(language) ? language : Languages.SYSTEM);
-        MutableState category = remember(composer, null);
+        MutableState appLanguage = AppRootContent.remember(composer, Languages.options.contains(language) ? language : Languages.SYSTEM);
+        MutableState category = AppRootContent.remember(composer, null);
         if ("about".equals(category.getValue())) {
             composer.W(1);
             p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
@@ -53,14 +53,5 @@ public final class SettingsPage {
         }
         new ScreenContent2(activity, appLanguage, category, (byte) 7).invoke(composer, 0);
         composer.p(false);
-    }
-
-    private static MutableState remember(fh0 composer, Object initial) {
-        Object value = composer.K();
-        if (value == fh0.EMPTY) {
-            value = Factory.stateOf(initial);
-            composer.f0(value);
-        }
-        return (MutableState) value;
     }
 }
