@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
-public final class IntStepIterator implements Iterator {
+public class IntStepIterator implements Iterator {
     public final int step;
     public final int last;
     public boolean hasNext, hasMore;
@@ -19,6 +20,9 @@ public final class IntStepIterator implements Iterator {
     public int nextInt() {
         int value = next;
         if (value == last) {
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
             hasMore = hasNext = false;
         } else {
             next = value + step;
