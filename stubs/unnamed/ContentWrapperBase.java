@@ -1,15 +1,8 @@
-// Stand-in for a renamed Compose content-lambda wrapper: invoking it invokes the wrapped two-argument lambda.
+// Stand-in for a renamed Compose content-lambda wrapper: a WrapperBase under the name its subclasses extend.
 package unnamed;
 
-public abstract class ContentWrapperBase implements BinaryAction {
-    public final BinaryAction action;
-
+public abstract class ContentWrapperBase extends WrapperBase {
     protected ContentWrapperBase(BinaryAction action) {
-        this.action = action;
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2) {
-        return action.invoke(p1, p2);
+        super(action);
     }
 }
