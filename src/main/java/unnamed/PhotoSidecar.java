@@ -34,7 +34,7 @@ public final class PhotoSidecar {
             KSerializer integer = IntSerializer.INSTANCE;
             SERIALIZER = new RecordSerializer("PhotoSidecar",
                     new String[]{"round", "slot", "deviceCode", "deviceName", "lens", "pairedFile", "file", "dngFile", "focalLengthPx", "hostTime",
-                            "syncedTime", "offsetMs", "mode", "format", "mount", "exposureSeconds", "iso", "focalLengthMm", "zoom", "exposureMode",
+                            "syncedTime", "offsetMs", "mode", "format", "mount", "shutter", "iso", "focalLengthMm", "zoom", "exposureMode",
                             "angularSpeed", "blurPx", "moving", "gravity", "width", "height"},
                     new KSerializer[]{integer, integer, string, nullableString, string, nullableString, string, nullableString, number, number,
                             nullableNumber, nullableNumber, string, string, string, nullableNumber, nullableNumber,

@@ -85,7 +85,7 @@ public class CaptureRoundsTest {
         for (int round = 1; round < rounds; round++) {
             String stem = String.format("r%04d_A01_wide", round);
             String sidecar = read(new File(folder, stem + ".json"));
-            for (String field : new String[]{"\"file\": \"" + stem + ".jpg\"", "\"round\": " + round, "\"device_code\": \"A01\"", "\"lens\": \"wide\"", "\"format\": \"jpeg\""}) {
+            for (String field : new String[]{"\"file\": \"" + stem + ".jpg\"", "\"round\": " + round, "\"device_code\": \"A01\"", "\"lens\": \"wide\"", "\"format\": \"jpeg\"", "\"shutter\": "}) {
                 assertTrue(sidecar, sidecar.contains(field));
             }
             BitmapFactory.Options jpeg = new BitmapFactory.Options();
