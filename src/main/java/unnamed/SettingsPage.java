@@ -9,17 +9,19 @@ import com.pelririx.tutticam.protocol.CaptureSettings;
 import java.util.Arrays;
 
 /**
- * The settings page: the capture settings rows (when this device holds the session's settings), the language and
- * About rows (ScreenContent2 kind 7), and the About sub-page once the About row names it.
+ * The settings page: the capture settings rows (when this device holds the session's settings), the auto-host switch,
+ * the language and About rows (ScreenContent2 kind 7), and the About sub-page once the About row names it.
  */
 public final class SettingsPage {
     private static final int[] SWITCHES = {R.string.write_location, R.string.write_attitude, R.string.write_photo_json,
             R.string.save_to_photos, R.string.prefer_48mp, R.string.force_sync};
 
     public static void show(Activity activity, CaptureController controller, fh0 composer) {
-        String language = ((SharedPreferences) activity.getSharedPreferences("tutticam", 0)).getString("language", Languages.SYSTEM);
+        SharedPreferences prefs = activity.getSharedPreferences("tutticam", 0);
+        String language = prefs.getString("language", Languages.SYSTEM);
         MutableState appLanguage = AppRootContent.remember(composer, Languages.options.contains(language) ? language : Languages.SYSTEM);
         MutableState category = AppRootContent.remember(composer, null);
+        MutableState autoHost = AppRootContent.remember(composer, prefs.getBoolean("autoHost", false));
         if ("about".equals(category.getValue())) {
             composer.W(1);
             p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
@@ -51,6 +53,11 @@ public final class SettingsPage {
                         (float) lead, new rs(0.0F, 1.0F), 19, true, new SettingsEdit(controller, 9, brand), composer, 0);
             }
         }
+        Serialization.m(rx0.L(R.string.auto_host, composer), (Boolean) autoHost.getValue(), true, on -> {
+            prefs.edit().putBoolean("autoHost", (Boolean) on).commit();
+            autoHost.setValue(on);
+            return xd2.a;
+        }, composer, 0);
         new ScreenContent2(activity, appLanguage, category, (byte) 7).invoke(composer, 0);
         composer.p(false);
     }

@@ -53,6 +53,18 @@ public class SettingsPageTest {
     }
 
     @Test
+    public void theAutoHostSwitchIsStoredAndShowsOnWhenTheSettingsOpenAgain() {
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
+        openSettings("Create session", "Settings");
+        tap("Host a session at launch");
+        assertTrue(app.getSharedPreferences("tutticam", 0).getBoolean("autoHost", false));
+        app.model.stopAll();
+
+        openSettings("Create session", "Settings");
+        assertTrue(Start.screen(activity.get().getWindow().getDecorView()).contains("[on] Host a session at launch"));
+    }
+
+    @Test
     public void theAboutPagesContactRowStartsAMailIntent() {
         app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
         openSettings("Create session", "Settings");
