@@ -18,11 +18,6 @@ public final class Layouts {
     public static BoxLayoutPolicy box(ContentAlignment alignment, boolean propagateMinConstraints, fh0 composer, int changed) {
         return BoxPolicies.policyFor(alignment, propagateMinConstraints);
     }
-    // The accessory screen's fixed sections (title, mount reminder, my devices, nearby, brands, sources, Insta360).
-    public static final ComposableBlock titleSection = new ComposableBlock(0, true, null), mountSection = new ComposableBlock(1, true, null),
-            mineSection = new ComposableBlock(2, true, null), mineEmptySection = new ComposableBlock(3, true, null),
-            mineNoteSection = new ComposableBlock(4, true, null), brandsSection = new ComposableBlock(5, true, null),
-            sourcesSection = new ComposableBlock(6, true, null), insta360Section = new ComposableBlock(7, true, null);
     public static void reportConcurrentModification() {
         throw new java.util.ConcurrentModificationException();
     }

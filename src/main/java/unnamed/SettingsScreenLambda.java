@@ -51,8 +51,8 @@ public final class SettingsScreenLambda implements Function1Like {
                     scope.getClass();
                     // Items appear in the order of these calls, so moving a call moves its section
                     // on the screen.
-                    Scope.addItem(scope, "title", Layouts.titleSection, 2);
-                    Scope.addItem(scope, "mount", Layouts.mountSection, 2);
+                    Scope.addItem(scope, "title", AccessorySections.titleSection, 2);
+                    Scope.addItem(scope, "mount", AccessorySections.mountSection, 2);
                     // The permission item is added only while enabled is false.
                     if (!enabled) {
                         PermissionItem permissionItem = new PermissionItem(source, (byte) 0);
@@ -66,11 +66,11 @@ public final class SettingsScreenLambda implements Function1Like {
                         BluetoothItem bluetoothItem = new BluetoothItem(value, (byte) 3);
                         Scope.addItem(scope, "bluetooth", new ComposableBlock(-1119255389, true, bluetoothItem), 2);
                     }
-                    Scope.addItem(scope, "mine", Layouts.mineSection, 2);
+                    Scope.addItem(scope, "mine", AccessorySections.mineSection, 2);
                     // An empty device list gets a single placeholder item in place of the device
                     // items, and the trailing note is left out.
                     if (deviceList.isEmpty()) {
-                        Scope.addItem(scope, "mine-empty", Layouts.mineEmptySection, 2);
+                        Scope.addItem(scope, "mine-empty", AccessorySections.mineEmptySection, 2);
                     } else {
                         ItemKey key = new ItemKey((byte) 3);
                         int size = deviceList.size();
@@ -78,13 +78,13 @@ public final class SettingsScreenLambda implements Function1Like {
                         ItemGetter getter = new ItemGetter(deviceList, (byte) 0);
                         AccessoryItemLambda renderer = new AccessoryItemLambda(deviceList, viewModel, cameraStateValue);
                         scope.items(size, handler, getter, new ComposableBlock(802480018, true, renderer));
-                        Scope.addItem(scope, "mine-note", Layouts.mineNoteSection, 2);
+                        Scope.addItem(scope, "mine-note", AccessorySections.mineNoteSection, 2);
                     }
                     NearbyItem nearby = new NearbyItem(viewModel, enabled, (byte) 0);
                     Scope.addItem(scope, "nearby", new ComposableBlock(-815515350, true, nearby), 2);
                     NearbyItem nearbyList = new NearbyItem(viewModel, enabled, (byte) 1);
                     Scope.addItem(scope, "nearby-list", new ComposableBlock(1875448073, true, nearbyList), 2);
-                    Scope.addItem(scope, "brands", Layouts.brandsSection, 2);
+                    Scope.addItem(scope, "brands", AccessorySections.brandsSection, 2);
                     // Every brand in Brand.ALL gets a row, keyed and rendered in the iteration
                     // order of that list.
                     ItemList brands = CameraBrand.ENTRIES;
@@ -94,8 +94,8 @@ public final class SettingsScreenLambda implements Function1Like {
                     TaskAction brandGetter = new TaskAction(brands, (byte) 0);
                     AccessoryItemLambda brandRenderer = new AccessoryItemLambda(brands, sourceStateValue, ctx);
                     scope.items(brandCount, brandHandler, brandGetter, new ComposableBlock(802480018, true, brandRenderer));
-                    Scope.addItem(scope, "sources", Layouts.sourcesSection, 2);
-                    Scope.addItem(scope, "insta360", Layouts.insta360Section, 2);
+                    Scope.addItem(scope, "sources", AccessorySections.sourcesSection, 2);
+                    Scope.addItem(scope, "insta360", AccessorySections.insta360Section, 2);
                     return unit;
                 }
             default:

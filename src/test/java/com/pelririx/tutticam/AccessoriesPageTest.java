@@ -54,7 +54,7 @@ public class AccessoriesPageTest {
         shadowOf(app).grantPermissions(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(settle().contains("[ILCE]"));
         List<String> screen = tap("ILCE");
-        assertTrue(screen.toString(), screen.contains("Connected: ILCE") && screen.contains(app.getString(R.string.acc_mount_reminder)));
+        assertTrue(screen.toString(), screen.contains("Connected: ILCE") && screen.contains("[" + app.getString(R.string.acc_mount_reminder_off) + "]"));
 
         tap("OK");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
