@@ -2,10 +2,12 @@
 package unnamed;
 
 public class Utils {
-    // material3 Surface(selected, ...) with its content: one node running the content.
-    public static void surface(boolean selected, Object modifier, Object shape, Object color, Object border, yu content, fh0 composer,
+    // AnimatedVisibility(visible, ...) with its content: one node running the content while visible, without animation.
+    public static void surface(boolean visible, Object modifier, Object shape, Object color, Object border, yu content, fh0 composer,
             int changed) {
-        p6.node(composer, i51.a, null, null, 0L, () -> content.invoke(composer, 0));
+        if (visible) {
+            p6.node(composer, i51.a, null, null, 0L, () -> content.invoke(composer, 0));
+        }
     }
     // Material Icons.Rounded.Info.
     public static VectorImage infoIcon() {

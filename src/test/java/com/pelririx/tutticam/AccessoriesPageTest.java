@@ -68,4 +68,17 @@ public class AccessoriesPageTest {
         screen = tap(app.getString(R.string.acc_forget));
         assertTrue(screen.toString(), screen.contains("[ILCE]") && !screen.contains("[Left]"));
     }
+
+    @Test
+    public void aBrandRowOpensAndClosesItsHelp() {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
+        manager = ((CameraViewModel) app.model.getRecorder().getValue()).accessoryManager;
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+
+        List<String> screen = tap("Bluetooth cameras");
+        assertTrue(screen.toString(), screen.contains("Bluetooth cameras") && !screen.contains("Sony camera"));
+        assertTrue(tap("Sony").contains("Sony camera"));
+        assertFalse(tap("Sony").contains("Sony camera"));
+    }
 }
