@@ -54,7 +54,7 @@ public class AccessoriesPageTest {
         shadowOf(app).grantPermissions(shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertTrue(settle().contains("[ILCE]"));
         List<String> screen = tap("ILCE");
-        assertTrue(screen.toString(), screen.contains("Connected: ILCE") && screen.contains(app.getString(R.string.acc_mount_reminder)));
+        assertTrue(screen.toString(), screen.contains("Connected: ILCE") && screen.contains("[" + app.getString(R.string.acc_mount_reminder_off) + "]"));
 
         tap("OK");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
@@ -67,5 +67,18 @@ public class AccessoriesPageTest {
         assertTrue(app.getSharedPreferences("accessories", 0).getString("codes", "").contains("\"name\":\"Left\""));
         screen = tap(app.getString(R.string.acc_forget));
         assertTrue(screen.toString(), screen.contains("[ILCE]") && !screen.contains("[Left]"));
+    }
+
+    @Test
+    public void aBrandRowOpensAndClosesItsHelp() {
+        TuttiCamApp app = (TuttiCamApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true).commit();
+        manager = ((CameraViewModel) app.model.getRecorder().getValue()).accessoryManager;
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+
+        List<String> screen = tap("Bluetooth cameras");
+        assertTrue(screen.toString(), screen.contains("Bluetooth cameras") && !screen.contains("Sony camera"));
+        assertTrue(tap("Sony").contains("Sony camera"));
+        assertFalse(tap("Sony").contains("Sony camera"));
     }
 }
