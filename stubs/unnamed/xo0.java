@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (renamed xo0): DisposableEffect (I), LaunchedEffect (K), SubcomposeLayout (N) and menu-item lambdas (g, h, i, j); also kotlinx.serialization's AbstractEncoder, the base of w22 (its members are in mq0).
+// Stand-in for an R8-merged holder (renamed xo0): DisposableEffect (I), LaunchedEffect (K), SubcomposeLayout (N) and menu-item lambdas (g, h, i, j), a check mark (check); also kotlinx.serialization's AbstractEncoder, the base of w22 (its members are in mq0).
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
@@ -15,7 +15,8 @@ public abstract class xo0 implements mq0 {
         K(key, null, block, composer);
     }
 
-    public static final yu g = icon("Rounded.Check");
+    public static final yu g = icon("Rounded.Add");
+    public static final yu check = icon("Rounded.Check");
     public static final yu h = new yu(0, false, new mg0() {
         @Override
         public Object g(Object composer, Object changed) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Click handlers chosen by kind. Kind 0 opens an open-source library's page; kind 15 closes the
- * scene menu after the current scene was tapped. Kinds 2 and 3 step the device-code number down
+ * Click handlers chosen by kind. Kind 0 opens an open-source library's page; kind 15 is ActionTask's
+ * kind 15 (the scene menu's new scene). Kinds 2 and 3 step the device-code number down
  * and up within 1 to 99.
  */
 public final class ClickAction implements xf0, Supplier {
@@ -36,8 +36,7 @@ public final class ClickAction implements xf0, Supplier {
                 ((NumberHolder) first).setInt(Math.min(99, ((NumberHolder) first).getNumber() + 1));
                 break;
             case 15:
-                ((b81) second).setValue(Boolean.FALSE);
-                break;
+                return new ActionTask(first, second, kind).invoke();
         }
         return xd2.a;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 1: the current scene of the controller, as the first item of the scene menu. */
+/** Kind 1: the scene that the scene menu's first item makes, the next number. */
 public final class ControllerContent implements mg0 {
     private final CaptureController controller;
     private final byte kind;
@@ -13,7 +13,7 @@ public final class ControllerContent implements mg0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
-        v82.b(controller.getScene().name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        v82.b(controller.formatSceneName(controller.nextIndex + 1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return xd2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class IntervalContent implements mg0 {
             v82.b(context.getString(R.string.seconds_value, seconds), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131070);
         } else if (settings.minInterval == interval) {
-            xo0.g.invoke(composer, 0);
+            xo0.check.invoke(composer, 0);
         }
         return xd2.a;
     }

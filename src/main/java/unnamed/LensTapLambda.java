@@ -28,7 +28,7 @@ public final class LensTapLambda implements ComposeLambda {
             ha.b(ig.c0(0, new TextContent(name, (byte) 4), c), () -> {
                 expanded.setValue(Boolean.FALSE);
                 return onSelect.i(option);
-            }, null, option == lens ? xo0.g : null, null, true, null, null, c, 0, 0);
+            }, null, option == lens ? xo0.check : null, null, true, null, null, c, 0, 0);
             c.p(false);
         }
         return xd2.a;

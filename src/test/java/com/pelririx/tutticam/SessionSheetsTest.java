@@ -51,6 +51,22 @@ public class SessionSheetsTest {
     }
 
     @Test
+    public void theSceneMenuMakesTheNextSceneAndSwitchesBackToTheEarlierOne() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
+                .commit();
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        tap("Create session");
+        tap("FiberManualRecord");
+
+        assertTrue(tap("Scene 01").contains("[Scene 02]"));
+        tap("Scene 02");
+        List<String> menu = tap("Scene 02");
+        assertTrue(menu.toString(), menu.contains("Scene: Scene 02") && menu.contains("[Scene 03]"));
+        assertTrue(tap("Scene 01_").contains("[Scene 01]"));
+        tap("Stop");
+    }
+
+    @Test
     public void theCaptureControlsOpenTheGalleryAndItsDoneReturns() {
         MediaStoreStandIn.register();
         RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putBoolean("onboardingDone", true)
