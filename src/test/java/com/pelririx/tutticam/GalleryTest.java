@@ -145,4 +145,17 @@ public class GalleryTest {
         assertFalse(waitFor(root, "Scene_01", false).toString().contains("Scene_01"));
         assertFalse(new File(MediaFiles.getAppDirectory(), "Scene_01").exists());
     }
+
+    @Test
+    public void aSceneOfShotRecordsOnlyOpensAsAnEmptyPager() throws Exception {
+        MediaStoreStandIn.register();
+        new MediaFileStore((TuttiCamApp) RuntimeEnvironment.getApplication()).writeFile("Remote_01", "r0001_A01_S01.json", "{}".getBytes(), false);
+        View root = show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(waitFor(root, "Remote_01").toString().contains("Remote_01 0 ·"));
+        Start.find(root, "Remote_01", false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Start.screen(root).contains("[Rounded.Share]"));
+        Start.find(root, "Done", false).performClick();
+        assertTrue(waitFor(root, "Share", false).toString().contains("Remote_01 0 ·"));
+    }
 }
