@@ -35,6 +35,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eachOnboardingRequestIsAnsweredSoTheLocationIsAskedAfterTheCamera() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Start.find(root, "Allow", false).performClick();
+        Start.answerPermissions(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        Start.find(root, "Allow location", false).performClick();
+        Start.answerPermissions(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.checkSelfPermission("android.permission.CAMERA"));
+        assertEquals(0, activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION"));
+        assertTrue(activity.getModel().prefs.preferences.getBoolean("onboardingDone", false));
+    }
+
+    @Test
     public void theLanguageSettingPicksTheLocale() {
         RuntimeEnvironment.getApplication().getSharedPreferences("tutticam", 0).edit().putString("language", "zh-CN")
                 .commit();

@@ -2,9 +2,11 @@ package com.pelririx.tutticam;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -48,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -176,7 +179,7 @@ public class Start {
                     return "'" + rest + "' is disabled";
                 }
                 view.performClick();
-                grantAsked();
+                answerPermissions(controller.get());
                 idle();
                 return "ok";
             }
@@ -270,11 +273,16 @@ public class Start {
         nikon.advertise(-70);
     }
 
-    // The system's permission dialog: what the app asked for is allowed.
-    private void grantAsked() {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
-        if (asked != null) {
-            shadowOf(controller.get().getApplication()).grantPermissions(asked.requestedPermissions);
+    // The system's permission dialog: what the activity asked for is allowed and the answer handed back to it, as a
+    // phone's system does (until then Android drops the activity's next request).
+    static void answerPermissions(Activity activity) {
+        for (ShadowActivity.IntentForResult asked; (asked = shadowOf(activity).getNextStartedActivityForResult()) != null;) {
+            String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.intent.getAction())) {
+                shadowOf(activity.getApplication()).grantPermissions(names);
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra(
+                        PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+            }
         }
     }
 
