@@ -39,6 +39,9 @@ public final class ReleaseServer implements AutoCloseable {
         char[] password = "secret".toCharArray();
         if (store == null) {
             store = Files.createTempDirectory("release").resolve("host.p12");
+            // Gone at exit, the file before its folder (the reverse of this order).
+            store.getParent().toFile().deleteOnExit();
+            store.toFile().deleteOnExit();
             new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "host", "-keyalg", "EC",
                     "-dname", "CN=api.github.com", "-ext", "san=dns:api.github.com", "-validity", "2", "-storetype", "PKCS12",
                     "-storepass", "secret", "-keystore", store.toString()).redirectErrorStream(true).start().waitFor();

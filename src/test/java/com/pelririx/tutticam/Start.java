@@ -61,6 +61,7 @@ import com.pelririx.tutticam.capture.TestYuvImage;
 import unnamed.ConnectionController2;
 import unnamed.MediaFileStore;
 import unnamed.NodeViews;
+import unnamed.ReleaseServer;
 import unnamed.qt0;
 
 /**
@@ -127,6 +128,11 @@ public class Start {
                 store.writeFile(sample, stem + ".dng", new byte[64], false);
                 store.writeFile(sample, stem + ".json", "{\"device_code\":\"A\",\"lens\":\"wide\",\"iso\":100}".getBytes(), false);
             }
+        }
+        String release = System.getProperty("start.release");
+        if (release != null) {
+            // -Dstart.release=TAG: the release host answers the app's query with that tag (a value starting with { as the whole answer).
+            new ReleaseServer().body = release.startsWith("{") ? release : "{\"tag_name\":\"" + release + "\"}";
         }
         placeCameras();
         shadowOf(app.getSystemService(SensorManager.class)).addSensor(gyroscope);
