@@ -44,8 +44,13 @@ public final class DispatchRunnable implements Runnable {
                 controller.captureSettings = (CaptureSettings) this.first;
                 // Per-lens manual focus positions.
                 controller.minFocusDistances = (Map) this.second;
-                for (Object session : controller.openSessions) {
-                    controller.submitRepeatingRequest((CameraSession) session);
+                for (CameraSession session : (Iterable<CameraSession>) controller.openSessions) {
+                    // A session whose RAW need changed is configured again, as after its first configuration.
+                    if (controller.shouldCaptureRaw(session) != session.rawActive) {
+                        controller.configureSession(session, null, true);
+                    } else {
+                        controller.submitRepeatingRequest(session);
+                    }
                 }
                 return;
             }

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.TuttiCamApp;
+import com.pelririx.tutticam.protocol.CaptureSettings;
 import com.pelririx.tutticam.protocol.DeviceCode;
 
 import java.io.File;
@@ -17,6 +18,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.serialization.KSerializer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.Address;
 import unnamed.CaptureController;
+import unnamed.Codec;
 import unnamed.ConnectionController2;
 import unnamed.ControllerToggle;
 import unnamed.DeferredAction;
@@ -163,6 +167,22 @@ public class CaptureRoundsTest {
         assertEquals(640, dng.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0));
         assertEquals(480, dng.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0));
         assertTrue(new File(folder, "r0001_A01_wide.jpg").length() > 0);
+    }
+
+    @Test
+    public void rawChosenWhileCapturingSavesDngsFromTheNextRound() throws Exception {
+        CaptureController host = host("{}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        host.updateSettings((CaptureSettings) Codec.format.decodeFromString((KSerializer) CaptureSettings.Companion.serializer(), "{\"format\":\"raw+jpeg\"}"));
+        run(4.5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
+        assertTrue(host.getRoundCount() >= 3);
+        for (int round = 2; round <= host.getRoundCount(); round++) {
+            assertTrue(saved.toString(), saved.contains(String.format("r%04d_A01_wide.dng", round)));
+        }
     }
 
     @Test
