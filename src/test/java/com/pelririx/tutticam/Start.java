@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestHeicEncoder;
 import com.pelririx.tutticam.capture.TestYuvImage;
 
 import java.io.BufferedReader;
@@ -67,7 +68,7 @@ import unnamed.qt0;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Manager.class, TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+@Config(shadows = {TestCamera.Manager.class, TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class, TestHeicEncoder.class})
 public class Start {
     private ActivityController<MainActivity> controller;
     private final Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
@@ -111,6 +112,7 @@ public class Start {
         }
         MediaStoreStandIn.register();
         TestCamera.install();
+        TestHeicEncoder.install();
         // The phone's storage (Robolectric's StatFs knows no path): 128 GB, 32 GB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 31250000, 7812500, 7812500);
         String sample = System.getProperty("start.sample");

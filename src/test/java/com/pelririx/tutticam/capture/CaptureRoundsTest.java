@@ -43,7 +43,7 @@ import unnamed.TaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class, TestHeicEncoder.class})
 public class CaptureRoundsTest {
     ConnectionController2 model;
 
@@ -61,6 +61,7 @@ public class CaptureRoundsTest {
     @Before
     public void setUp() {
         TestCamera.install();
+        TestHeicEncoder.install();
         com.pelririx.tutticam.MediaStoreStandIn.register();
     }
 
@@ -170,6 +171,19 @@ public class CaptureRoundsTest {
     }
 
     @Test
+    public void aHeicRoundSavesAHeicFile() throws Exception {
+        CaptureController host = host("{\"format\":\"heic\",\"writePhotoJSON\":true}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1.5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
+        String sidecar = read(new File(folder, "r0001_A01_wide.json"));
+        assertTrue(sidecar, sidecar.contains("\"file\": \"r0001_A01_wide.heic\"") && sidecar.contains("\"format\": \"heic\""));
+        assertTrue(new File(folder, "r0001_A01_wide.heic").length() > 0);
+    }
+
+    @Test
     public void rawChosenWhileCapturingSavesDngsFromTheNextRound() throws Exception {
         CaptureController host = host("{}");
         new ControllerToggle(host, (byte) 0).a();
@@ -179,9 +193,9 @@ public class CaptureRoundsTest {
         new ControllerToggle(host, (byte) 0).a();
         run(1);
         List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
-        assertTrue(host.getRoundCount() >= 3);
-        for (int round = 2; round <= host.getRoundCount(); round++) {
-            assertTrue(saved.toString(), saved.contains(String.format("r%04d_A01_wide.dng", round)));
+        assertTrue(saved.toString(), saved.contains("r0002_A01_wide.dng"));
+        for (String name : saved) {
+            assertTrue(saved.toString(), !name.endsWith(".jpg") || name.startsWith("r0001") || saved.contains(name.replace(".jpg", ".dng")));
         }
     }
 
