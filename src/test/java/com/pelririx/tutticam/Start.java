@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.pelririx.tutticam.capture.TestCamera;
 import com.pelririx.tutticam.capture.TestDngWriter;
+import com.pelririx.tutticam.capture.TestHeicEncoder;
 import com.pelririx.tutticam.capture.TestYuvImage;
 
 import java.io.BufferedReader;
@@ -71,7 +72,7 @@ import unnamed.qt0;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Manager.class, TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+@Config(shadows = {TestCamera.Manager.class, TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class, TestHeicEncoder.class})
 public class Start {
     private ActivityController<MainActivity> controller;
     private final Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
@@ -115,6 +116,7 @@ public class Start {
         }
         MediaStoreStandIn.register();
         TestCamera.install();
+        TestHeicEncoder.install();
         // The phone's storage (Robolectric's StatFs knows no path): 128 GB, 32 GB of it free.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 31250000, 7812500, 7812500);
         String sample = System.getProperty("start.sample");

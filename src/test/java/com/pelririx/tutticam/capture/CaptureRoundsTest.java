@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.TuttiCamApp;
+import com.pelririx.tutticam.protocol.CaptureSettings;
 import com.pelririx.tutticam.protocol.DeviceCode;
 
 import java.io.File;
@@ -17,6 +18,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.serialization.KSerializer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.Address;
 import unnamed.CaptureController;
+import unnamed.Codec;
 import unnamed.ConnectionController2;
 import unnamed.ControllerToggle;
 import unnamed.DeferredAction;
@@ -39,7 +43,7 @@ import unnamed.TaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class})
+@Config(shadows = {TestCamera.Reader.class, TestCamera.Session.class, TestYuvImage.class, TestDngWriter.class, TestHeicEncoder.class})
 public class CaptureRoundsTest {
     ConnectionController2 model;
 
@@ -57,6 +61,7 @@ public class CaptureRoundsTest {
     @Before
     public void setUp() {
         TestCamera.install();
+        TestHeicEncoder.install();
         com.pelririx.tutticam.MediaStoreStandIn.register();
     }
 
@@ -163,6 +168,35 @@ public class CaptureRoundsTest {
         assertEquals(640, dng.getAttributeInt(ExifInterface.TAG_IMAGE_WIDTH, 0));
         assertEquals(480, dng.getAttributeInt(ExifInterface.TAG_IMAGE_LENGTH, 0));
         assertTrue(new File(folder, "r0001_A01_wide.jpg").length() > 0);
+    }
+
+    @Test
+    public void aHeicRoundSavesAHeicFile() throws Exception {
+        CaptureController host = host("{\"format\":\"heic\",\"writePhotoJSON\":true}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1.5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
+        String sidecar = read(new File(folder, "r0001_A01_wide.json"));
+        assertTrue(sidecar, sidecar.contains("\"file\": \"r0001_A01_wide.heic\"") && sidecar.contains("\"format\": \"heic\""));
+        assertTrue(new File(folder, "r0001_A01_wide.heic").length() > 0);
+    }
+
+    @Test
+    public void rawChosenWhileCapturingSavesDngsFromTheNextRound() throws Exception {
+        CaptureController host = host("{}");
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        host.updateSettings((CaptureSettings) Codec.format.decodeFromString((KSerializer) CaptureSettings.Companion.serializer(), "{\"format\":\"raw+jpeg\"}"));
+        run(4.5);
+        new ControllerToggle(host, (byte) 0).a();
+        run(1);
+        List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
+        assertTrue(saved.toString(), saved.contains("r0002_A01_wide.dng"));
+        for (String name : saved) {
+            assertTrue(saved.toString(), !name.endsWith(".jpg") || name.startsWith("r0001") || saved.contains(name.replace(".jpg", ".dng")));
+        }
     }
 
     @Test
