@@ -56,9 +56,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import com.pelririx.tutticam.capture.TestCamera;
-import com.pelririx.tutticam.capture.TestDngWriter;
-import com.pelririx.tutticam.capture.TestYuvImage;
 import unnamed.ConnectionController2;
 import unnamed.MediaFileStore;
 import unnamed.NodeViews;
