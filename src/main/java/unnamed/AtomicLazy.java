@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public final class AtomicLazy implements kotlin.Lazy, Serializable {
    public volatile Supplier initializer;
-   public volatile Object h;
+   public volatile Object h = kotlin.UNINITIALIZED_VALUE.INSTANCE;
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "h");
 
    @Override
