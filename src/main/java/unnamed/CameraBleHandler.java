@@ -85,7 +85,7 @@ public final class CameraBleHandler extends BleCommandHandler {
                         gattSession.dispatchStatus(null);
                     }
                     writeAndCount(UuidConstants.zeroPayload, UuidConstants.audioServiceUuid, gattSession);
-                    Iterator it2 = DoubleLists.listOf(new UUID[]{UuidConstants.fileServiceUuid, UuidConstants.controlServiceUuid, UuidConstants.discoveryServiceUuid}).iterator();
+                    Iterator it2 = DoubleLists.listOf(new UUID[]{UuidConstants.streamServiceUuid, UuidConstants.controlServiceUuid, UuidConstants.discoveryServiceUuid}).iterator();
                     while (it2.hasNext()) {
                         subscribe((UUID) it2.next(), gattSession, true);
                     }

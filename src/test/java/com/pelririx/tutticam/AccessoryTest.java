@@ -167,7 +167,7 @@ public class AccessoryTest {
                         NikonUuids.pairingCharacteristic, NikonUuids.controlCharacteristic, NikonUuids.notifyCharacteristic);
             case Ricoh:
                 return new StandInCamera(address, StandInCamera.advert("GR", null, UuidConstants.pairingServiceUuid), UuidConstants.pairingServiceUuid,
-                        UuidConstants.videoServiceUuid, UuidConstants.audioServiceUuid, UuidConstants.fileServiceUuid, UuidConstants.controlServiceUuid, UuidConstants.discoveryServiceUuid);
+                        UuidConstants.videoServiceUuid, UuidConstants.audioServiceUuid, UuidConstants.streamServiceUuid, UuidConstants.controlServiceUuid, UuidConstants.discoveryServiceUuid);
             case GoPro:
                 return new StandInCamera(address, StandInCamera.advert("GoPro", null, GoProUuids.SERVICE), GoProUuids.SERVICE, GoProUuids.COMMAND_CHARACTERISTIC);
             default:
@@ -464,9 +464,9 @@ public class AccessoryTest {
             {CameraType.FujifilmSecure, List.of("read " + BleUuids.uuid16, write(BleUuids.uuid16, new byte[]{1, 2, 3, 32}), "write " + BleUuids.uuid5 + " " + name,
                 subscribe(BleUuids.uuid7), subscribe(BleUuids.uuid8), subscribe(BleUuids.uuid9), subscribe(BleUuids.uuid10), subscribe(BleUuids.uuid18),
                 subscribe(BleUuids.uuid19), subscribe(BleUuids.uuid25), write(BleUuids.uuid25, new byte[]{10, 0}))},
-            {CameraType.Ricoh, List.of(write(UuidConstants.audioServiceUuid, new byte[]{0}), subscribe(UuidConstants.fileServiceUuid),
+            {CameraType.Ricoh, List.of(write(UuidConstants.audioServiceUuid, new byte[]{0}), subscribe(UuidConstants.streamServiceUuid),
                 subscribe(UuidConstants.controlServiceUuid), subscribe(UuidConstants.discoveryServiceUuid),
-                "read " + UuidConstants.controlServiceUuid, "read " + UuidConstants.discoveryServiceUuid)},
+                "read " + UuidConstants.streamServiceUuid, "read " + UuidConstants.controlServiceUuid, "read " + UuidConstants.discoveryServiceUuid)},
             {CameraType.GoPro, List.of()},
         };
         int i = 10;
