@@ -52,9 +52,9 @@ public abstract class ColorSpace {
         float lr = clamped_0 * ColorMatrices.toLmsMatrix[0] + clamped_1 * ColorMatrices.toLmsMatrix[3] + clamped_2 * ColorMatrices.toLmsMatrix[6];
         float lg = clamped_0 * ColorMatrices.toLmsMatrix[1] + clamped_1 * ColorMatrices.toLmsMatrix[4] + clamped_2 * ColorMatrices.toLmsMatrix[7];
         float lb = clamped_0 * ColorMatrices.toLmsMatrix[2] + clamped_1 * ColorMatrices.toLmsMatrix[5] + clamped_2 * ColorMatrices.toLmsMatrix[8];
-        return   (lr * lr * lr) * ColorMatrices.lmsToXyzMatrix[2]
-             + (lg * lg * lg) * ColorMatrices.lmsToXyzMatrix[5]
-                + (lb * lb * lb) * ColorMatrices.lmsToXyzMatrix[8];
+        return   (lr * lr * lr) * ColorMatrices.lmsToXyzMatrix[1]
+             + (lg * lg * lg) * ColorMatrices.lmsToXyzMatrix[4]
+                + (lb * lb * lb) * ColorMatrices.lmsToXyzMatrix[7];
     }
     
     public long convert(float r, float g, float b, float alpha, ColorSpace destination) {
