@@ -120,7 +120,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
                 List knownCameras = this.handler.knownAccessories;
                 // A known camera is reconnected immediately and skips both the 133 retry and the
                 // disconnect report.
-                if (knownCameras == null || !knownCameras.isEmpty()) {
+                if (knownCameras != null && !knownCameras.isEmpty()) {
                     Iterator iterator = knownCameras.iterator();
                     while (iterator.hasNext()) {
                         if (ObjectUtils.equal(((KnownCamera) iterator.next()).id, address)) {
