@@ -30,10 +30,13 @@ public final class LensApply implements ig0 {
         }
         LensType lens = selected == null ? null : selected.primary;
         LensConfig pair = null;
+        int best = -1;
         for (Object item : agent.lensConfigs) {
             LensConfig config = (LensConfig) item;
             LensConfig candidate = config.secondary == lens ? new LensConfig(lens, config.primary) : config;
-            if (pair == null || candidate.primary == lens && pair.primary != lens) {
+            int rank = config.primary == lens ? 2 : config.secondary == lens ? 1 : 0;
+            if (rank > best) {
+                best = rank;
                 pair = candidate;
             }
         }

@@ -100,6 +100,10 @@ public class LensTest {
         TuttiCamApp app = host();
         assertTrue(tap("Lens: Off").contains("1x + 0.5x"));
         tap("Lens: On");
+        tap("0.5x");
+        // The pair that 0.5x leads comes before the earlier pair that holds it second.
+        assertTrue(tap("Lens: Off").contains("0.5x + 3x"));
+        tap("Lens: On");
         tap("Front");
         assertTrue(tap("Lens: Off").contains("Front + 1x"));
         assertEquals(new LensConfig(LensType.Front, LensType.Wide), app.model.currentSession().getSelectedLens());
