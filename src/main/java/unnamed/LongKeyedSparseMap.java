@@ -225,7 +225,7 @@ public final class LongKeyedSparseMap implements Cloneable {
             sb.append(keyAt(position));
             sb.append('=');
             Object valueAt = valueAt(position);
-            if (valueAt != sb) {
+            if (valueAt != this) {
                 sb.append(valueAt);
             } else {
                 sb.append("(this Map)");
