@@ -106,8 +106,10 @@ public final class MediaFileStore {
       } else {
          if (file != null) {
             File dest = new File(documentDirFile(targetFolder, false), entry.name);
-            file.renameTo(dest);
-            MediaScannerConnection.scanFile(context, new String[]{dest.getPath()}, (String[])null, null);
+            dest.getParentFile().mkdirs();
+            if (file.renameTo(dest)) {
+               MediaScannerConnection.scanFile(context, new String[]{dest.getPath()}, (String[])null, null);
+            }
          }
 
       }
