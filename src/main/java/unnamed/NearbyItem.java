@@ -23,7 +23,7 @@ public final class NearbyItem implements ComposeLambda {
             for (Object found : (List) viewModel.discoveredList.getValue()) {
                 Target target = (Target) found;
                 c.W(target.address.hashCode());
-                p6.node(c, i51.a.c(new q5.Clickable(true, new ActionTask(viewModel, target, (byte) 1)::invoke)), null, target.label, 0L, null);
+                p6.node(c, i51.a.c(new q5.Clickable(enabled, new ActionTask(viewModel, target, (byte) 1)::invoke)), null, target.label, 0L, null);
                 c.p(false);
             }
         }
