@@ -1181,7 +1181,9 @@ public abstract class RemoteUiKt {
                     }
                 }
             }
-            description = emptyDescription;
+            if (description == null) {
+                description = emptyDescription;
+            }
         }
         return (String) description;
     }
