@@ -6,12 +6,12 @@ public final class SizeModifierNode extends NodeBase implements MeasuringNode, S
 
     @Override
     public int minIntrinsicWidth(IntrinsicScope scope, MeasureTarget measurable, int i) {
-        return measurable.minIntrinsicWidth(!vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
     public int minIntrinsicHeight(IntrinsicScope scope, MeasureTarget measurable, int i) {
-        return measurable.minIntrinsicHeight(vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicHeight(!vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
