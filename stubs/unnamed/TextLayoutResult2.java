@@ -12,12 +12,12 @@ public final class TextLayoutResult2 {
         this.lines = lines;
     }
 
-    public int getLineForOffset(int offset) {
-        return lines.lineForOffset(offset);
+    public int getLineStart(int line) {
+        return lines.layout.getLineStart(line);
     }
 
-    public TextDirection getParagraphDirection(int line) {
-        return lines.layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
+    public TextDirection getParagraphDirection(int offset) {
+        return lines.layout.getParagraphDirection(lines.lineForOffset(offset)) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
     }
 
     public float lineLeft(int line) {

@@ -143,17 +143,17 @@ public final class TextCursorMapper extends OffsetMapper {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int lineForOffset = layoutForLine.getLineForOffset(i);
+        int lineStart = layoutForLine.getLineStart(i);
         TextLayoutResult2 layoutForDirection = this.layoutResult;
         if (layoutForDirection == null) {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        TextDirection paragraphDirection = layoutForDirection.getParagraphDirection(lineForOffset);
+        TextDirection paragraphDirection = layoutForDirection.getParagraphDirection(lineStart);
         TextLayoutResult2 layoutForEnd = this.layoutResult;
         if (buttonStyle != paragraphDirection) {
             if (layoutForEnd != null) {
-                return layoutForEnd.getLineForOffset(i);
+                return layoutForEnd.getLineStart(i);
             }
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
