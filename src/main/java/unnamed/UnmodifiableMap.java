@@ -149,9 +149,9 @@ public final class UnmodifiableMap implements Map, MutableMapView {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        // Only another UnmodifiableMap can compare equal, even against a Map with the same
-        // entries.
-        if (other == null || getClass() != other.getClass()) return false;
+        // Any Map with the same entries compares equal, as the Map contract requires; the delegate
+        // compares its entries with those of any Map.
+        if (!(other instanceof UnmodifiableMap)) return this.delegate.equals(other);
         final UnmodifiableMap that = (UnmodifiableMap) other;
         // Equality depends only on the delegates, not on any cached views.
         return this.delegate.equals(that.delegate);
