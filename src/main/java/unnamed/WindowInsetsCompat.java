@@ -92,7 +92,7 @@ public final class WindowInsetsCompat {
       int newRight = Math.max(0, insets.right - right);
       int newBottom = Math.max(0, insets.bottom - bottom);
       Insets result;
-      if (newLeft == left && newTop == top && newRight == right && newBottom == bottom) {
+      if (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) {
          result = insets;
       } else {
          result = Insets.of(newLeft, newTop, newRight, newBottom);
