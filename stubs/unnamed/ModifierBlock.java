@@ -16,6 +16,6 @@ public final class ModifierBlock implements ig0 {
 
     @Override
     public Object i(Object drawScope) {
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class PairBlock implements mg0 {
 
     @Override
     public Object g(Object scope, Object constraints) {
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class SuspendBlock implements mg0 {
     @Override
     public Object g(Object scope, Object continuation) {
         ((c00) target).alpha.setValue(1.0F);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class fv implements Setter, LayoutItem {
             default:
                 layoutNode.color = (Long) value;
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

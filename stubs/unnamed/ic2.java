@@ -7,7 +7,7 @@ public final class ic2 {
     public static final yu f = new yu(0, false, new mg0() {
         @Override
         public Object g(Object composer, Object changed) {
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
     });
 

@@ -29,7 +29,7 @@ public final class m8 {
         public Object g(Object composer, Object changed) {
             v82.b(rx0.L(com.pelririx.tutticam.R.string.media_delete, (fh0) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (fh0) composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
     });
 

@@ -22,7 +22,7 @@ public abstract class xo0 implements mq0 {
         public Object g(Object composer, Object changed) {
             v82.b(rx0.M(com.pelririx.tutticam.R.string.scene_name, new Object[]{"\u2026"}, (fh0) composer), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, (fh0) composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
     });
     public static final yu i = icon("Rounded.Edit");
@@ -34,7 +34,7 @@ public abstract class xo0 implements mq0 {
             @Override
             public Object g(Object composer, Object changed) {
                 sk0.a(vector, null, null, 16L, (fh0) composer, 0, 0);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
     }
@@ -112,5 +112,5 @@ public abstract class xo0 implements mq0 {
     }
 
     // The focus button's indicator surface has empty content.
-    public static final yu o = new yu(0, false, (mg0) (composer, changed) -> xd2.a);
+    public static final yu o = new yu(0, false, (mg0) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -37,7 +37,7 @@ public final class AccessoriesPage implements Scope {
         MutableState brand = AppRootContent.remember(composer, null);
         OverlayChrome.textButton(rx0.L(R.string.accessories, composer), () -> {
             open.setValue(true);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         if (!(Boolean) open.getValue()) {
             return;
@@ -54,7 +54,7 @@ public final class AccessoriesPage implements Scope {
         p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
             open.setValue(false);
             manager.handler.post(new BluetoothTask(manager, (byte) 0));
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }), 16L, () -> {
             new SettingsScreenLambda(viewModel, ask, selected, brand, activity, granted).invoke(new AccessoriesPage(composer));
             Value accessory = (Value) selected.getValue();
@@ -63,30 +63,30 @@ public final class AccessoriesPage implements Scope {
                 p6.node(composer, i51.a, null, new NodeViews.Field(shown.name == null ? "" : shown.name,
                         rx0.M(R.string.acc_name_placeholder, new Object[]{shown.label}, composer), true, name -> {
                     viewModel.rename(shown, (String) name);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }), 0L, null);
                 OverlayChrome.textButton(rx0.L(R.string.acc_forget, composer), () -> {
                     selected.setValue(null);
                     viewModel.forget(shown.id);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
             }
         });
         if ((Boolean) viewModel.mountReminderVisible.getValue()) {
             p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                 viewModel.mountReminderVisible.setValue(false);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }), 16L, () -> {
                 v82.b(rx0.L(R.string.acc_mount_reminder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 0);
                 OverlayChrome.textButton(rx0.L(R.string.ok, composer), () -> {
                     viewModel.mountReminderVisible.setValue(false);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 OverlayChrome.textButton(rx0.L(R.string.acc_mount_reminder_off, composer), () -> {
                     viewModel.prefs.edit().putBoolean("mountReminderOff", true).apply();
                     viewModel.mountReminderVisible.setValue(false);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
             });
         }

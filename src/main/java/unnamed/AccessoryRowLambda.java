@@ -40,7 +40,7 @@ public final class AccessoryRowLambda implements BinaryAction {
         } else {
             OverlayChrome.textButton(rx0.L(R.string.ok, (fh0) composer), this::rename, (fh0) composer);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // A blank name does nothing; a name another recent scene has is refused with a message.
@@ -48,12 +48,12 @@ public final class AccessoryRowLambda implements BinaryAction {
         CaptureController client = (CaptureController) first;
         String name = ((String) ((b81) third).getValue()).trim();
         if (name.isEmpty()) {
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object recent : client.recentScenes) {
             if (name.equals(((Message) recent).name)) {
                 ((b81) fourth).setValue(client.app.getString(R.string.reject_duplicate_name, name));
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         Message scene = client.getScene();
@@ -74,6 +74,6 @@ public final class AccessoryRowLambda implements BinaryAction {
             client.dispatcher.send(new RenameFolder(oldFolder, newFolder), client.activeDevices());
         }
         ((b81) second).setValue(Boolean.FALSE);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

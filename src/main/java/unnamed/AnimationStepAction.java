@@ -15,7 +15,7 @@ public final class AnimationStepAction implements Function1Like {
         LayoutScope layoutScope = (LayoutScope) object;
         layoutScope.drawContent();
         t60.X(layoutScope, this.animation, this.duration, this.delay, 0.0f, this.easing, 104);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final FillSource animation;

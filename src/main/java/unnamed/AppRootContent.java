@@ -49,7 +49,7 @@ public final class AppRootContent implements BinaryAction {
     private static void joinSheet(fh0 composer, ConnectionController2 model) {
         p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
             model.stopAll();
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }), 16L, () -> {
             new ComposeIndexedLambda((byte) 18).invoke(ITEM, composer, 0);
             new ComposeIndexedLambda((byte) 19).invoke(ITEM, composer, 0);
@@ -67,16 +67,16 @@ public final class AppRootContent implements BinaryAction {
         if (pending != null) {
             xf0 cancel = () -> {
                 model.timeoutTask.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             m8.a(cancel, new yu(0, false, (mg0) (c, ch) -> {
                 OverlayChrome.textButton(rx0.L(R.string.agree_and_join, composer),
                         () -> new TaskRunner(model, pending, (byte) 9).invoke(), composer);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (mg0) (c, ch) -> {
                 v82.b(pending.host.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
     }
@@ -102,7 +102,7 @@ public final class AppRootContent implements BinaryAction {
                 composer.W(4);
                 GalleryPage.show(() -> {
                     gallery.setValue(false);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 composer.p(false);
             } else if (!(Boolean) onboarded.getValue()) {
@@ -115,12 +115,12 @@ public final class AppRootContent implements BinaryAction {
                     button(composer, (byte) 10, () -> {
                         new PermissionRequester(permissions, camera ? (byte) 1 : (byte) 3).invoke();
                         page.setValue(camera && Build.VERSION.SDK_INT < 29 ? 1 : 2);
-                        return xd2.a;
+                        return kotlin.Unit.INSTANCE;
                     });
                 } else {
                     button(composer, (byte) 12, () -> new StateMachineTask(model,
                             new PermissionRequester(permissions, (byte) 2), onboarded, (byte) 18).invoke());
-                    button(composer, (byte) 11, () -> new StateMachineTask(model, (Action) () -> xd2.a, onboarded,
+                    button(composer, (byte) 11, () -> new StateMachineTask(model, (Action) () -> kotlin.Unit.INSTANCE, onboarded,
                             (byte) 18).invoke());
                 }
                 composer.p(false);
@@ -128,15 +128,15 @@ public final class AppRootContent implements BinaryAction {
                 composer.W(2);
                 button(composer, (byte) 15, () -> {
                     model.startHosting(false);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 button(composer, (byte) 17, () -> {
                     JoinSession.start(model);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 button(composer, (byte) 16, () -> {
                     model.startHosting(true);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
                 AccessoriesPage.show(activity, composer);
                 if (joining(model)) {
@@ -149,7 +149,7 @@ public final class AppRootContent implements BinaryAction {
                 xf0 flip = () -> {
                     LensConfig lens = agent.getSelectedLens();
                     new LensApply(model, agent).i(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
                 if (model.getRole() == Role.Client) {
@@ -161,7 +161,7 @@ public final class AppRootContent implements BinaryAction {
                 CaptureController client = model.getClient();
                 ig0 pick = picked -> {
                     param.setValue(picked);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::i, i51.a, (UiComposer) composer, 0);
                 CameraOverlaysKt.FocusIndicator(agent, agent.getSelectedLens() == null ? null : agent.getSelectedLens().primary,
@@ -172,37 +172,37 @@ public final class AppRootContent implements BinaryAction {
                 }
                 new ClickLambda(() -> {
                     settingsOpen.setValue(true);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, (byte) 4).g(composer, 0);
                 CameraOverlaysKt.CaptureControls(model, agent, () -> {
                     gallery.setValue(true);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, () -> {
                     devicesOpen.setValue(true);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, flip, i51.a, false, composer, 0, 0);
                 if ((Boolean) settingsOpen.getValue()) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         settingsOpen.setValue(false);
-                        return xd2.a;
+                        return kotlin.Unit.INSTANCE;
                     }), 16L, () -> SettingsPage.show(activity, client, composer));
                 }
                 AccessoriesPage.show(activity, composer);
                 if ((Boolean) devicesOpen.getValue() && client != null) {
                     p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                         devicesOpen.setValue(false);
-                        return xd2.a;
+                        return kotlin.Unit.INSTANCE;
                     }), 16L, () -> DevicesSheet.show(client, activity, editingDevice, composer));
                 }
                 Address host = model.currentHost();
                 OverlayChrome.clickableText(host != null ? host.name : model.currentDeviceName(), ct.c, () -> {
                     leaving.setValue(true);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer);
                 if ((Boolean) leaving.getValue()) {
                     CameraOverlaysKt.ConnectionScaffold(model, () -> {
                         leaving.setValue(false);
-                        return xd2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, 0);
                 }
                 composer.p(false);

@@ -13,6 +13,6 @@ public final class BooleanLambda implements xf0 {
     @Override
     public Object a() {
         state.setValue(kind == 4 ? null : kind == 5 || kind == 8 ? Boolean.TRUE : Boolean.FALSE);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ public final class BooleanLambda2 implements mg0 {
         if (kind == 2) {
             p6.node(c, ty1.a, null, new NodeViews.Field((String) state.getValue(), "", true, value -> {
                 state.setValue(value);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }), 16L, null);
         } else {
             OverlayChrome.textButton(rx0.L(kind == 4 ? R.string.cancel : R.string.ok, c), () -> {
                 state.setValue(kind == 4 ? Boolean.FALSE : null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }, c);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

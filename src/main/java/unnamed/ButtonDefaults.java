@@ -11,7 +11,7 @@ public final class ButtonDefaults {
         public Object g(Object composer, Object changed) {
             v82.b(rx0.L(R.string.ok, (fh0) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     (fh0) composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
     });
 }

@@ -647,7 +647,7 @@ public abstract class CameraOverlaysKt {
                         ticker = new ElapsedTicker(now, null, (byte) 0);
                         composer.f0(ticker);
                     }
-                    xo0.J((mg0) ticker, composer, xd2.a);
+                    xo0.J((mg0) ticker, composer, kotlin.Unit.INSTANCE);
                     Double retryAt = (Double) controller.retryAt.getValue();
                     String message;
                     // A countdown is shown only when a retry time is set and the controller is not

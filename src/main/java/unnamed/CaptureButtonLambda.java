@@ -28,6 +28,6 @@ public final class CaptureButtonLambda implements BinaryAction {
                     () -> sk0.a(wk0.named(running ? "Rounded.Stop" : "Rounded.FiberManualRecord"), null, ty1.h(i51.a, 32.0F),
                             running ? ct.c : q52.d, c, 0, 0));
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

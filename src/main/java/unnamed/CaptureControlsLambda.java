@@ -26,6 +26,6 @@ public final class CaptureControlsLambda implements BinaryAction {
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.CaptureControls(controller, agent, onLeadingClick, onDevicesClick, onSwitchClick, modifier, vertical,
                 (fh0) composer, ComposeHelpers.interleaveMask(changed | 1), defaults);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                 } else {
                     composer.Q();
                 }
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 fh0 composer2 = (fh0) obj;
                 if (!composer2.N(((Integer) obj2).intValue() & 1, (3 & ((Integer) obj2).intValue()) != 2)) {
@@ -186,7 +186,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     }
                     Serialization.g(string9, list4, syncInterval, gw1Var3, this.expanded, null, (Function1Like) obj12, composer2, 48, 32);
                 }
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,6 @@ public final class ClickAction implements xf0, Supplier {
             case 15:
                 return new ActionTask(first, second, kind).invoke();
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class ClickLambda implements mg0 {
         } else {
             OverlayChrome.textButton(rx0.L(R.string.cancel, c), action, c);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,11 +28,11 @@ public final class ColumnContent implements ComposeLambda {
             xf0 onClick = () -> {
                 group.setValue(letter);
                 number.setInt(controller.allocateDeviceCode(entry.index, letter).number);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             or.b(letter.equals(group.getValue()), onClick, ig.c0(-1529624150, new TextContent(letter, (byte) 0), composer),
                     null, true, null, null, null, null, composer, 384);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

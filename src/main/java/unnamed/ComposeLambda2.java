@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements mg0
         i51 modifierCompanion = i51.a;
         int i = 13;
         String str = this.label;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Kinds 0, 1, 2, 5, 7 and 9 run the same body and show label unchanged.
             case 0:

@@ -14,6 +14,6 @@ public final class ConnectionLostLambda implements xf0 {
         if (host != null) {
             controller.connectToHost(new SiteRequest(host, null), true);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

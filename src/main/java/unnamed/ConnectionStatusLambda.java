@@ -17,6 +17,6 @@ public final class ConnectionStatusLambda implements BinaryAction {
     @Override
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.ConnectionStatus(controller, agent, iconOnly, (fh0) composer, ComposeHelpers.interleaveMask(changed | 1));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,6 +55,6 @@ public final class ContentLambda2 implements mg0 {
             ax0.J(this.flags | 1),
             this.mask
         );
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

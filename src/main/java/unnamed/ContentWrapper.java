@@ -51,6 +51,6 @@ public final class ContentWrapper implements BinaryAction {
         } else {
             composer.Q();
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

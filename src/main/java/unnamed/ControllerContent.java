@@ -14,6 +14,6 @@ public final class ControllerContent implements mg0 {
     public Object g(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
         v82.b(controller.formatSceneName(controller.nextIndex + 1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ControllerLambda implements xf0, Supplier {
             DeviceEntry other = (DeviceEntry) devices.get(i);
             if (other.index != entry.index && other.code.equals(code)) {
                 error.setValue(resources.getString(R.string.reject_duplicate_name, code.code()));
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         for (int i = 0; i < devices.size(); i++) {
@@ -51,6 +51,6 @@ public final class ControllerLambda implements xf0, Supplier {
         }
         controller.reorderDevices();
         onDone.get();
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

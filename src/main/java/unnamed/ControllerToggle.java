@@ -16,6 +16,6 @@ public final class ControllerToggle implements xf0 {
             client.startRound();
             client.running.setValue(Boolean.TRUE);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DeferredAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.second;
         Object obj2 = this.first;
         switch ((int) b) {

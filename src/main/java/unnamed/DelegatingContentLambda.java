@@ -52,6 +52,6 @@ public final class DelegatingContentLambda implements BinaryAction {
                 this.interactionSource, this.textField, this.visualTransformation,
                 composer, loopParam, this.$default);
 
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

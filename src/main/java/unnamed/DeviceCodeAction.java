@@ -24,6 +24,6 @@ public final class DeviceCodeAction implements xf0 {
         selectedCode.setValue(code);
         menuState.setValue(Boolean.FALSE);
         handler.invoke(controller, code);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class DeviceCountLambda implements mg0 {
                         p6.node(c, ty1.h(i51.a, 8.0F), null, kq1.a, q52.c, null);
                     }
                 });
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,11 +24,11 @@ public final class DevicesSheet {
             composer.W(entry.index);
             Action edit = () -> {
                 editing.setValue(entry);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             Action pick = () -> {
                 picking.setValue(entry);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             new DeviceStatusContent(entry, client, pick, edit, false,
                     new TitleData(TITLES[entry.getState().ordinal()]), 16L, context).invoke(SCOPE, composer, 0);
@@ -38,7 +38,7 @@ public final class DevicesSheet {
         if (picked != null && picked.info != null) {
             Action close = () -> {
                 picking.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             m8.a(close::invoke, null, null, null, null, ig.c0(4, new ComposeContentLambda(client, picked,
                     client.getSettings().lensOverrides.get(picked.index), close, picked.info.lensOptions(), (byte) 1),
@@ -60,14 +60,14 @@ public final class DevicesSheet {
         MutableState error = AppRootContent.remember(composer, null);
         Supplier close = () -> {
             editing.setValue(null);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         };
         DeviceCode code = new DeviceCode((String) group.getValue(), ((NumberHolder) number).getNumber());
         m8.a(close::invoke,
                 ig.c0(1, new PhotoSink(client, code, entry, close, context.getResources(), error, (byte) 1), composer),
                 null, ig.c0(2, (mg0) (c, changed) -> {
                     OverlayChrome.textButton(rx0.L(R.string.cancel, (fh0) c), close::invoke, (fh0) c);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), null,
                 ig.c0(3, new PhotoSink(code, client, entry, group, number, error, (byte) 2), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 0, 0);

@@ -14,6 +14,6 @@ public final class EntryContent implements mg0 {
     public Object g(Object composer, Object changed) {
         v82.b(String.valueOf(entry.sessionName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (fh0) composer, 0, 0, 131070);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

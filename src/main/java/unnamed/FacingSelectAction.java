@@ -15,6 +15,6 @@ public final class FacingSelectAction implements xf0 {
         if (lens != null) {
             agent.setLensZoom(null, lens);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

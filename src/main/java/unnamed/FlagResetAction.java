@@ -45,8 +45,8 @@ public final class FlagResetAction implements xf0 {
             }
         }
         // All other kinds store TRUE, FALSE or null into the state and return the unit value
-        // xd2.a. An unlisted kind stores FALSE.
-        xd2 unit = xd2.a;
+        // kotlin.Unit.INSTANCE. An unlisted kind stores FALSE.
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         b81 s = state;
         byte k = kind;
         switch (k) {

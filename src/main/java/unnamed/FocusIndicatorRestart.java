@@ -24,6 +24,6 @@ public final class FocusIndicatorRestart implements BinaryAction {
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.FocusIndicator(agent, lens, mode, onSelect, modifier, (fh0) composer,
                 ComposeHelpers.interleaveMask(changed | 1), defaults);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class FocusSemantics implements ig0 {
         SemanticsPropertyMap properties = (SemanticsPropertyMap) receiver;
         properties.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(label));
         properties.set(SemanticsKeys.SELECTED, selected);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,14 +65,14 @@ public final class GalleryPage {
                     (kotlin.coroutines.Continuation) c);
             Function2 show = (list, c) -> {
                 folders.setValue(list);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             FlowKt.launchIn(FlowKt.onEach(FlowKt.map(FlowKt.receiveAsFlow(changes), load), show), (CoroutineScope) scope)
                     .invokeOnCompletion(cause -> {
                         resolver.unregisterContentObserver(observer);
                         return kotlin.Unit.INSTANCE;
                     });
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         List list = (List) folders.getValue();
         FolderSummary open = null;
@@ -95,7 +95,7 @@ public final class GalleryPage {
             pagerState.currentPage = Math.max(0, Math.min(pagerState.currentPage, groups.size() - 1));
             xf0 close = () -> {
                 openName.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             new ScreenContent(groups, pagerState, close, null, context, deletingPhoto, (byte) 0).g(composer, 0);
             composer.p(false);
@@ -113,7 +113,7 @@ public final class GalleryPage {
                 xf0 openFolder = () -> {
                     pagerState.currentPage = 0;
                     openName.setValue(folder.name);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 };
                 p6.node(composer, i51.a, new pq1(null, null), null, 0L, () -> {
                     p6.node(composer, new gu0(1.0F, true).c(new q5.Clickable(true, openFolder)), new pq1(null, null), null, 0L, () -> {
@@ -129,7 +129,7 @@ public final class GalleryPage {
                     });
                     ik2.f(0, m8.y, (xf0) () -> {
                         deleting.setValue(folder);
-                        return xd2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, composer, null, null, null, true);
                 });
                 composer.p(false);
@@ -139,22 +139,22 @@ public final class GalleryPage {
         if (doomed != null) {
             xf0 dismiss = () -> {
                 deleting.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             xf0 delete = () -> {
                 MediaFiles.deleteFiles(context, doomed.files, doomed.name);
                 deleting.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             };
             m8.a(dismiss, ig.c0(-2, (mg0) (c, changed) -> {
                 textButton(delete, -3, new ComposeIndexedLambda((byte) 8), composer);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), null, ig.c0(-4, (mg0) (c, changed) -> {
                 textButton(dismiss, -5, new ComposeIndexedLambda((byte) 9), composer);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), m8.B, ig.c0(-6, (mg0) (c, changed) -> {
                 text(doomed.name, composer);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
         composer.p(false);

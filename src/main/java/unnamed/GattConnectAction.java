@@ -27,12 +27,12 @@ public final class GattConnectAction implements xf0, Action {
         // A session that is no longer active gets no new connection; only its address is released.
         if (!this.bleManager.isCurrent(this.deviceHolder)) {
             this.bleManager.releaseCamera(this.address);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.bleManager.scheduleRetry(this.address, 30.0);
         // Transport 2 with PHY mask 1 requests an LE link on the 1M PHY. Callbacks are delivered
         // on the manager's handler.
         this.deviceHolder.gatt = this.bluetoothDevice.connectGatt(this.bleManager.app, this.autoConnect, this.deviceHolder.callback, 2, 1, this.bleManager.handler);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

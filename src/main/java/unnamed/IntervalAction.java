@@ -20,6 +20,6 @@ public final class IntervalAction implements xf0 {
                 false, false, false, false, 0.0, 0.0F, false, false, 0.0F, 0.0F, 0.0F, null, null, null, false, interval, 0.0,
                 0.0, false, 0.0, null, 0.0, 0x7F7FFFFF));
         menuOpen.setValue(Boolean.FALSE);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

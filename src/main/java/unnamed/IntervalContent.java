@@ -36,6 +36,6 @@ public final class IntervalContent implements mg0 {
         } else if (settings.minInterval == interval) {
             xo0.check.invoke(composer, 0);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

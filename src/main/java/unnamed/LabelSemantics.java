@@ -15,6 +15,6 @@ public final class LabelSemantics implements ig0 {
     @Override
     public Object i(Object receiver) {
         ((SemanticsPropertyMap) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class LensApply implements ig0 {
     @Override
     public Object i(Object lens) {
         controller.applyLensConfig((LensConfig) lens);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

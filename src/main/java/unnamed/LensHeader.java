@@ -40,6 +40,6 @@ public final class LensHeader implements ComposeLambda {
         for (String chip : chips) {
             v82.b(chip, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

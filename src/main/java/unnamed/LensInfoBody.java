@@ -25,6 +25,6 @@ public final class LensInfoBody implements ComposeLambda {
                 ? new LensConfig((LensType) type, config.secondary == type ? config.primary : config.secondary)
                 : new LensConfig((LensType) type, null));
         LensButtons.lensGroup(agent, config == null ? null : config.primary, agent.availableLenses, true, select, c, 0);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LensLambda implements BinaryAction {
         } else {
             CameraOverlaysKt.SceneInfo(controller, agent, (fh0) composer, ComposeHelpers.interleaveMask(changed | 1));
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

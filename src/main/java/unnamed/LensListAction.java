@@ -19,6 +19,6 @@ public final class LensListAction implements ig0 {
         LensType type = (LensType) chosen;
         state.switcher.select((CameraAgent) state.session,
                 kind == 0 ? new LensConfig(type, lens.secondary) : new LensConfig(lens.primary, type));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

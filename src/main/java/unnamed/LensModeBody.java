@@ -18,8 +18,8 @@ public final class LensModeBody implements mg0 {
         String text = rx0.L(R.string.lens_mode, c) + ": " + rx0.L(dual ? R.string.state_on : R.string.state_off, c);
         OverlayChrome.clickableText(text, dual ? q52.a : ct.c, () -> {
             source.toggleDual();
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, c);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class LensModeLambda implements BinaryAction {
     @Override
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.LensModeRow(controller, agent, modifier, (fh0) composer, ComposeHelpers.interleaveMask(changed | 1));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class LensRow implements mg0 {
         fh0 composer = (fh0) p0;
         String code = entry.code != null ? entry.code.code() : String.valueOf(entry.index);
         v82.b(code, ik2.D(i51.a, 10.0F, 6.0F), 0L, 0L, gf0.j, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

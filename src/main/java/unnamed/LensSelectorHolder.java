@@ -19,6 +19,6 @@ public final class LensSelectorHolder implements BinaryAction {
     @Override
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.LensSelector(controller, agent, onClick, modifier, (fh0) composer, ComposeHelpers.interleaveMask(changed | 1));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class LensSelectorLambda implements mg0 {
         LensConfig lens = agent.getSelectedLens();
         String name = lens == null ? "\u2014" : LensLabels.describe(lens, agent.getLensLabels(), c);
         OverlayChrome.clickableText(rx0.M(R.string.lens_value, new Object[]{name}, c), ct.c, onClick, c);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class LensTapLambda implements ComposeLambda {
             }, null, option == lens ? xo0.check : null, null, true, null, null, c, 0, 0);
             c.p(false);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

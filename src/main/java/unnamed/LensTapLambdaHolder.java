@@ -24,6 +24,6 @@ public final class LensTapLambdaHolder implements BinaryAction {
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.LensTapHint(agent, lens, options, enabled, onSelect, (fh0) composer,
                 ComposeHelpers.interleaveMask(changed | 1));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class LinkAction implements xf0 {
                 // The code names no page of its own for the legal rows and the open-source note, so they open the website.
                 open(context, "https://app.example");
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

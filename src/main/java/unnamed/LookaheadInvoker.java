@@ -25,7 +25,7 @@ public final class LookaheadInvoker implements mg0 {
         CaptureController scope = this.scope;
         DeviceEntry content = this.content;
         xf0 action = this.action;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:
                 LookaheadSupport.applySecond(scope, content, action, composer, ax0.J(457));

@@ -36,7 +36,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
     @Override
     public final Object g(Object o1, Object o2) {
         byte kind = this.kind;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pz scope = (pz) o1;
         jy completion = (jy) o2;
         switch (kind) {

@@ -116,6 +116,6 @@ public final class NavButtonContent implements mg0 {
             composer.p(true);
         }
 
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class OffsetTransform implements Function1Like {
         long widthBits = Float.floatToRawIntBits(width);
         long end = Float.floatToRawIntBits(y3) & 4294967295L | widthBits << 32;
         drawScope.j0(this.color, start, end, y);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class OverlayChrome {
                                 v82.b(text, null, contentColor, 0L, gf0.j, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                                         131070);
                             });
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }), composer, 0, 0);
     }
 
@@ -37,7 +37,7 @@ public final class OverlayChrome {
     public static void textButton(String text, xf0 onClick, fh0 composer) {
         ig.s(onClick, null, true, null, null, null, new yu(0, false, (ComposeLambda) (scope, c, ch) -> {
             v82.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }), composer, 0, 0);
     }
 

@@ -15,6 +15,6 @@ public final class PageSliderChange implements ig0 {
         float position = (Float) value;
         dragged.setValue(position);
         pagerState.currentPage = Math.round(position);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class PagerDialogContent implements mg0 {
         fh0 composer = (fh0) p0;
         ig.s(this::delete, null, false, null, null, null, ig.c0(-1, (ComposeLambda) (scope, c, changed) -> {
             v82.b(rx0.L(R.string.media_delete, composer), null, ColorPalette.Error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 510);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object delete() {
@@ -44,6 +44,6 @@ public final class PagerDialogContent implements mg0 {
         if (items.size() <= 1) {
             onBack.a();
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

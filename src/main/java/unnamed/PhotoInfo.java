@@ -19,7 +19,7 @@ public final class PhotoInfo {
         b81 info = (b81) remembered;
         xo0.K(group, null, (scope, completion) -> {
             info.setValue(new CaptureJob(context, group, null, (byte) 4).invokeSuspend(kotlin.Unit.INSTANCE));
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
         ImportedCapture capture = (ImportedCapture) info.getValue();
         if (capture == null) {

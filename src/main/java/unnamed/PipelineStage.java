@@ -29,7 +29,7 @@ public final class PipelineStage implements BinaryAction {
         // verbose goes back to render as 1 or 0. The first invoke argument must be an fh0, or the
         // cast throws ClassCastException.
         TextInputContent.render(this.label, this.onStart, this.config, this.enabled, this.source, this.provider, this.handler, this.repeatable, this.retryCount, this.verbose ? 1 : 0, this.timeout, this.onEnd, this.filter, this.target, this.extras, (fh0)object, changed);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String label;

@@ -38,7 +38,7 @@ public final class ResultChecker implements Function1Like {
                     int value = pattern + i;
                     outputStream.add(value);
                 }
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -32,6 +32,6 @@ public final class ScaffoldLambda implements BinaryAction {
             ActionTask leave = new ActionTask((Action) onDismiss::invoke, controller, (byte) 16);
             OverlayChrome.textButton(rx0.L(R.string.ok, c), leave::invoke, c);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ScaffoldTextLambda implements mg0 {
         Address host = controller.currentHost();
         v82.b(host != null ? host.name : controller.currentDeviceName(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, (fh0) composer, 0, 0, 131070);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

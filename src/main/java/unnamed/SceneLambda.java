@@ -15,6 +15,6 @@ public final class SceneLambda implements mg0 {
             v82.b(client.getScene().name, null, ct.c, 0L, gf0.j, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 131070);
             sk0.a(wk0.named("Rounded.ArrowDropDown"), null, ty1.h(i51.a, 18.0F), ct.c, c, 0, 0);
         });
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

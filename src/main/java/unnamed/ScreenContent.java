@@ -36,7 +36,7 @@ public final class ScreenContent implements mg0 {
     @Override
     public final Object g(Object p0, Object p1) {
         byte mode = this.mode;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ug1 empty = bw.a;
         // mode 0 draws the surface and the optional dialog, every other mode the pager content inside it
         switch (mode) {

@@ -73,7 +73,7 @@ public final class ScreenLambda implements ComposeLambda {
         l51 modifier = i51.a;
         // This stays null unless case 1 finds an ll1 already stored as the view's tag.
         ll1 cachedScheduler = null;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // empty is the marker a cached slot holds before anything has been stored in it. Every
         // remember block below compares against it.
         ug1 empty = bw.a;
@@ -809,7 +809,7 @@ public final class ScreenLambda implements ComposeLambda {
         } else {
             composer.Q();
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -881,7 +881,7 @@ public final class ScreenLambda implements ComposeLambda {
                     // This closes the group opened by W(1184937715) before the early return;
                     // returning with it still open would leave the group stack unbalanced.
                     composer.p(false);
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             composer.W(1162230743);
@@ -937,6 +937,6 @@ public final class ScreenLambda implements ComposeLambda {
         } else {
             composer.Q();
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SelectAction implements xf0 {
             ((CaptureController) owner).selectScene((Message) target);
             ((b81) extra).setValue(Boolean.FALSE);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

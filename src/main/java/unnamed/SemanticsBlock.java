@@ -10,7 +10,7 @@ public final class SemanticsBlock implements ig0 {
 
     @Override
     public Object i(Object receiver) {
-        ((SemanticsPropertyMap) receiver).set(SemanticsKeys.INVISIBLE_TO_USER, xd2.a);
-        return xd2.a;
+        ((SemanticsPropertyMap) receiver).set(SemanticsKeys.INVISIBLE_TO_USER, kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 }

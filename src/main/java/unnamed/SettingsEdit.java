@@ -36,6 +36,6 @@ public final class SettingsEdit implements Function1Like {
                 s.whiteBalanceTint, s.exposureBias, s.stability, s.tripod, s.handheld, s.hostStillnessOnly, s.minInterval,
                 s.triggerLead, s.syncInterval, kind == 7 ? on : s.forceSync, kind == 8 ? (FrontFraming) v : s.frontFraming,
                 kind == 9 && brand == Accessory.Dji ? lead : s.osmoLead, leads, s.osmoExtraWait));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SettingsPage {
             composer.W(1);
             p6.node(composer, i51.a, null, new NodeViews.Overlay(() -> {
                 category.setValue(null);
-                return xd2.a;
+                return kotlin.Unit.INSTANCE;
             }), 16L, () -> AboutPage.show(activity, composer));
             composer.p(false);
             return;
@@ -56,7 +56,7 @@ public final class SettingsPage {
         Serialization.m(rx0.L(R.string.auto_host, composer), (Boolean) autoHost.getValue(), true, on -> {
             prefs.edit().putBoolean("autoHost", (Boolean) on).commit();
             autoHost.setValue(on);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
         new ScreenContent2(activity, appLanguage, category, (byte) 7).invoke(composer, 0);
         composer.p(false);

@@ -15,12 +15,12 @@ public final class StateContent implements mg0 {
         fh0 composer = (fh0) p0;
         xf0 close = () -> {
             visible.setValue(Boolean.FALSE);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ig.s(close, null, false, null, null, null, ig.c0(-1, (ComposeLambda) (scope, c, changed) -> {
             v82.b(rx0.L(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 805306368, 510);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class StatePairAction implements xf0 {
     public Object a() {
         first.setValue(Boolean.FALSE);
         second.setValue(Boolean.TRUE);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

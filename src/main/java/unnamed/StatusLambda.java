@@ -23,6 +23,6 @@ public final class StatusLambda implements BinaryAction {
         } else {
             CameraOverlaysKt.IconLabel((wk0) first, (String) second, style, (fh0) composer, mask);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

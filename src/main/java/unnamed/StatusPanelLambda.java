@@ -20,6 +20,6 @@ public final class StatusPanelLambda implements BinaryAction {
     @Override
     public Object invoke(Object composer, Object force) {
         CameraOverlaysKt.StatusPanel(controller, agent, emphasize, modifier, (fh0) composer, ComposeHelpers.interleaveMask(changed | 1));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class SwitchButtonContent implements mg0 {
         boolean enabled = agent.availableLenses.size() > 1;
         p6.node(c, ty1.h(i51.a, 48.0F).c(new q5.Clickable(enabled, onClick)), null, null, 16L,
                 () -> sk0.a(wk0.named("Rounded.Cameraswitch"), null, ty1.h(i51.a, 24.0F), enabled ? ct.c : rr.d, c, 0, 0));
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

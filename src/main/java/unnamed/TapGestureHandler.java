@@ -24,11 +24,11 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         px1 gestureBlock = new px1(this.px, this.state, this.interactionSource, this.textStyle, this.layoutState);
         Object result = l52.d(receiver, null, null, null, gestureBlock, continuation, 7);
         // A suspended result is returned unchanged so the coroutine can resume later; otherwise
-        // the handler completes with xd2.a.
+        // the handler completes with kotlin.Unit.INSTANCE.
         if(result == qz.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class TextContent implements mg0 {
     public Object g(Object composer, Object changed) {
         v82.b(text, null, 0L, 0L, kind == 4 ? gf0.j : null, null, 0L, null, 0L, 0, false, 0, 0, null, (fh0) composer, 0, 0,
                 131070);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

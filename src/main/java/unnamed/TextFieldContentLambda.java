@@ -58,6 +58,6 @@ public final class TextFieldContentLambda implements BinaryAction {
                 this.visualTransformation, this.decoration, this.enabled, this.lineCount, this.singleLine ? 1 : 0,
                 this.interactionSource, this.cursor, this.readOnly, this.content, composer, changedFlags,
                 changedHighFlags);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class Thumbnail {
         xo0.K(uri, size, (scope, completion) -> BuildersKt.launch((CoroutineScope) scope, MediaFiles.THUMBNAIL_POOL, CoroutineStart.DEFAULT,
                 (s, c) -> {
                     loaded.setValue(MediaFiles.loadBitmap(context, uri, size));
-                    return xd2.a;
+                    return kotlin.Unit.INSTANCE;
                 }), composer);
         Bitmap bitmap = (Bitmap) loaded.getValue();
         if (bitmap == null) {

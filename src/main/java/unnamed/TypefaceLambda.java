@@ -22,7 +22,7 @@ public final class TypefaceLambda implements og0
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Object obj5 = this.target;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (b) {
             case 0: {
                 List list = (List) obj5;

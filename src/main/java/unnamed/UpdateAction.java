@@ -37,6 +37,6 @@ public final class UpdateAction implements xf0 {
                 return kotlin.Unit.INSTANCE;
             }, 0);
         }
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

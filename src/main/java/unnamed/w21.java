@@ -17,7 +17,7 @@ public final class w21 implements xf0 {
     public final Object a() {
         byte kind = this.g;
         o71 lookaheadChildren = null;
-        xd2 unit = xd2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         x21 delegate = this.h;
         switch (kind) {
             case 0:

@@ -55,6 +55,6 @@ public final class xa0 implements Function1Like {
                 s = CaptureSettings.copy$default(s, null, null, null, null, false, false, false, false, false, false, 0.0, 0.0F, false, false, (float) number, 0.0F, 0.0F, null, null, null, false, 0.0, 0.0, 0.0, false, 0.0, null, 0.0, ~65536);
         }
         controller.updateSettings(s);
-        return xd2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

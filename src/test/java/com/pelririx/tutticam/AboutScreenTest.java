@@ -28,7 +28,6 @@ import unnamed.ScreenLambda;
 import unnamed.pz;
 import unnamed.tt;
 import unnamed.wv;
-import unnamed.xd2;
 import unnamed.yu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +41,7 @@ public class AboutScreenTest {
         wv view = new wv(activity);
         view.setContent(new yu(0, true, (BinaryAction) (composer, changed) -> {
             new ScreenLambda(activity, scope, checking, status, (byte) 0).invoke(new tt() {}, composer, 0);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         }));
         activity.setContentView(view);
         return view;

@@ -26,7 +26,6 @@ import unnamed.MediaFiles;
 import unnamed.MediaGroup;
 import unnamed.MediaItem;
 import unnamed.MediaLoaderJob;
-import unnamed.xd2;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryRulesTest {
@@ -53,7 +52,7 @@ public class GalleryRulesTest {
     }
 
     private List folders() {
-        return (List) new MediaLoaderJob(app, null, (byte) 0).q(xd2.a);
+        return (List) new MediaLoaderJob(app, null, (byte) 0).q(kotlin.Unit.INSTANCE);
     }
 
     @Test

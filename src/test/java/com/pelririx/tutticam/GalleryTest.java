@@ -34,7 +34,6 @@ import unnamed.NodeViews;
 import unnamed.fh0;
 import unnamed.qt0;
 import unnamed.wv;
-import unnamed.xd2;
 import unnamed.yu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +55,8 @@ public class GalleryTest {
         activity.setContentView(view);
         view.setContent(new yu(0, true,
                 (BinaryAction) (c, changed) -> {
-                    GalleryPage.show(() -> xd2.a, (fh0) c);
-                    return xd2.a;
+                    GalleryPage.show(() -> kotlin.Unit.INSTANCE, (fh0) c);
+                    return kotlin.Unit.INSTANCE;
                 }));
         return activity.getWindow().getDecorView();
     }

@@ -28,7 +28,6 @@ import unnamed.pq1;
 import unnamed.st;
 import unnamed.v82;
 import unnamed.wv;
-import unnamed.xd2;
 import unnamed.yu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class NodeViewsTest {
     private static Function1 setter(MutableState state) {
         return value -> {
             state.setValue(value);
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 
@@ -76,7 +75,7 @@ public class NodeViewsTest {
                             () -> text(composer, "Hello " + name.getValue() + " at " + zoom.getValue()));
                 }
             });
-            return xd2.a;
+            return kotlin.Unit.INSTANCE;
         });
         Activity activity = Robolectric.setupActivity(Activity.class);
         wv view = new wv(activity);
