@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-public final class ScopeHandle implements pz, RememberObserver {
+public final class ScopeHandle implements kotlinx.coroutines.CoroutineScope, RememberObserver {
     private final CoroutineContext context;
 
     public ScopeHandle(CoroutineContext context) {

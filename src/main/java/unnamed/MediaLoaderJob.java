@@ -37,7 +37,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
     public final Object g(Object o1, Object o2) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        pz scope = (pz) o1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;
         jy completion = (jy) o2;
         switch (kind) {
             case 0:

@@ -5,7 +5,7 @@ public final class PageSliderChange implements ig0 {
     public final vf1 pagerState;
     public final b81 dragged;
 
-    public PageSliderChange(vf1 pagerState, pz scope, b81 dragged, byte kind) {
+    public PageSliderChange(vf1 pagerState, kotlinx.coroutines.CoroutineScope scope, b81 dragged, byte kind) {
         this.pagerState = pagerState;
         this.dragged = dragged;
     }

@@ -17,13 +17,13 @@ public final class ScreenContent implements mg0 {
 
     public final xf0 onAction;
 
-    public final pz scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final Context context;
 
     public final b81 visible;
 
-    public ScreenContent(List list, vf1 pagerState, xf0 function0, pz coroutineScope, Context context, b81 mutableState, byte b) {
+    public ScreenContent(List list, vf1 pagerState, xf0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, b81 mutableState, byte b) {
         this.mode = b;
         this.items = list;
         this.pagerState = pagerState;
@@ -211,7 +211,7 @@ public final class ScreenContent implements mg0 {
                             // is rebuilt when either of the first two changes, while the drag
                             // state is created once and keeps its identity.
                             boolean pagerChanged = composer.f(pagerState);
-                            pz coroutineScope = this.scope;
+                            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                             boolean invalidate = pagerChanged | composer.h(coroutineScope);
                             Object changeValue = composer.K();
                             if (invalidate || changeValue == empty) {

@@ -89,7 +89,7 @@ public final class ScreenLambda implements ComposeLambda {
                     fv setLocalMap = p6.E;
                     fv setMeasurePolicy = p6.F;
                     Context context = (Context) first;
-                    pz checkScope = (pz) owner;
+                    kotlinx.coroutines.CoroutineScope checkScope = (kotlinx.coroutines.CoroutineScope) owner;
                     b81 checking = (b81) holder;
                     b81 updateStatus = (b81) extra;
                     tt scope = (tt) arg;

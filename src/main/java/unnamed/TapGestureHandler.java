@@ -5,11 +5,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class TapGestureHandler implements PointerInputEventHandler {
     public final float px;
     public final b81 state;
-    public final pz interactionSource;
+    public final kotlinx.coroutines.CoroutineScope interactionSource;
     public final xf0 textStyle;
     public final og1 layoutState;
 
-    public TapGestureHandler(float arg1, b81 arg2, pz arg3, xf0 arg4,
+    public TapGestureHandler(float arg1, b81 arg2, kotlinx.coroutines.CoroutineScope arg3, xf0 arg4,
             og1 arg5) {
         this.px = arg1;
         this.state = arg2;

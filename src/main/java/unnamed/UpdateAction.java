@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers;
 
 /** The about screen's update row: opens the release the last check found, else runs the release check off the main thread. */
 public final class UpdateAction implements xf0 {
-    private final pz scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
     private final b81 status;
     private final Context context;
     private final b81 checking;
 
-    public UpdateAction(pz scope, b81 status, Context context, b81 checking) {
+    public UpdateAction(kotlinx.coroutines.CoroutineScope scope, b81 status, Context context, b81 checking) {
         this.scope = scope;
         this.status = status;
         this.context = context;

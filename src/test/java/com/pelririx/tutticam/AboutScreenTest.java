@@ -25,7 +25,6 @@ import unnamed.Factory;
 import unnamed.MutableState;
 import unnamed.ReleaseServer;
 import unnamed.ScreenLambda;
-import unnamed.pz;
 import unnamed.tt;
 import unnamed.wv;
 import unnamed.yu;
@@ -37,7 +36,7 @@ public class AboutScreenTest {
     private final MutableState status = Factory.stateOf(null);
 
     private View about() {
-        pz scope = () -> EmptyCoroutineContext.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
         wv view = new wv(activity);
         view.setContent(new yu(0, true, (BinaryAction) (composer, changed) -> {
             new ScreenLambda(activity, scope, checking, status, (byte) 0).invoke(new tt() {}, composer, 0);
