@@ -73,7 +73,7 @@ public final class TextCursorMapper extends OffsetMapper {
             lineForY = layoutForTarget.lines.lineCount;
         }
         int i = lineForY - 1;
-        int lineEnd = getLineEnd(i, DIRECTION_LTR);
+        int lineEnd = getLineEdgeIndex(i, DIRECTION_LTR);
         return range(offset, lineEnd + 1);
     }
 
@@ -129,21 +129,21 @@ public final class TextCursorMapper extends OffsetMapper {
         if (offset == text().length() && i < lineForOffset) {
             i++;
         }
-        int lineEnd = getLineEnd(i, DIRECTION_RTL);
+        int lineEnd = getLineEdgeIndex(i, DIRECTION_RTL);
         return range(lineEnd, offset);
     }
 
     /**
-     * How the end is computed depends on whether the requested direction matches the paragraph
-     * direction at i.
+     * How the edge is computed depends on whether the requested direction matches the paragraph
+     * direction of line lineNumber.
      */
-    public final int getLineEnd(int i, TextDirection buttonStyle) {
+    public final int getLineEdgeIndex(int lineNumber, TextDirection direction) {
         TextLayoutResult2 layoutForLine = this.layoutResult;
         if (layoutForLine == null) {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int lineStart = layoutForLine.getLineStart(i);
+        int lineStart = layoutForLine.getLineStart(lineNumber);
         TextLayoutResult2 layoutForDirection = this.layoutResult;
         if (layoutForDirection == null) {
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
@@ -151,15 +151,15 @@ public final class TextCursorMapper extends OffsetMapper {
         }
         TextDirection paragraphDirection = layoutForDirection.getParagraphDirection(lineStart);
         TextLayoutResult2 layoutForEnd = this.layoutResult;
-        if (buttonStyle != paragraphDirection) {
+        if (direction != paragraphDirection) {
             if (layoutForEnd != null) {
-                return layoutForEnd.getLineStart(i);
+                return layoutForEnd.getLineStart(lineNumber);
             }
             ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (layoutForEnd != null) {
-            return layoutForEnd.lines.findLine(i, false) - 1;
+            return layoutForEnd.lines.findLine(lineNumber, false) - 1;
         }
         ObjectUtils.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
