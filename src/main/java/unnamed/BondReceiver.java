@@ -18,7 +18,7 @@ public final class BondReceiver implements Runnable {
         while (it.hasNext()) {
             GattSession session = (GattSession) it.next();
             GattOp parked = session.deferredOp;
-            if (parked != null && session.device.getBondState() == 12 && manager.isCurrent(session)) {
+            if (parked != null && session.device.getBondState() == android.bluetooth.BluetoothDevice.BOND_BONDED && manager.isCurrent(session)) {
                 session.deferredOp = null;
                 session.enqueue(parked, true);
             }

@@ -97,10 +97,9 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         CameraType label = connection.tracer;
         String address = connection.address;
         if (connection.gatt == gatt) {
-            // newState 2 is STATE_CONNECTED and 0 is STATE_DISCONNECTED. Connecting and
-            // disconnecting states are ignored.
-            if (newState != 0) {
-                if (newState == 2) {
+            // Connecting and disconnecting states are ignored.
+            if (newState != BluetoothGatt.STATE_DISCONNECTED) {
+                if (newState == BluetoothGatt.STATE_CONNECTED) {
                     StateMachineTask task = new StateMachineTask(this.handler, connection, gatt, (byte) 0);
                     UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
                     this.handler.acquireCamera(address, task);

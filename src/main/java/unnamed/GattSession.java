@@ -173,7 +173,7 @@ public final class GattSession {
                         this.host.handler.removeCallbacks(it);
                     }
                     this.deferredOp = gattOp;
-                    if (device.getBondState() == 10) {
+                    if (device.getBondState() == BluetoothDevice.BOND_NONE) {
                         device.createBond();
                     }
                     return;
