@@ -110,7 +110,7 @@ public final class ObjectUtils {
 
     // clickable$default(modifier, enabled, onClickLabel, onClick): bit 1 of mask means enabled.
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
-        xf0 click = onClick::invoke;
+        kotlin.jvm.functions.Function0 click = onClick::invoke;
         return modifier.then((UiModifier) new q5.Clickable((mask & 1) != 0 || enabled, click));
     }
 

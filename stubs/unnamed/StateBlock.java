@@ -1,7 +1,7 @@
 // A state read as a function: kind 4 returns the current value of the state.
 package unnamed;
 
-public final class StateBlock implements xf0 {
+public final class StateBlock implements kotlin.jvm.functions.Function0 {
     private final ValueState state;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class StateBlock implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -77,7 +77,7 @@ public final class Time {
     // Material 3 Button: a clickable node holding its content.
     public static void button(Supplier onClick, l51 modifier, boolean enabled, Object shape, Object colors,
             Object border, BinaryAction content, fh0 composer, int changed, int defaults) {
-        xf0 click = onClick::get;
+        kotlin.jvm.functions.Function0 click = onClick::get;
         p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable((defaults & 4) != 0 || enabled, click)),
                 new pq1(null, null), null, 16L, () -> content.invoke(composer, 0));
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class dy {
-    public void b(String label, Boolean selected, cy scope, ComposeLambda content, xf0 onClick, fh0 composer, int changed) {
+    public void b(String label, Boolean selected, cy scope, ComposeLambda content, kotlin.jvm.functions.Function0 onClick, fh0 composer, int changed) {
         p6.node(composer, i51.a.c(new q5.Clickable(true, onClick)), new pq1(null, null), null, 16L, () -> {
             content.invoke(scope, composer, 0);
             p6.node(composer, i51.a, null, label, 16L, null);

@@ -7,7 +7,7 @@ public final class f42 {
         p6.node(composer, modifier, null, null, color, () -> content.invoke(composer, 0));
     }
 
-    public static void c(xf0 onClick, l51 modifier, boolean enabled, jq1 shape, long color, long contentColor,
+    public static void c(kotlin.jvm.functions.Function0 onClick, l51 modifier, boolean enabled, jq1 shape, long color, long contentColor,
             float tonalElevation, Object border, Object interactionSource, yu content, fh0 composer, int changed,
             int defaults) {
         // Bit 4 of defaults leaves enabled at its default, true.

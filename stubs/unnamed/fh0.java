@@ -273,7 +273,7 @@ public abstract class fh0 {
     }
 
     public final void k(Object factory) {
-        Object node = factory instanceof xf0 ? ((xf0) factory).a() : ((kotlin.jvm.functions.Function0) factory).invoke();
+        Object node = ((kotlin.jvm.functions.Function0) factory).invoke();
         current.node = node;
         enterNode();
     }

@@ -5,7 +5,7 @@ public final class ha {
     private static final tt COLUMN = new tt() {};
 
     // material3 DropdownMenu: while expanded, one node with the dismiss callback holding the column content.
-    public static void a(boolean expanded, xf0 onDismissRequest, l51 modifier, long offset, Object scrollState,
+    public static void a(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, l51 modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, yu content, fh0 composer,
             int changed) {
         if (expanded) {
@@ -14,7 +14,7 @@ public final class ha {
         }
     }
 
-    public static void b(yu text, xf0 onClick, l51 modifier, yu leadingIcon, yu trailingIcon, boolean enabled,
+    public static void b(yu text, kotlin.jvm.functions.Function0 onClick, l51 modifier, yu leadingIcon, yu trailingIcon, boolean enabled,
             Object colors, Object contentPadding, fh0 composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 32) != 0 || enabled;
         p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable(isEnabled, onClick)), new pq1(null, null),

@@ -48,7 +48,7 @@ public class ik2 {
     // material3 IconButton: a clickable node holding the icon content.
     public static void f(int changed, yu content, kotlin.jvm.functions.Function0 onClick, fh0 composer, l51 modifier,
             Object colors, Object interactionSource, boolean enabledDefault) {
-        xf0 click = onClick::invoke;
+        kotlin.jvm.functions.Function0 click = onClick::invoke;
         p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable(true, click)), null, null, 0L,
                 () -> content.invoke(composer, 0));
     }

@@ -34,7 +34,7 @@ public final class m8 {
     });
 
     // material3 AlertDialog: one node with the dismiss callback, holding icon, title and the buttons.
-    public static void a(xf0 onDismissRequest, yu confirmButton, l51 modifier, yu dismissButton, yu icon, yu title,
+    public static void a(kotlin.jvm.functions.Function0 onDismissRequest, yu confirmButton, l51 modifier, yu dismissButton, yu icon, yu title,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             Object properties, fh0 composer, int changed, int defaults) {
         p6.node(composer, modifier == null ? i51.a : modifier, null, new NodeViews.Overlay(onDismissRequest), containerColor, () -> {

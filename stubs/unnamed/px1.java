@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class px1 {
-    public px1(float px, b81 state, kotlinx.coroutines.CoroutineScope scope, xf0 onEnd, og1 target) {
+    public px1(float px, b81 state, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onEnd, og1 target) {
     }
 }

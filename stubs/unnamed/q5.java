@@ -14,16 +14,16 @@ public class q5 {
     }
 
     // clickable$default(modifier, enabled, onClickLabel, onClick): bit 1 of mask means enabled.
-    public static l51 s(l51 modifier, boolean enabled, String onClickLabel, xf0 onClick, int mask) {
+    public static l51 s(l51 modifier, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier.c(new Clickable((mask & 1) != 0 || enabled, onClick));
     }
 
     // Stand-in for Compose's ClickableElement.
     public static final class Clickable extends ModifierElement {
         public final boolean enabled;
-        public final xf0 onClick;
+        public final kotlin.jvm.functions.Function0 onClick;
 
-        public Clickable(boolean enabled, xf0 onClick) {
+        public Clickable(boolean enabled, kotlin.jvm.functions.Function0 onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
         }
@@ -44,15 +44,15 @@ public class q5 {
     }
 
     // combinedClickable(onLongClick, onClick)
-    public static l51 t(l51 modifier, xf0 onLongClick, xf0 onClick) {
+    public static l51 t(l51 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return modifier.c(new CombinedClickable(onClick, onLongClick));
     }
 
     // Stand-in for Compose's CombinedClickableElement.
     public static final class CombinedClickable extends ModifierElement {
-        public final xf0 onClick, onLongClick;
+        public final kotlin.jvm.functions.Function0 onClick, onLongClick;
 
-        public CombinedClickable(xf0 onClick, xf0 onLongClick) {
+        public CombinedClickable(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {
             this.onClick = onClick;
             this.onLongClick = onLongClick;
         }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class rd0 implements NodeFactory, NodeConstructor {
     @Override
-    public Object a() {
+    public Object invoke() {
         return new qt0();
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public class sw0 extends k51 {
-    public xf0 u;
+    public kotlin.jvm.functions.Function0 u;
     public int firstVisibleIndex;
     private CoroutineScope scope;
 

@@ -3,9 +3,9 @@ package unnamed;
 
 public class tv0 {
     public final br1 saveableStateHolder;
-    public final xf0 itemProvider;
+    public final kotlin.jvm.functions.Function0 itemProvider;
 
-    public tv0(br1 saveableStateHolder, xf0 itemProvider) {
+    public tv0(br1 saveableStateHolder, kotlin.jvm.functions.Function0 itemProvider) {
         this.saveableStateHolder = saveableStateHolder;
         this.itemProvider = itemProvider;
     }

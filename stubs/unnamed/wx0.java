@@ -23,7 +23,7 @@ public class wx0 {
     }
 
     // A material3 composable (wx0.b) restarted by DelegatingContentLambda: one node, clickable when enabled, running its two slots.
-    public static void b(oy1 value, boolean enabled, xf0 onClick, xw1 shape, ModifierBase modifier, boolean singleLine,
+    public static void b(oy1 value, boolean enabled, kotlin.jvm.functions.Function0 onClick, xw1 shape, ModifierBase modifier, boolean singleLine,
             lt1 options, aj actions, bf1 contentPadding, BinaryAction slot, yu content, fh0 composer, int changed, int defaults) {
         p6.node(composer, modifier.then(new q5.Clickable(enabled, onClick)), null, value, 0L, () -> {
             for (BinaryAction part : new BinaryAction[]{slot, content}) {

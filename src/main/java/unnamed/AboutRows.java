@@ -8,7 +8,7 @@ public final class AboutRows {
     // The code names no library of the open-source list, so it lists none.
     public static final List openSourceLibraries = Collections.emptyList();
 
-    public static void updateRow(boolean checking, UpdateStatus status, xf0 onCheck, fh0 composer, int changed) {
+    public static void updateRow(boolean checking, UpdateStatus status, kotlin.jvm.functions.Function0 onCheck, fh0 composer, int changed) {
         linkRow(rx0.L(com.pelririx.tutticam.R.string.section_updates, composer), rx0.t(), checking ? rx0.L(com.pelririx.tutticam.R.string.update_checking, composer) : statusText(status, composer),
                 onCheck, composer, 0, 0);
     }
@@ -26,7 +26,7 @@ public final class AboutRows {
     }
 
     // A clickable row: title, optional subtitle (bit 4 of defaults means none) and a trailing icon.
-    public static void linkRow(String title, wk0 icon, String subtitle, xf0 onClick, fh0 composer, int changed, int defaults) {
+    public static void linkRow(String title, wk0 icon, String subtitle, kotlin.jvm.functions.Function0 onClick, fh0 composer, int changed, int defaults) {
         String shownSubtitle = (defaults & 4) != 0 ? null : subtitle;
         l51 modifier = ik2.D(q5.s(ty1.a, false, null, onClick, 15), 24.0F, 8.0F);
         p6.node(composer, modifier, nq1.a(r21.f, p6.r, composer, 0), null, 16L, () -> {

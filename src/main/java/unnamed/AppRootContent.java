@@ -31,7 +31,7 @@ public final class AppRootContent implements BinaryAction {
         return (MutableState) value;
     }
 
-    private static void button(fh0 composer, byte label, xf0 onClick) {
+    private static void button(fh0 composer, byte label, kotlin.jvm.functions.Function0 onClick) {
         ig.s(onClick, i51.a, true, null, null, null, ig.c0(-1, new ComposeIndexedLambda(label), composer), composer, 0, 0);
     }
 
@@ -65,7 +65,7 @@ public final class AppRootContent implements BinaryAction {
         });
         SiteRequest pending = (SiteRequest) model.timeoutTask.getValue();
         if (pending != null) {
-            xf0 cancel = () -> {
+            kotlin.jvm.functions.Function0 cancel = () -> {
                 model.timeoutTask.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
@@ -146,7 +146,7 @@ public final class AppRootContent implements BinaryAction {
             } else {
                 composer.W(3);
                 // A joined device's switch button turns between the front lens and the back wide one.
-                xf0 flip = () -> {
+                kotlin.jvm.functions.Function0 flip = () -> {
                     LensConfig lens = agent.getSelectedLens();
                     new LensApply(model, agent).i(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
                     return kotlin.Unit.INSTANCE;

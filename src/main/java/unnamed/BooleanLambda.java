@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes a state: kinds 5 and 8 open (true), 6, 7 and 9 close (false), 4 clears it (null). */
-public final class BooleanLambda implements xf0 {
+public final class BooleanLambda implements kotlin.jvm.functions.Function0 {
     private final b81 state;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class BooleanLambda implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         state.setValue(kind == 4 ? null : kind == 5 || kind == 8 ? Boolean.TRUE : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public abstract class CameraOverlaysKt {
      * Shows the switch button by handing a SwitchButtonContent built from onClick and agent to
      * hg.l.
      */
-    public static final void ShowSwitchButton(CameraAgent agent, xf0 onClick, fh0 composer, int changed) {
+    public static final void ShowSwitchButton(CameraAgent agent, kotlin.jvm.functions.Function0 onClick, fh0 composer, int changed) {
         composer.X(-324959330);
         int dirty;
         // A slot that is zero in changed is filled here with its higher flag (4, 32, ...) or its
@@ -540,7 +540,7 @@ public abstract class CameraOverlaysKt {
                 }
                 // The reconnect button text switches to the reconnecting string while busy, and
                 // the button is enabled only when busy is false.
-                OverlayChrome.button(text, (xf0) reconnectAction, null, tw0.t(), !(Boolean) busy.getValue(), true, composer, 196608, 4);
+                OverlayChrome.button(text, (kotlin.jvm.functions.Function0) reconnectAction, null, tw0.t(), !(Boolean) busy.getValue(), true, composer, 196608, 4);
                 composer.p(false);
             } else {
                 i51 baseModifier = i51.a;
@@ -821,8 +821,8 @@ public abstract class CameraOverlaysKt {
      * content always comes first. With a client, the capture button and device count follow;
      * without one, the lens picker and switch button follow.
      */
-    public static final void CaptureControls(ConnectionController2 controller, CameraAgent agent, xf0 onLeadingClick,
-            xf0 onDevicesClick, xf0 onSwitchClick, l51 modifier, boolean vertical, fh0 composer, int changed,
+    public static final void CaptureControls(ConnectionController2 controller, CameraAgent agent, kotlin.jvm.functions.Function0 onLeadingClick,
+            kotlin.jvm.functions.Function0 onDevicesClick, kotlin.jvm.functions.Function0 onSwitchClick, l51 modifier, boolean vertical, fh0 composer, int changed,
             int defaults) {
         fv setModifier = p6.D;
         fv setKeyHash = p6.G;
@@ -894,7 +894,7 @@ public abstract class CameraOverlaysKt {
                         toggle = new ControllerToggle(client, (byte) 0);
                         composer.f0(toggle);
                     }
-                    CaptureButton(running, (xf0) toggle, composer, 0);
+                    CaptureButton(running, (kotlin.jvm.functions.Function0) toggle, composer, 0);
                     // onDevicesClick's bits sit at 10-12 of dirty, and shifting right by 6 lands
                     // them in DeviceCount's onClick slot (bits 4-6, mask 0x70). The 8 sets bit 3,
                     // which makes DeviceCount compare client with composer.h instead of
@@ -941,7 +941,7 @@ public abstract class CameraOverlaysKt {
                         toggle = new ControllerToggle(client, (byte) 1);
                         composer.f0(toggle);
                     }
-                    CaptureButton(running, (xf0) toggle, composer, 0);
+                    CaptureButton(running, (kotlin.jvm.functions.Function0) toggle, composer, 0);
                     DeviceCount(client, onDevicesClick, composer, 8 | dirty >> 6 & 0x70);
                     composer.p(false);
                 } else {
@@ -968,7 +968,7 @@ public abstract class CameraOverlaysKt {
      * Device button showing how many devices are connected, with anyBusy passed along to the
      * content.
      */
-    public static final void DeviceCount(CaptureController client, xf0 onClick, fh0 composer, int changed) {
+    public static final void DeviceCount(CaptureController client, kotlin.jvm.functions.Function0 onClick, fh0 composer, int changed) {
         ElementList devices = client.devices;
         composer.X(-2080042544);
         int dirty;
@@ -1120,7 +1120,7 @@ public abstract class CameraOverlaysKt {
      * Lens selector that places LensSelectorLambda inside hg.l. modifier's slot (bits 10-12)
      * shifts right by 9 into the callee's slot 0.
      */
-    public static final void LensSelector(ConnectionController2 controller, CameraAgent agent, xf0 onClick,
+    public static final void LensSelector(ConnectionController2 controller, CameraAgent agent, kotlin.jvm.functions.Function0 onClick,
             l51 modifier, fh0 composer, int changed) {
         agent.getClass();
         onClick.getClass();
@@ -1148,7 +1148,7 @@ public abstract class CameraOverlaysKt {
      * Dialog for the connection built by m8.a. onDismiss is used for dismissing and is also passed
      * to the ClickLambda content. onDismiss's slot shifts right by 3 into the callee's slot 0.
      */
-    public static final void ConnectionScaffold(ConnectionController2 controller, xf0 onDismiss, fh0 composer,
+    public static final void ConnectionScaffold(ConnectionController2 controller, kotlin.jvm.functions.Function0 onDismiss, fh0 composer,
             int changed) {
         onDismiss.getClass();
         composer.X(2137994546);
@@ -1329,7 +1329,7 @@ public abstract class CameraOverlaysKt {
                 openAction = new BooleanLambda(expanded, (byte) 8);
                 composer.f0(openAction);
             }
-            f42.c((xf0) openAction, described, enabled, shape, containerColor, contentColor, 0.0F, null, null,
+            f42.c((kotlin.jvm.functions.Function0) openAction, described, enabled, shape, containerColor, contentColor, 0.0F, null, null,
                     ig.c0(919523130, new TextContent(buttonLabel, (byte) 6), composer), composer,
                     dirty >> 3 & 0x380 | 0x6006, 960);
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -1338,7 +1338,7 @@ public abstract class CameraOverlaysKt {
                 dismissAction = new BooleanLambda(expanded, (byte) 9);
                 composer.f0(dismissAction);
             }
-            ha.a(isExpanded, (xf0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
+            ha.a(isExpanded, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     ig.c0(-602316896, new LensTapLambda(options, onSelect, agent, expanded, lens, (byte) 0), composer),
                     composer, 48);
             composer.p(true);
@@ -1483,7 +1483,7 @@ public abstract class CameraOverlaysKt {
                 openAction = new BooleanLambda(menuOpen, (byte) 5);
                 composer.f0(openAction);
             }
-            f42.c((xf0) openAction, described, false, shape, containerColor, contentColor, 0.0F, null, null,
+            f42.c((kotlin.jvm.functions.Function0) openAction, described, false, shape, containerColor, contentColor, 0.0F, null, null,
                     ig.c0(-1059450303, new SceneLambda(client, (byte) 0), composer), composer, 196614, 964);
             boolean isMenuOpen = (Boolean) menuOpen.getValue();
             Object dismissAction = composer.K();
@@ -1494,7 +1494,7 @@ public abstract class CameraOverlaysKt {
             } else {
                 menuOpenRef = menuOpen;
             }
-            ha.a(isMenuOpen, (xf0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
+            ha.a(isMenuOpen, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     ig.c0(2143834535, new ScreenLambda(description, client, menuOpenRef, renameOpen, (byte) 3), composer),
                     composer, 48);
             composer.p(true);
@@ -1516,7 +1516,7 @@ public abstract class CameraOverlaysKt {
                 } else {
                     renameOpenRef = renameOpen;
                 }
-                m8.a((xf0) closeAction,
+                m8.a((kotlin.jvm.functions.Function0) closeAction,
                         ig.c0(2017821160, new AccessoryRowLambda(client, renameOpenRef, nameInput, errorMessage), composer),
                         null, ig.c0(-1913679638, new BooleanLambda2(renameOpenRef, (byte) 4), composer), xo0.m,
                         ig.c0(-1368479891, new BooleanLambda2(nameInput, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null,
@@ -1539,7 +1539,7 @@ public abstract class CameraOverlaysKt {
                     dismissError = new BooleanLambda(errorMessage, (byte) 4);
                     composer.f0(dismissError);
                 }
-                m8.a((xf0) dismissError, ig.c0(614595112, new BooleanLambda2(errorMessage, (byte) 3), composer), null,
+                m8.a((kotlin.jvm.functions.Function0) dismissError, ig.c0(614595112, new BooleanLambda2(errorMessage, (byte) 3), composer), null,
                         null, null, ig.c0(-1462038973, new TextContent(error, (byte) 5), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572918, 16316);
                 composer.p(false);
@@ -1557,7 +1557,7 @@ public abstract class CameraOverlaysKt {
      * Start or stop button. The label and its description come from running, and the click goes to
      * onClick.
      */
-    public static final void CaptureButton(boolean running, xf0 onClick, fh0 composer, int changed) {
+    public static final void CaptureButton(boolean running, kotlin.jvm.functions.Function0 onClick, fh0 composer, int changed) {
         onClick.getClass();
         composer.X(-467230720);
         int dirty = (composer.g(running) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);

@@ -2,17 +2,17 @@ package unnamed;
 
 /** CaptureButton's content (a round start/stop button running onClick) and its restart lambda (with changed). */
 public final class CaptureButtonLambda implements BinaryAction {
-    private final xf0 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final boolean running;
     private final Integer changed;
 
-    public CaptureButtonLambda(xf0 onClick, boolean running) {
+    public CaptureButtonLambda(kotlin.jvm.functions.Function0 onClick, boolean running) {
         this.onClick = onClick;
         this.running = running;
         this.changed = null;
     }
 
-    public CaptureButtonLambda(int changed, xf0 onClick, boolean running) {
+    public CaptureButtonLambda(int changed, kotlin.jvm.functions.Function0 onClick, boolean running) {
         this.onClick = onClick;
         this.running = running;
         this.changed = changed;

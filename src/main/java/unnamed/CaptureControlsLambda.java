@@ -4,13 +4,13 @@ package unnamed;
 public final class CaptureControlsLambda implements BinaryAction {
     private final ConnectionController2 controller;
     private final CameraAgent agent;
-    private final xf0 onLeadingClick, onDevicesClick, onSwitchClick;
+    private final kotlin.jvm.functions.Function0 onLeadingClick, onDevicesClick, onSwitchClick;
     private final l51 modifier;
     private final boolean vertical;
     private final int changed, defaults;
 
-    public CaptureControlsLambda(ConnectionController2 controller, CameraAgent agent, xf0 onLeadingClick, xf0 onDevicesClick,
-            xf0 onSwitchClick, l51 modifier, boolean vertical, int changed, int defaults) {
+    public CaptureControlsLambda(ConnectionController2 controller, CameraAgent agent, kotlin.jvm.functions.Function0 onLeadingClick, kotlin.jvm.functions.Function0 onDevicesClick,
+            kotlin.jvm.functions.Function0 onSwitchClick, l51 modifier, boolean vertical, int changed, int defaults) {
         this.controller = controller;
         this.agent = agent;
         this.onLeadingClick = onLeadingClick;

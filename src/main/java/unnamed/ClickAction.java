@@ -9,7 +9,7 @@ import android.net.Uri;
  * kind 15 (the scene menu's new scene). Kinds 2 and 3 step the device-code number down
  * and up within 1 to 99.
  */
-public final class ClickAction implements xf0, Supplier {
+public final class ClickAction implements kotlin.jvm.functions.Function0, Supplier {
     private final Object first, second;
     private final byte kind;
 
@@ -24,7 +24,7 @@ public final class ClickAction implements xf0, Supplier {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 LinkAction.open((Context) second, ((OpenSourceLibrary) first).url);

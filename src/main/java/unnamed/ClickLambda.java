@@ -4,10 +4,10 @@ import com.pelririx.tutticam.R;
 
 /** Content running an action: kind 3 the capture controls' leading gallery button, kind 2 a dialog's cancel button. */
 public final class ClickLambda implements mg0 {
-    private final xf0 action;
+    private final kotlin.jvm.functions.Function0 action;
     private final byte kind;
 
-    public ClickLambda(xf0 action, byte kind) {
+    public ClickLambda(kotlin.jvm.functions.Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -25,7 +25,7 @@ public final class ColumnContent implements ComposeLambda {
         fh0 composer = (fh0) composerArg;
         for (Object item : DeviceCode.letters) {
             String letter = (String) item;
-            xf0 onClick = () -> {
+            kotlin.jvm.functions.Function0 onClick = () -> {
                 group.setValue(letter);
                 number.setInt(controller.allocateDeviceCode(entry.index, letter).number);
                 return kotlin.Unit.INSTANCE;

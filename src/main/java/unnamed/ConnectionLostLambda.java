@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The reconnect button's action: dials the last host again as an automatic reconnect. */
-public final class ConnectionLostLambda implements xf0 {
+public final class ConnectionLostLambda implements kotlin.jvm.functions.Function0 {
     private final ConnectionController2 controller;
 
     public ConnectionLostLambda(ConnectionController2 controller, byte kind) {
@@ -9,7 +9,7 @@ public final class ConnectionLostLambda implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Address host = controller.currentHost();
         if (host != null) {
             controller.connectToHost(new SiteRequest(host, null), true);

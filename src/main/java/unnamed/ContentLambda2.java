@@ -5,7 +5,7 @@ package unnamed;
  * then ignored.
  */
 public final class ContentLambda2 implements mg0 {
-    public final xf0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final l51 theme;
     public final boolean enabled;
     public final xw1 interactionSource;
@@ -16,7 +16,7 @@ public final class ContentLambda2 implements mg0 {
     public final short mask;
 
     public ContentLambda2(
-        xf0 content,
+        kotlin.jvm.functions.Function0 content,
         l51 theme,
         boolean enabled,
         xw1 interactionSource,

@@ -10,7 +10,7 @@ import com.pelririx.tutticam.protocol.DeviceCode;
  * state shows why and nothing changes. Otherwise the device takes the code (the local device
  * directly, a remote one through a Welcome message), the list is re-sorted and the dialog closes.
  */
-public final class ControllerLambda implements xf0, Supplier {
+public final class ControllerLambda implements kotlin.jvm.functions.Function0, Supplier {
     private final CaptureController controller;
     private final DeviceCode code;
     private final DeviceEntry entry;
@@ -28,7 +28,7 @@ public final class ControllerLambda implements xf0, Supplier {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ElementList devices = controller.devices;
         for (int i = 0; i < devices.size(); i++) {
             DeviceEntry other = (DeviceEntry) devices.get(i);

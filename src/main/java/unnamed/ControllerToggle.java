@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The capture button's action: a running host finishes its session, an idle one starts a round and runs. */
-public final class ControllerToggle implements xf0 {
+public final class ControllerToggle implements kotlin.jvm.functions.Function0 {
     private final CaptureController client;
 
     public ControllerToggle(CaptureController client, byte kind) {
@@ -9,7 +9,7 @@ public final class ControllerToggle implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (client.isRunning()) {
             client.finishSession();
         } else {

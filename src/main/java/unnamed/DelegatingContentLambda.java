@@ -7,7 +7,7 @@ package unnamed;
 public final class DelegatingContentLambda implements BinaryAction {
     public final oy1 value;
     public final boolean enabled;
-    public final xf0 cursorStyle;
+    public final kotlin.jvm.functions.Function0 cursorStyle;
     public final xw1 textStyle;
     public final ModifierBase modifier;
     public final boolean singleLine;
@@ -19,7 +19,7 @@ public final class DelegatingContentLambda implements BinaryAction {
     public final int $changed;
     public final short $default;
 
-    public DelegatingContentLambda(oy1 arg1, boolean arg2, xf0 arg3, xw1 arg4,
+    public DelegatingContentLambda(oy1 arg1, boolean arg2, kotlin.jvm.functions.Function0 arg3, xw1 arg4,
             ModifierBase arg5, boolean arg6, lt1 arg7, aj arg8,
             bf1 arg9, BinaryAction arg10, yu arg11, int arg12, int arg13) {
         this.value = arg1;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A device-code menu item: selects the code, closes the menu and hands the code to the handler (kinds 0 and 2). */
-public final class DeviceCodeAction implements xf0 {
+public final class DeviceCodeAction implements kotlin.jvm.functions.Function0 {
     private final String code;
     private final Object controller;
     private final kotlin.jvm.functions.Function2 handler;
@@ -20,7 +20,7 @@ public final class DeviceCodeAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selectedCode.setValue(code);
         menuState.setValue(Boolean.FALSE);
         handler.invoke(controller, code);

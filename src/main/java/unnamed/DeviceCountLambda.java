@@ -3,10 +3,10 @@ package unnamed;
 /** DeviceCount's content: a devices icon and the connected count, with a dot while any device is busy; runs onClick. */
 public final class DeviceCountLambda implements mg0 {
     private final int count;
-    private final xf0 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final boolean anyBusy;
 
-    public DeviceCountLambda(int count, xf0 onClick, boolean anyBusy) {
+    public DeviceCountLambda(int count, kotlin.jvm.functions.Function0 onClick, boolean anyBusy) {
         this.count = count;
         this.onClick = onClick;
         this.anyBusy = anyBusy;

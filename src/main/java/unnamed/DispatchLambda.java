@@ -66,14 +66,14 @@ public final class DispatchLambda implements BinaryAction {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int mask = ComposeHelpers.interleaveMask(count | 1);
-         CameraOverlaysKt.ShowSwitchButton((CameraAgent)first, (xf0)second, composer, mask);
+         CameraOverlaysKt.ShowSwitchButton((CameraAgent)first, (kotlin.jvm.functions.Function0)second, composer, mask);
          return unit;
       }
       case 2: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int mask = ComposeHelpers.interleaveMask(count | 1);
-         CameraOverlaysKt.DeviceCount((CaptureController)first, (xf0)second, composer, mask);
+         CameraOverlaysKt.DeviceCount((CaptureController)first, (kotlin.jvm.functions.Function0)second, composer, mask);
          return unit;
       }
       case 3: {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Long press on the focus button: the lens goes back to autofocus (its manual focus entry is cleared). */
-public final class FacingSelectAction implements xf0 {
+public final class FacingSelectAction implements kotlin.jvm.functions.Function0 {
     public final LensType lens;
     public final CameraAgent agent;
 
@@ -11,7 +11,7 @@ public final class FacingSelectAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (lens != null) {
             agent.setLensZoom(null, lens);
         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callback whose behaviour is fixed by kind. Every kind reads or writes the same state holder.
  */
-public final class FlagResetAction implements xf0 {
+public final class FlagResetAction implements kotlin.jvm.functions.Function0 {
 
     public final byte kind;
     public final b81 state;
@@ -16,7 +16,7 @@ public final class FlagResetAction implements xf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 1 and 2 need a Target. If the state holds null, they call om0.d and mf.k and then
         // return null.
         switch (kind) {

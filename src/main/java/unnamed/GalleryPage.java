@@ -11,6 +11,7 @@ import com.pelririx.tutticam.R;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,11 +40,11 @@ public final class GalleryPage {
         v82.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    private static void textButton(xf0 onClick, int key, Object content, fh0 composer) {
+    private static void textButton(Function0 onClick, int key, Object content, fh0 composer) {
         ig.s(onClick, null, true, null, null, null, ig.c0(key, content, composer), composer, 805306368, 510);
     }
 
-    public static void show(xf0 onBack, fh0 composer) {
+    public static void show(Function0 onBack, fh0 composer) {
         Context context = (Context) composer.j(CompositionLocals.LOCAL_CONTEXT);
         b81 folders = remember(composer, null);
         b81 openName = remember(composer, null);
@@ -93,7 +94,7 @@ public final class GalleryPage {
             List groups = (List) grouped;
             pagerState.pageCount = groups.size();
             pagerState.currentPage = Math.max(0, Math.min(pagerState.currentPage, groups.size() - 1));
-            xf0 close = () -> {
+            Function0 close = () -> {
                 openName.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
@@ -110,7 +111,7 @@ public final class GalleryPage {
             for (Object item : list == null ? java.util.Collections.emptyList() : list) {
                 FolderSummary folder = (FolderSummary) item;
                 composer.W(folder.name.hashCode());
-                xf0 openFolder = () -> {
+                Function0 openFolder = () -> {
                     pagerState.currentPage = 0;
                     openName.setValue(folder.name);
                     return kotlin.Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class GalleryPage {
                                     composer);
                         });
                     });
-                    ik2.f(0, m8.y, (xf0) () -> {
+                    ik2.f(0, m8.y, (Function0) () -> {
                         deleting.setValue(folder);
                         return kotlin.Unit.INSTANCE;
                     }, composer, null, null, null, true);
@@ -137,11 +138,11 @@ public final class GalleryPage {
         });
         FolderSummary doomed = (FolderSummary) deleting.getValue();
         if (doomed != null) {
-            xf0 dismiss = () -> {
+            Function0 dismiss = () -> {
                 deleting.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            xf0 delete = () -> {
+            Function0 delete = () -> {
                 MediaFiles.deleteFiles(context, doomed.files, doomed.name);
                 deleting.setValue(null);
                 return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-public final class GattConnectAction implements xf0, Action {
+public final class GattConnectAction implements kotlin.jvm.functions.Function0, Action {
 
     public final AccessoryManager bleManager;
 
@@ -23,7 +23,7 @@ public final class GattConnectAction implements xf0, Action {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A session that is no longer active gets no new connection; only its address is released.
         if (!this.bleManager.isCurrent(this.deviceHolder)) {
             this.bleManager.releaseCamera(this.address);

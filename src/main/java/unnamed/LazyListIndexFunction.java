@@ -15,7 +15,7 @@ public final class LazyListIndexFunction implements Function1Like {
         sw0 state = this.state;
         switch (typeByte) {
             case 0: {
-                uv0 itemProvider = (uv0) state.u.a();
+                uv0 itemProvider = (uv0) state.u.invoke();
                 int itemCount = itemProvider.a();
 
                 // Kind 0 finds a key's index by linear search; with duplicate keys the first match
@@ -32,7 +32,7 @@ public final class LazyListIndexFunction implements Function1Like {
             }
             default: {
                 int index = (Integer)key;
-                uv0 itemProvider = (uv0) state.u.a();
+                uv0 itemProvider = (uv0) state.u.invoke();
                 // Valid indices are 0 up to but not including the item count, e.g. 5 items allow 0
                 // to 4. The scroll is launched only if om0.a returns.
                 if (index < 0 || index >= itemProvider.a()) {

@@ -4,11 +4,11 @@ package unnamed;
 public final class LensSelectorHolder implements BinaryAction {
     private final ConnectionController2 controller;
     private final CameraAgent agent;
-    private final xf0 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final l51 modifier;
     private final int changed;
 
-    public LensSelectorHolder(ConnectionController2 controller, CameraAgent agent, xf0 onClick, l51 modifier, int changed) {
+    public LensSelectorHolder(ConnectionController2 controller, CameraAgent agent, kotlin.jvm.functions.Function0 onClick, l51 modifier, int changed) {
         this.controller = controller;
         this.agent = agent;
         this.onClick = onClick;

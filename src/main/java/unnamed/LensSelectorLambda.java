@@ -5,10 +5,10 @@ import com.pelririx.tutticam.protocol.LensConfig;
 
 /** LensSelector's content: the selected lens's name; a tap runs onClick. */
 public final class LensSelectorLambda implements mg0 {
-    private final xf0 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final CameraAgent agent;
 
-    public LensSelectorLambda(xf0 onClick, ConnectionController2 controller, CameraAgent agent) {
+    public LensSelectorLambda(kotlin.jvm.functions.Function0 onClick, ConnectionController2 controller, CameraAgent agent) {
         this.onClick = onClick;
         this.agent = agent;
     }

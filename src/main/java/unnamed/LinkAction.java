@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens one of the about screen's links; the byte picks which. The mail address and website are the ones the screen shows. */
-public final class LinkAction implements xf0 {
+public final class LinkAction implements kotlin.jvm.functions.Function0 {
     // The repository the release check queries.
     static final String SOURCE_URL = "https://github.com/example-user/TuttiCam-Android";
     private final Context context;
@@ -27,7 +27,7 @@ public final class LinkAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 open(context, "mailto:help@app.example");

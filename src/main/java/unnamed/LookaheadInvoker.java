@@ -9,9 +9,9 @@ public final class LookaheadInvoker implements mg0 {
     public final byte kind;
     public final CaptureController scope;
     public final DeviceEntry content;
-    public final xf0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public LookaheadInvoker(CaptureController scope, DeviceEntry content, xf0 action, int i, byte kind) {
+    public LookaheadInvoker(CaptureController scope, DeviceEntry content, kotlin.jvm.functions.Function0 action, int i, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -24,7 +24,7 @@ public final class LookaheadInvoker implements mg0 {
         ((Integer) o2).intValue();
         CaptureController scope = this.scope;
         DeviceEntry content = this.content;
-        xf0 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:

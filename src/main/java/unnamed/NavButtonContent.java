@@ -47,7 +47,7 @@ public final class NavButtonContent implements mg0 {
                 cached = new FacingSelectAction(this.facing, this.controller);
                 composer.f0(cached);
             }
-            xf0 selectAction = (xf0) cached;
+            kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) cached;
             // invalid is reassigned here, not OR-ed, so each cached block depends only on its own
             // inputs.
             invalid = composer.f(this.onClick);
@@ -60,7 +60,7 @@ public final class NavButtonContent implements mg0 {
             modifier = q5.t(
                 modifier,
                 selectAction,
-                (xf0) cached
+                (kotlin.jvm.functions.Function0) cached
             );
             invalid = composer.f(this.label);
             invalid = invalid | composer.g(this.enabled);

@@ -18,7 +18,7 @@ public final class OverlayChrome {
     }
 
     // A filled button shows the accent color. Bit 4 of defaults (the modifier) is not read: a null modifier is plain.
-    public static void button(String text, xf0 onClick, l51 modifier, wk0 icon, boolean enabled, boolean filled,
+    public static void button(String text, kotlin.jvm.functions.Function0 onClick, l51 modifier, wk0 icon, boolean enabled, boolean filled,
             fh0 composer, int changed, int defaults) {
         long contentColor = filled ? ct.b : ct.c;
         f42.c(onClick, modifier == null ? i51.a : modifier, enabled, kq1.a(20.0F), filled ? q52.a : GLASS, contentColor, 0.0F,
@@ -34,7 +34,7 @@ public final class OverlayChrome {
     }
 
     // A dialog's text button.
-    public static void textButton(String text, xf0 onClick, fh0 composer) {
+    public static void textButton(String text, kotlin.jvm.functions.Function0 onClick, fh0 composer) {
         ig.s(onClick, null, true, null, null, null, new yu(0, false, (ComposeLambda) (scope, c, ch) -> {
             v82.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class OverlayChrome {
     }
 
     // A node with a text that runs onClick.
-    public static void clickableText(String text, long color, xf0 onClick, fh0 composer) {
+    public static void clickableText(String text, long color, kotlin.jvm.functions.Function0 onClick, fh0 composer) {
         v82.b(text, ik2.D(i51.a, 12.0F, 8.0F).c(new q5.Clickable(true, onClick)), color, 0L, gf0.j, null, 0L, null, 0L, 0, false,
                 1, 0, null, composer, 0, 0, 131070);
     }

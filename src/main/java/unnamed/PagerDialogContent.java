@@ -12,10 +12,10 @@ public final class PagerDialogContent implements mg0 {
     public final vf1 pagerState;
     public final List items;
     public final Context context;
-    public final xf0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final b81 visible;
 
-    public PagerDialogContent(vf1 pagerState, List items, Context context, xf0 onBack, b81 visible, byte kind) {
+    public PagerDialogContent(vf1 pagerState, List items, Context context, kotlin.jvm.functions.Function0 onBack, b81 visible, byte kind) {
         this.pagerState = pagerState;
         this.items = items;
         this.context = context;
@@ -42,7 +42,7 @@ public final class PagerDialogContent implements mg0 {
         }
         visible.setValue(Boolean.FALSE);
         if (items.size() <= 1) {
-            onBack.a();
+            onBack.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,15 +8,15 @@ import com.pelririx.tutticam.R;
  */
 public final class ScaffoldLambda implements BinaryAction {
     private final ConnectionController2 controller;
-    private final xf0 onDismiss;
+    private final kotlin.jvm.functions.Function0 onDismiss;
     private final int changed;
     private final byte kind;
 
-    public ScaffoldLambda(xf0 onDismiss, ConnectionController2 controller) {
+    public ScaffoldLambda(kotlin.jvm.functions.Function0 onDismiss, ConnectionController2 controller) {
         this(controller, onDismiss, 0, (byte) 0);
     }
 
-    public ScaffoldLambda(ConnectionController2 controller, xf0 onDismiss, int changed, byte kind) {
+    public ScaffoldLambda(ConnectionController2 controller, kotlin.jvm.functions.Function0 onDismiss, int changed, byte kind) {
         this.controller = controller;
         this.onDismiss = onDismiss;
         this.changed = changed;

@@ -15,7 +15,7 @@ public final class ScreenContent implements mg0 {
 
     public final vf1 pagerState;
 
-    public final xf0 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     public final kotlinx.coroutines.CoroutineScope scope;
 
@@ -23,7 +23,7 @@ public final class ScreenContent implements mg0 {
 
     public final b81 visible;
 
-    public ScreenContent(List list, vf1 pagerState, xf0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, b81 mutableState, byte b) {
+    public ScreenContent(List list, vf1 pagerState, kotlin.jvm.functions.Function0 function0, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, b81 mutableState, byte b) {
         this.mode = b;
         this.items = list;
         this.pagerState = pagerState;
@@ -49,7 +49,7 @@ public final class ScreenContent implements mg0 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         List list = this.items;
                         vf1 pagerState = this.pagerState;
-                        xf0 supplier = this.onAction;
+                        kotlin.jvm.functions.Function0 supplier = this.onAction;
                         Context context = this.context;
                         b81 mutableState = this.visible;
                         // The inner content is a new instance with mode 1, so it reads the same
@@ -71,7 +71,7 @@ public final class ScreenContent implements mg0 {
                                 obj = new FlagResetAction(mutableState, (byte) 6);
                                 composer.f0(obj);
                             }
-                            m8.a((xf0) obj, ig.c0(673615518, new PagerDialogContent(pagerState, list, context, supplier, mutableState, (byte) 4), composer), null,
+                            m8.a((kotlin.jvm.functions.Function0) obj, ig.c0(673615518, new PagerDialogContent(pagerState, list, context, supplier, mutableState, (byte) 4), composer), null,
                                     ig.c0(1322208288, new StateContent(mutableState, (byte) 5), composer), m8.B, m8.C, null, 0L, 0L, 0L, 0L, null,
                                     composer, 1772598, 16276);
                             composer.p(false);
@@ -224,7 +224,7 @@ public final class ScreenContent implements mg0 {
                                 finishedValue = new FlagResetAction(pageNumberFromDrag, (byte) 0);
                                 composer.f0(finishedValue);
                             }
-                            nz1.a(currentPage, onValueChange, sliderModifier, false, rangeStartState, 0, (xf0) finishedValue, null, null, composer, 1572864, 424);
+                            nz1.a(currentPage, onValueChange, sliderModifier, false, rangeStartState, 0, (kotlin.jvm.functions.Function0) finishedValue, null, null, composer, 1572864, 424);
                             // The counter is one-based and always reads the pager's page, not the
                             // dragged value. For example, page index 2 of 5 items shows "3 / 5".
                             v82.b(pagerState.k() + 1 + " / " + list.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -273,7 +273,7 @@ public final class ScreenContent implements mg0 {
                             stateValue = new FlagResetAction(this.visible, (byte) 8);
                             composer.f0(stateValue);
                         }
-                        xf0 stateAction = (xf0) stateValue;
+                        kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) stateValue;
                         ik2.f(1572870, m8.y, stateAction, composer, null, null, null, false);
                         composer.p(true);
                         composer.p(true);

@@ -22,7 +22,7 @@ public final class ScreenLambda implements ComposeLambda {
     public final byte kind;
     public final Object first, owner, holder, extra;
 
-    public ScreenLambda(mg0 label, dy defaults, ComposeLambda content, xf0 onClick) {
+    public ScreenLambda(mg0 label, dy defaults, ComposeLambda content, kotlin.jvm.functions.Function0 onClick) {
         this.kind = 6;
         this.first = label;
         this.owner = defaults;
@@ -186,7 +186,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openWebsite = new LinkAction(context, (byte) 2);
                             composer.f0(openWebsite);
                         }
-                        v82.b("app.example", ik2.E(q5.s(modifier, false, null, (xf0) openWebsite, 15), 0.0F, 2.0F, 1),
+                        v82.b("app.example", ik2.E(q5.s(modifier, false, null, (kotlin.jvm.functions.Function0) openWebsite, 15), 0.0F, 2.0F, 1),
                                 websiteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, websiteStyle, composer, 6, 0,
                                 131064);
                         // These two calls close the title column and then the header row, in the
@@ -212,7 +212,7 @@ public final class ScreenLambda implements ComposeLambda {
                             onCheck = new UpdateAction(checkScope, updateStatus, context, checking);
                             composer.f0(onCheck);
                         }
-                        AboutRows.updateRow(isChecking, status, (xf0) onCheck, composer, 0);
+                        AboutRows.updateRow(isChecking, status, (kotlin.jvm.functions.Function0) onCheck, composer, 0);
                         String sourceCode = rx0.L(R.string.source_code, composer);
                         wk0 sourceIcon = rx0.t();
                         boolean sourceChanged = composer.h(context);
@@ -221,7 +221,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openSource = new LinkAction(context, (byte) 3);
                             composer.f0(openSource);
                         }
-                        AboutRows.linkRow(sourceCode, sourceIcon, "GitHub \u00b7 GPL-3.0", (xf0) openSource, composer, 384,
+                        AboutRows.linkRow(sourceCode, sourceIcon, "GitHub \u00b7 GPL-3.0", (kotlin.jvm.functions.Function0) openSource, composer, 384,
                                 0);
                         String updateNote = rx0.L(R.string.update_note, composer);
                         q92 updateNoteStyle = cw0.I(composer).l;
@@ -241,7 +241,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openPrivacy = new LinkAction(context, (byte) 4);
                             composer.f0(openPrivacy);
                         }
-                        AboutRows.linkRow(privacyPolicy, privacyIcon, null, (xf0) openPrivacy, composer, 0, 4);
+                        AboutRows.linkRow(privacyPolicy, privacyIcon, null, (kotlin.jvm.functions.Function0) openPrivacy, composer, 0, 4);
                         String termsOfService = rx0.L(R.string.terms_of_service, composer);
                         wk0 termsIcon = rx0.t();
                         boolean termsChanged = composer.h(context);
@@ -250,7 +250,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openTerms = new LinkAction(context, (byte) 5);
                             composer.f0(openTerms);
                         }
-                        AboutRows.linkRow(termsOfService, termsIcon, null, (xf0) openTerms, composer, 0, 4);
+                        AboutRows.linkRow(termsOfService, termsIcon, null, (kotlin.jvm.functions.Function0) openTerms, composer, 0, 4);
                         String eula = rx0.L(R.string.eula, composer);
                         wk0 eulaIcon = rx0.t();
                         boolean eulaChanged = composer.h(context);
@@ -259,7 +259,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openEula = new LinkAction(context, (byte) 6);
                             composer.f0(openEula);
                         }
-                        AboutRows.linkRow(eula, eulaIcon, null, (xf0) openEula, composer, 0, 4);
+                        AboutRows.linkRow(eula, eulaIcon, null, (kotlin.jvm.functions.Function0) openEula, composer, 0, 4);
                         String contactUs = rx0.L(R.string.contact_us, composer);
                         wk0 mailIcon = rx0.b;
                         // Builds the rounded mail outline icon once and caches it.
@@ -308,7 +308,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openMail = new LinkAction(context, (byte) 0);
                             composer.f0(openMail);
                         }
-                        AboutRows.linkRow(contactUs, mailIcon, "help@app.example", (xf0) openMail, composer, 384, 0);
+                        AboutRows.linkRow(contactUs, mailIcon, "help@app.example", (kotlin.jvm.functions.Function0) openMail, composer, 384, 0);
                         String legalNote = rx0.L(R.string.legal_note_android, composer);
                         q92 legalNoteStyle = cw0.I(composer).l;
                         long legalNoteColor = cw0.C(composer).s;
@@ -333,7 +333,7 @@ public final class ScreenLambda implements ComposeLambda {
                                 openLibrary = new ClickAction(library, context, (byte) 0);
                                 composer.f0(openLibrary);
                             }
-                            l51 libraryModifier = ik2.D(ty1.e(q5.s(fillWidth, false, null, (xf0) openLibrary, 15), 56.0F,
+                            l51 libraryModifier = ik2.D(ty1.e(q5.s(fillWidth, false, null, (kotlin.jvm.functions.Function0) openLibrary, 15), 56.0F,
                                     2), 24.0F, 8.0F);
                             mf librarySpacing = new mf((byte) 2);
                             pq1 libraryRow = nq1.a(new qf(16.0F, true, librarySpacing), verticalAlignment, composer, 54);
@@ -394,7 +394,7 @@ public final class ScreenLambda implements ComposeLambda {
                             openNote = new LinkAction(context, (byte) 1);
                             composer.f0(openNote);
                         }
-                        v82.b(openSourceNote, ik2.D(q5.s(fillWidth, false, null, (xf0) openNote, 15), 24.0F, 4.0F),
+                        v82.b(openSourceNote, ik2.D(q5.s(fillWidth, false, null, (kotlin.jvm.functions.Function0) openNote, 15), 24.0F, 4.0F),
                                 openSourceNoteColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, openSourceNoteStyle,
                                 composer, 0, 0, 131064);
                         String sourcesTitle = rx0.L(R.string.acc_sources_title, composer);
@@ -564,7 +564,7 @@ public final class ScreenLambda implements ComposeLambda {
                                 onClick = new DeviceCodeAction(code, controller, handler, selectedCode, menuState, (byte) 0);
                                 composer.f0(onClick);
                             }
-                            or.b(selected, (xf0) onClick, ig.c0(-977574387, new TextContent(code, (byte) 0), composer), null,
+                            or.b(selected, (kotlin.jvm.functions.Function0) onClick, ig.c0(-977574387, new TextContent(code, (byte) 0), composer), null,
                                     false, null, null, null, null, composer, 384);
                         }
                     } else {
@@ -593,7 +593,7 @@ public final class ScreenLambda implements ComposeLambda {
                             onController = new ClickAction(controller, menuOpen, (byte) 15);
                             composer.f0(onController);
                         }
-                        ha.b(controllerText, (xf0) onController, null, xo0.g, null, false, null, null, composer, 3078,
+                        ha.b(controllerText, (kotlin.jvm.functions.Function0) onController, null, xo0.g, null, false, null, null, composer, 3078,
                                 500);
                         // isBusy is read during composition, and while it is true the dialog item
                         // is disabled.
@@ -608,7 +608,7 @@ public final class ScreenLambda implements ComposeLambda {
                             onDialog = new StatePairAction(menuOpen, dialogOpen, (byte) 0);
                             composer.f0(onDialog);
                         }
-                        ha.b(dialogText, (xf0) onDialog, null, xo0.i, null, enabled, null, null, composer, 3126, 468);
+                        ha.b(dialogText, (kotlin.jvm.functions.Function0) onDialog, null, xo0.i, null, enabled, null, null, composer, 3126, 468);
                         // The divider and the entries are emitted only when there is at least one
                         // recent entry. Each branch has its own group key.
                         if (!entries.isEmpty()) {
@@ -623,7 +623,7 @@ public final class ScreenLambda implements ComposeLambda {
                                     onEntry = new SelectAction(controller, entry, menuOpen, (byte) 5);
                                     composer.f0(onEntry);
                                 }
-                                ha.b(entryText, (xf0) onEntry, null, xo0.j, null, false, null, null, composer, 3078, 500);
+                                ha.b(entryText, (kotlin.jvm.functions.Function0) onEntry, null, xo0.j, null, false, null, null, composer, 3078, 500);
                             }
                             composer.p(false);
                         } else {
@@ -676,7 +676,7 @@ public final class ScreenLambda implements ComposeLambda {
                                 onClick = new IntervalAction(controller, interval, counter);
                                 composer.f0(onClick);
                             }
-                            ha.b(label, (xf0) onClick, null, null,
+                            ha.b(label, (kotlin.jvm.functions.Function0) onClick, null, null,
                                     ig.c0(-1122339967, new IntervalContent(interval, settings), composer), false, null,
                                     null, composer, 24582, 492);
                         }
@@ -690,7 +690,7 @@ public final class ScreenLambda implements ComposeLambda {
                     mg0 label = (mg0) first;
                     dy defaults = (dy) owner;
                     ComposeLambda content = (ComposeLambda) holder;
-                    xf0 onClick = (xf0) extra;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) extra;
                     cy scope = (cy) arg;
                     fh0 composer = (fh0) composerArg;
                     int changed = (Integer) changedArg;
@@ -803,7 +803,7 @@ public final class ScreenLambda implements ComposeLambda {
                     composer.f0(action);
                     onClick = action;
                 }
-                or.b(selected, (xf0) onClick, ig.c0(1763579379, new TextContent(code, (byte) 7), composer), null, false,
+                or.b(selected, (kotlin.jvm.functions.Function0) onClick, ig.c0(1763579379, new TextContent(code, (byte) 7), composer), null, false,
                         null, null, null, null, composer, 384);
             }
         } else {
@@ -930,7 +930,7 @@ public final class ScreenLambda implements ComposeLambda {
                     onClick = new SelectAction(session, facing, switcher, (byte) 4);
                     composer.f0(onClick);
                 }
-                f42.c((xf0) onClick, described, enabled, shape, background, contentColor, 0.0F, null, null,
+                f42.c((kotlin.jvm.functions.Function0) onClick, described, enabled, shape, background, contentColor, 0.0F, null, null,
                         ig.c0(-1953830531, new TextContent(name, (byte) 4), composer), composer, 0, 960);
             }
             composer.p(false);

@@ -6,7 +6,7 @@ import com.pelririx.tutticam.protocol.LensConfig;
  * Kind 4: switches the agent to a single lens through the switcher. Kind 5: makes a recent scene
  * current and closes the scene menu.
  */
-public final class SelectAction implements xf0 {
+public final class SelectAction implements kotlin.jvm.functions.Function0 {
     private final Object owner, target, extra;
     private final byte kind;
 
@@ -18,7 +18,7 @@ public final class SelectAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind == 4) {
             ((LensSwitcher) extra).select((CameraAgent) owner, new LensConfig((LensType) target, null));
         } else {

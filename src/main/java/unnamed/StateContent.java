@@ -13,7 +13,7 @@ public final class StateContent implements mg0 {
     @Override
     public Object g(Object p0, Object p1) {
         fh0 composer = (fh0) p0;
-        xf0 close = () -> {
+        kotlin.jvm.functions.Function0 close = () -> {
             visible.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };

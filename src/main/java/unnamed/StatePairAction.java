@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 0: closes a menu (first state) and opens a dialog (second state). */
-public final class StatePairAction implements xf0 {
+public final class StatePairAction implements kotlin.jvm.functions.Function0 {
     private final b81 first, second;
     private final byte kind;
 
@@ -12,7 +12,7 @@ public final class StatePairAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         first.setValue(Boolean.FALSE);
         second.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;

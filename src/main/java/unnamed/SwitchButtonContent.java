@@ -2,10 +2,10 @@ package unnamed;
 
 /** ShowSwitchButton's content: a camera-switch icon that runs onClick, enabled when the agent has more than one lens. */
 public final class SwitchButtonContent implements mg0 {
-    private final xf0 onClick;
+    private final kotlin.jvm.functions.Function0 onClick;
     private final CameraAgent agent;
 
-    public SwitchButtonContent(xf0 onClick, CameraAgent agent) {
+    public SwitchButtonContent(kotlin.jvm.functions.Function0 onClick, CameraAgent agent) {
         this.onClick = onClick;
         this.agent = agent;
     }

@@ -6,10 +6,10 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public final float px;
     public final b81 state;
     public final kotlinx.coroutines.CoroutineScope interactionSource;
-    public final xf0 textStyle;
+    public final kotlin.jvm.functions.Function0 textStyle;
     public final og1 layoutState;
 
-    public TapGestureHandler(float arg1, b81 arg2, kotlinx.coroutines.CoroutineScope arg3, xf0 arg4,
+    public TapGestureHandler(float arg1, b81 arg2, kotlinx.coroutines.CoroutineScope arg3, kotlin.jvm.functions.Function0 arg4,
             og1 arg5) {
         this.px = arg1;
         this.state = arg2;

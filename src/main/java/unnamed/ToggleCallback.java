@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tap on the focus button: opens the focus panel, or closes it when it is open. */
-public final class ToggleCallback implements xf0 {
+public final class ToggleCallback implements kotlin.jvm.functions.Function0 {
     public final ig0 onSelect;
     public final boolean active;
 
@@ -11,7 +11,7 @@ public final class ToggleCallback implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return onSelect.i(active ? null : ParamKind.Focus);
     }
 }

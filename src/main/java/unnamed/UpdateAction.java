@@ -7,7 +7,7 @@ import android.os.Looper;
 import kotlinx.coroutines.Dispatchers;
 
 /** The about screen's update row: opens the release the last check found, else runs the release check off the main thread. */
-public final class UpdateAction implements xf0 {
+public final class UpdateAction implements kotlin.jvm.functions.Function0 {
     private final kotlinx.coroutines.CoroutineScope scope;
     private final b81 status;
     private final Context context;
@@ -21,7 +21,7 @@ public final class UpdateAction implements xf0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Object found = status.getValue();
         if (found instanceof UpdateAvailable) {
             LinkAction.open(context, ((UpdateAvailable) found).url);

@@ -3,14 +3,14 @@ package unnamed;
 public final class n32 extends v10 implements rk1, id0, ae0 {
     public boolean x;
 
-    public xf0 w;
+    public kotlin.jvm.functions.Function0 w;
 
     public final q42 y;
 
     /**
      * The delegate is passed to N0 before being kept in y. J and k0 forward to that same instance.
      */
-    public n32(xf0 w) {
+    public n32(kotlin.jvm.functions.Function0 w) {
         this.w = w;
         j9 it = new j9(this, (byte) 4);
         hk1 reusabilityMarker = l42.a;

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 calls e on the delegate's a() with H. Kind 1 runs the children pass. Any other kind
  * places the outer node.
  */
-public final class w21 implements xf0 {
+public final class w21 implements kotlin.jvm.functions.Function0 {
     public final byte g;
     public final x21 h;
 
@@ -14,7 +14,7 @@ public final class w21 implements xf0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.g;
         o71 lookaheadChildren = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

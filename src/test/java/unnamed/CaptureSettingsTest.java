@@ -39,7 +39,7 @@ public class CaptureSettingsTest {
         app.model.startHosting(false);
         CaptureController host = app.model.currentController();
         host.updateSettings((CaptureSettings) new CaptureSettingsUpdate(3200.0F, (byte) 0).invoke(host.getSettings()));
-        new IntervalAction(host, 5.0, Factory.stateOf(true)).a();
+        new IntervalAction(host, 5.0, Factory.stateOf(true)).invoke();
         host.toggleOption();
         app.model.applyLensConfig(new LensConfig(LensType.UltraWide, null));
         CaptureSettings changed = host.getSettings();

@@ -78,9 +78,9 @@ public class CaptureRoundsTest {
     @Test
     public void aHostAloneCapturesRoundsIntoTheSceneFolder() throws Exception {
         CaptureController host = host("{\"writePhotoJSON\":true}");
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(5);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         int rounds = host.getRoundCount();
         assertTrue(rounds >= 2);
@@ -107,9 +107,9 @@ public class CaptureRoundsTest {
         int firstRounds = 0;
         for (int session = 0; session < 2; session++) {
             firstRounds = host.getRoundCount();
-            new ControllerToggle(host, (byte) 0).a();
+            new ControllerToggle(host, (byte) 0).invoke();
             run(1.5);
-            new ControllerToggle(host, (byte) 0).a();
+            new ControllerToggle(host, (byte) 0).invoke();
             run(1);
         }
         List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
@@ -129,7 +129,7 @@ public class CaptureRoundsTest {
         new DeferredAction(client, client.peers.get(0), (byte) 2).invoke();
         new TaskRunner(client, client.timeoutTask.getValue(), (byte) 9).invoke();
         run(2);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(3);
         RoundSummary settled = (RoundSummary) host.reportHistory.get(0);
         assertEquals(2, settled.expected);
@@ -142,12 +142,12 @@ public class CaptureRoundsTest {
         CaptureController host = host("{\"forceSync\":true,\"hostStillnessOnly\":true}");
         DeviceEntry silent = new DeviceEntry("B", 2, new DeviceCode("A", 2), new Address("b", "B"), null, null, null, null, 2016);
         host.devices.add(silent);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         host.devices.remove(silent);
         run(11);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.round_no_reply, 1), host.missedMessages.get(2));
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         String folder = host.getScene().sessionName;
         List<String> kept = Arrays.asList(MediaFileStore.documentDirFile(folder, false).list());
@@ -158,9 +158,9 @@ public class CaptureRoundsTest {
     @Test
     public void aRawRoundSavesItsDngBesideTheJpeg() throws Exception {
         CaptureController host = host("{\"format\":\"raw+jpeg\",\"writePhotoJSON\":true}");
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1.5);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
         assertTrue(read(new File(folder, "r0001_A01_wide.json")).contains("\"dng_file\": \"r0001_A01_wide.dng\""));
@@ -173,9 +173,9 @@ public class CaptureRoundsTest {
     @Test
     public void aHeicRoundSavesAHeicFile() throws Exception {
         CaptureController host = host("{\"format\":\"heic\",\"writePhotoJSON\":true}");
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1.5);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         File folder = MediaFileStore.documentDirFile(host.getScene().sessionName, false);
         String sidecar = read(new File(folder, "r0001_A01_wide.json"));
@@ -186,11 +186,11 @@ public class CaptureRoundsTest {
     @Test
     public void rawChosenWhileCapturingSavesDngsFromTheNextRound() throws Exception {
         CaptureController host = host("{}");
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         host.updateSettings((CaptureSettings) Codec.format.decodeFromString((KSerializer) CaptureSettings.Companion.serializer(), "{\"format\":\"raw+jpeg\"}"));
         run(4.5);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         List<String> saved = Arrays.asList(MediaFileStore.documentDirFile(host.getScene().sessionName, false).list());
         assertTrue(saved.toString(), saved.contains("r0002_A01_wide.dng"));
@@ -202,9 +202,9 @@ public class CaptureRoundsTest {
     @Test
     public void renamingTheSceneMovesItsFolder() throws Exception {
         CaptureController host = host("{}");
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
-        new ControllerToggle(host, (byte) 0).a();
+        new ControllerToggle(host, (byte) 0).invoke();
         run(1);
         String before = host.getScene().sessionName;
         host.session.renameSession(before, "Garden");
