@@ -1,7 +1,7 @@
 // Draw blocks over captured values; kind 5 is the text field cursor, left to the view that shows the field.
 package unnamed;
 
-public final class ModifierBlock implements ig0 {
+public final class ModifierBlock implements kotlin.jvm.functions.Function1 {
     public final Object cursor, offsetMapping, value, state, brush;
     private final byte kind;
 
@@ -15,7 +15,7 @@ public final class ModifierBlock implements ig0 {
     }
 
     @Override
-    public Object i(Object drawScope) {
+    public Object invoke(Object drawScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // The lazy layout's prefetch DisposableEffect (kind 3): binds prefetching while composed; nothing is prefetched in the plain renderer.
 package unnamed;
 
-public final class PrefetchEffect implements ig0 {
+public final class PrefetchEffect implements kotlin.jvm.functions.Function1 {
     public final Object prefetchState, itemContentFactory, subcomposeState, scheduler;
     private final byte kind;
 
@@ -14,7 +14,7 @@ public final class PrefetchEffect implements ig0 {
     }
 
     @Override
-    public Object i(Object effectScope) {
+    public Object invoke(Object effectScope) {
         return null;
     }
 }

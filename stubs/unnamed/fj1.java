@@ -6,7 +6,7 @@ public class fj1 {
     public long k;
     public long constraints;
     public float zIndex;
-    public ig0 layerBlock;
+    public kotlin.jvm.functions.Function1 layerBlock;
     public boolean u;
     public Result result;
 
@@ -20,7 +20,7 @@ public class fj1 {
         return this;
     }
 
-    public void k0(long position, float zIndex, ig0 layerBlock) {
+    public void k0(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
         this.k = position;
         this.zIndex = zIndex;
         this.layerBlock = layerBlock;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class i00 {
-    public static l51 i0(l51 modifier, ig0 onDraw) {
+    public static l51 i0(l51 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.c(new Draw(onDraw));
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tu1 {
-    public static l51 a(l51 modifier, boolean mergeDescendants, ig0 properties) {
+    public static l51 a(l51 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
         return modifier.c(new Semantics(mergeDescendants, properties));
     }
 

@@ -40,14 +40,14 @@ public class wx0 {
 
     // HorizontalPager: one node showing the state's current page, or none when it has no pages.
     public static void a(int changed, int changed1, Object contentPadding, Object pageSize, Object flingBehavior,
-            yu pageContent, ig0 key, fh0 composer, l51 modifier, Object beyondViewportPageCount, Object pageSpacing,
+            yu pageContent, kotlin.jvm.functions.Function1 key, fh0 composer, l51 modifier, Object beyondViewportPageCount, Object pageSpacing,
             vf1 state, Object verticalAlignment, Object snapPosition, boolean reverseLayout) {
         p6.node(composer, modifier, state, null, 0L, () -> {
             int page = state.k();
             if (page >= state.getCount()) {
                 return;
             }
-            composer.W(java.util.Objects.hashCode(key.i(page)));
+            composer.W(java.util.Objects.hashCode(key.invoke(page)));
             ((kotlin.jvm.functions.Function4) pageContent.block).invoke(of1.a, page, composer, 0);
             composer.p(false);
         });

@@ -8,7 +8,7 @@ public class x21 {
     public boolean z, placed;
     public ot0 r = ot0.NotUsed;
     public final rt0 D = new rt0();
-    public ig0 M;
+    public kotlin.jvm.functions.Function1 M;
     public float O;
 
     public x21(ut0 layoutDelegate) {

@@ -40,7 +40,7 @@ public abstract class xo0 implements mq0 {
     }
 
     // DisposableEffect(keys): effect runs when remembered; what it returns is disposed when forgotten or keys change.
-    public static void I(Object[] keys, ig0 effect, fh0 composer) {
+    public static void I(Object[] keys, kotlin.jvm.functions.Function1 effect, fh0 composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
@@ -66,16 +66,16 @@ public abstract class xo0 implements mq0 {
     }
 
     static final class Disposable implements RememberObserver, EffectScope {
-        private final ig0 effect;
+        private final kotlin.jvm.functions.Function1 effect;
         private Object onDispose;
 
-        Disposable(ig0 effect) {
+        Disposable(kotlin.jvm.functions.Function1 effect) {
             this.effect = effect;
         }
 
         @Override
         public void onRemembered() {
-            onDispose = effect.i(this);
+            onDispose = effect.invoke(this);
         }
 
         @Override

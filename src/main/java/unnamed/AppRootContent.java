@@ -148,7 +148,7 @@ public final class AppRootContent implements BinaryAction {
                 // A joined device's switch button turns between the front lens and the back wide one.
                 kotlin.jvm.functions.Function0 flip = () -> {
                     LensConfig lens = agent.getSelectedLens();
-                    new LensApply(model, agent).i(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
+                    new LensApply(model, agent).invoke(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
                     return kotlin.Unit.INSTANCE;
                 };
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
@@ -159,11 +159,11 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
                 CameraOverlaysKt.LensModeRow(model, agent, i51.a, composer, 0);
                 CaptureController client = model.getClient();
-                ig0 pick = picked -> {
+                kotlin.jvm.functions.Function1 pick = picked -> {
                     param.setValue(picked);
                     return kotlin.Unit.INSTANCE;
                 };
-                ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::i, i51.a, (UiComposer) composer, 0);
+                ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::invoke, i51.a, (UiComposer) composer, 0);
                 CameraOverlaysKt.FocusIndicator(agent, agent.getSelectedLens() == null ? null : agent.getSelectedLens().primary,
                         (ParamKind) param.getValue(), pick, i51.a, composer, 0, 0);
                 ParamControls.paramPanelHost(agent, client, (ParamKind) param.getValue(), i51.a, (UiComposer) composer, 0);

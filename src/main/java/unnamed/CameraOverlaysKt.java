@@ -1029,7 +1029,7 @@ public abstract class CameraOverlaysKt {
                 semantics = new LabelSemantics(label, (byte) 5);
                 composer.f0(semantics);
             }
-            ig0 describe = (ig0) semantics;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semantics;
             OverlayChrome.surface(tu1.a(i51.a, false, describe), null,
                     ig.c0(-1460693307, new DeviceCountLambda(count, onClick, anyBusy), composer), composer, 384, 2);
         } else {
@@ -1045,7 +1045,7 @@ public abstract class CameraOverlaysKt {
      * Focus button whose label combines the focus text with MF, AF-L or AF. It renders nothing
      * when the agent is remote or has no available lenses.
      */
-    public static final void FocusIndicator(CameraAgent agent, LensType lens, ParamKind mode, ig0 onSelect, l51 modifier,
+    public static final void FocusIndicator(CameraAgent agent, LensType lens, ParamKind mode, kotlin.jvm.functions.Function1 onSelect, l51 modifier,
             fh0 composer, int changed, int defaults) {
         agent.getClass();
         onSelect.getClass();
@@ -1256,7 +1256,7 @@ public abstract class CameraOverlaysKt {
                 semantics = new LabelSemantics(label, (byte) 9);
                 composer.f0(semantics);
             }
-            OverlayChrome.surface(tu1.a(padded, false, (ig0) semantics), null,
+            OverlayChrome.surface(tu1.a(padded, false, (kotlin.jvm.functions.Function1) semantics), null,
                     ig.c0(1576827469, new LensModeBody(dual, source, (byte) 1), composer), composer, 384, 2);
         } else {
             composer.Q();
@@ -1274,7 +1274,7 @@ public abstract class CameraOverlaysKt {
      * unconditionally.
      */
     public static final void LensTapHint(CameraAgent agent, LensType lens, ArrayList options, boolean enabled,
-            ig0 onSelect, fh0 composer, int changed) {
+            kotlin.jvm.functions.Function1 onSelect, fh0 composer, int changed) {
         composer.X(1795922347);
         int dirty = changed | (composer.h(agent) ? 4 : 2) | (composer.d(lens.ordinal()) ? 32 : 16)
                 | (composer.f(options) ? 256 : 128) | (composer.g(enabled) ? 2048 : 1024)
@@ -1323,7 +1323,7 @@ public abstract class CameraOverlaysKt {
                 semantics = new LabelSemantics(hint, (byte) 8);
                 composer.f0(semantics);
             }
-            l51 described = tu1.a(sized, false, (ig0) semantics);
+            l51 described = tu1.a(sized, false, (kotlin.jvm.functions.Function1) semantics);
             Object openAction = composer.K();
             if (openAction == empty) {
                 openAction = new BooleanLambda(expanded, (byte) 8);
@@ -1477,7 +1477,7 @@ public abstract class CameraOverlaysKt {
                 semantics = new LabelSemantics(description, (byte) 7);
                 composer.f0(semantics);
             }
-            l51 described = tu1.a(sized, false, (ig0) semantics);
+            l51 described = tu1.a(sized, false, (kotlin.jvm.functions.Function1) semantics);
             Object openAction = composer.K();
             if (openAction == empty) {
                 openAction = new BooleanLambda(menuOpen, (byte) 5);
@@ -1569,7 +1569,7 @@ public abstract class CameraOverlaysKt {
                 semantics = new LabelSemantics(label, (byte) 10);
                 composer.f0(semantics);
             }
-            ig0 describe = (ig0) semantics;
+            kotlin.jvm.functions.Function1 describe = (kotlin.jvm.functions.Function1) semantics;
             OverlayChrome.surface(tu1.a(i51.a, false, describe), null,
                     ig.c0(887876085, new CaptureButtonLambda(onClick, running), composer), composer, 384, 2);
         } else {

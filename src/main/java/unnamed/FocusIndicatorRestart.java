@@ -5,11 +5,11 @@ public final class FocusIndicatorRestart implements BinaryAction {
     private final CameraAgent agent;
     private final LensType lens;
     private final ParamKind mode;
-    private final ig0 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final l51 modifier;
     private final int changed, defaults;
 
-    public FocusIndicatorRestart(CameraAgent agent, LensType lens, ParamKind mode, ig0 onSelect, l51 modifier, int changed,
+    public FocusIndicatorRestart(CameraAgent agent, LensType lens, ParamKind mode, kotlin.jvm.functions.Function1 onSelect, l51 modifier, int changed,
             int defaults, byte kind) {
         this.agent = agent;
         this.lens = lens;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** The focus button's semantics: its label as content description, selected while the focus panel is open. */
-public final class FocusSemantics implements ig0 {
+public final class FocusSemantics implements kotlin.jvm.functions.Function1 {
     public final String label;
     public final boolean selected;
 
@@ -13,7 +13,7 @@ public final class FocusSemantics implements ig0 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         SemanticsPropertyMap properties = (SemanticsPropertyMap) receiver;
         properties.set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(label));
         properties.set(SemanticsKeys.SELECTED, selected);

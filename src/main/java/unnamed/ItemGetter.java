@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemGetter implements ig0
+public final class ItemGetter implements kotlin.jvm.functions.Function1
 {
     public final byte kind;
     public final List items;
@@ -18,7 +18,7 @@ public final class ItemGetter implements ig0
      * the index is outside items.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         List list = this.items;
         switch (b) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** Kind 6: a semantics block that sets the content description. */
-public final class LabelSemantics implements ig0 {
+public final class LabelSemantics implements kotlin.jvm.functions.Function1 {
     private final String description;
     private final byte kind;
 
@@ -13,7 +13,7 @@ public final class LabelSemantics implements ig0 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         ((SemanticsPropertyMap) receiver).set(SemanticsKeys.CONTENT_DESCRIPTION, Collections.singletonList(description));
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.pelririx.tutticam.protocol.LensConfig;
 
 /** Applies a lens choice for the agent through the controller (the host's own settings, or a request to the host). */
-public final class LensApply implements ig0 {
+public final class LensApply implements kotlin.jvm.functions.Function1 {
     public final ConnectionController2 controller;
     public final CameraAgent agent;
 
@@ -13,7 +13,7 @@ public final class LensApply implements ig0 {
     }
 
     @Override
-    public Object i(Object lens) {
+    public Object invoke(Object lens) {
         controller.applyLensConfig((LensConfig) lens);
         return kotlin.Unit.INSTANCE;
     }
@@ -25,7 +25,7 @@ public final class LensApply implements ig0 {
     public void toggleDual() {
         LensConfig selected = agent.getSelectedLens();
         if (selected != null && selected.hasSecondary()) {
-            i(new LensConfig(selected.primary, null));
+            invoke(new LensConfig(selected.primary, null));
             return;
         }
         LensType lens = selected == null ? null : selected.primary;
@@ -41,7 +41,7 @@ public final class LensApply implements ig0 {
             }
         }
         if (pair != null) {
-            i(pair);
+            invoke(pair);
         }
     }
 }

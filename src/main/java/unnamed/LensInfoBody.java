@@ -21,7 +21,7 @@ public final class LensInfoBody implements ComposeLambda {
         LensConfig config = (LensConfig) first;
         CameraAgent agent = (CameraAgent) second;
         LensApply source = (LensApply) third;
-        ig0 select = type -> source.i(config != null && config.hasSecondary()
+        kotlin.jvm.functions.Function1 select = type -> source.invoke(config != null && config.hasSecondary()
                 ? new LensConfig((LensType) type, config.secondary == type ? config.primary : config.secondary)
                 : new LensConfig((LensType) type, null));
         LensButtons.lensGroup(agent, config == null ? null : config.primary, agent.availableLenses, true, select, c, 0);

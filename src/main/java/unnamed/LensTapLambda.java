@@ -5,12 +5,12 @@ import java.util.ArrayList;
 /** LensTapHint's drop-down: one item per lens option, the current one checked; choosing one closes the menu and selects it. */
 public final class LensTapLambda implements ComposeLambda {
     private final ArrayList options;
-    private final ig0 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final CameraAgent agent;
     private final b81 expanded;
     private final LensType lens;
 
-    public LensTapLambda(ArrayList options, ig0 onSelect, CameraAgent agent, b81 expanded, LensType lens, byte kind) {
+    public LensTapLambda(ArrayList options, kotlin.jvm.functions.Function1 onSelect, CameraAgent agent, b81 expanded, LensType lens, byte kind) {
         this.options = options;
         this.onSelect = onSelect;
         this.agent = agent;
@@ -23,11 +23,11 @@ public final class LensTapLambda implements ComposeLambda {
         fh0 c = (fh0) composer;
         LensTapStringLambda names = new LensTapStringLambda(agent, (byte) 0);
         for (Object option : options) {
-            String name = (String) names.i(option);
+            String name = (String) names.invoke(option);
             c.W(option.hashCode());
             ha.b(ig.c0(0, new TextContent(name, (byte) 4), c), () -> {
                 expanded.setValue(Boolean.FALSE);
-                return onSelect.i(option);
+                return onSelect.invoke(option);
             }, null, option == lens ? xo0.check : null, null, true, null, null, c, 0, 0);
             c.p(false);
         }

@@ -8,10 +8,10 @@ public final class LensTapLambdaHolder implements BinaryAction {
     private final LensType lens;
     private final ArrayList options;
     private final boolean enabled;
-    private final ig0 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
     private final int changed;
 
-    public LensTapLambdaHolder(CameraAgent agent, LensType lens, ArrayList options, boolean enabled, ig0 onSelect, int changed) {
+    public LensTapLambdaHolder(CameraAgent agent, LensType lens, ArrayList options, boolean enabled, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.agent = agent;
         this.lens = lens;
         this.options = options;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lens's name for joined lens lists: the agent's label for it, else its own. */
-public final class LensTapStringLambda implements ig0 {
+public final class LensTapStringLambda implements kotlin.jvm.functions.Function1 {
     private final CameraAgent agent;
 
     public LensTapStringLambda(CameraAgent agent, byte kind) {
@@ -9,7 +9,7 @@ public final class LensTapStringLambda implements ig0 {
     }
 
     @Override
-    public Object i(Object lens) {
+    public Object invoke(Object lens) {
         Object label = agent.getLensLabels().get(lens);
         return label != null ? (String) label : ((LensType) lens).label();
     }

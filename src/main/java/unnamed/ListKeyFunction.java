@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The gallery pager's page key: the uri of the page group's first file. */
-public final class ListKeyFunction implements ig0 {
+public final class ListKeyFunction implements kotlin.jvm.functions.Function1 {
     public final List items;
 
     public ListKeyFunction(List items, byte kind) {
@@ -11,7 +11,7 @@ public final class ListKeyFunction implements ig0 {
     }
 
     @Override
-    public Object i(Object index) {
+    public Object invoke(Object index) {
         return ((MediaGroup) items.get((Integer) index)).first.uri;
     }
 }

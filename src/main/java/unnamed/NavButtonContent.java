@@ -3,7 +3,7 @@ package unnamed;
 public final class NavButtonContent implements mg0 {
     public final LensType facing;
     public final CameraAgent controller;
-    public final ig0 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean enabled;
     public final String label;
     public final boolean loading;
@@ -12,7 +12,7 @@ public final class NavButtonContent implements mg0 {
     public NavButtonContent(
         LensType facing,
         CameraAgent controller,
-        ig0 onClick,
+        kotlin.jvm.functions.Function1 onClick,
         boolean enabled,
         String label,
         boolean loading,
@@ -71,7 +71,7 @@ public final class NavButtonContent implements mg0 {
                 cached = new FocusSemantics(this.label, this.enabled);
                 composer.f0(cached);
             }
-            modifier = tu1.a(modifier, false, (ig0) cached);
+            modifier = tu1.a(modifier, false, (kotlin.jvm.functions.Function1) cached);
             y21 measurePolicy = hj.c(p6.l, false);
             int keyHash = Long.hashCode(composer.T);
             ei1 locals = composer.l();

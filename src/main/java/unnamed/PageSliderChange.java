@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The gallery slider's change handler: keeps the dragged position and moves the pager to the nearest page. */
-public final class PageSliderChange implements ig0 {
+public final class PageSliderChange implements kotlin.jvm.functions.Function1 {
     public final vf1 pagerState;
     public final b81 dragged;
 
@@ -11,7 +11,7 @@ public final class PageSliderChange implements ig0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         float position = (Float) value;
         dragged.setValue(position);
         pagerState.currentPage = Math.round(position);

@@ -160,7 +160,7 @@ public final class ScreenContent implements mg0 {
                             keyValue = new ListKeyFunction(list, (byte) 9);
                             composer.f0(keyValue);
                         }
-                        ig0 keyFunction = (ig0) keyValue;
+                        kotlin.jvm.functions.Function1 keyFunction = (kotlin.jvm.functions.Function1) keyValue;
                         wx0.a(0, 15356, null, null, null, ig.c0(-1278348467, new TypefaceLambda(list, (byte) 0), composer), keyFunction, composer, pagerModifier,
                                 null, null, pagerState, null, null, false);
                         // Both outcomes open a group with a distinct key and share the p(false)
@@ -218,7 +218,7 @@ public final class ScreenContent implements mg0 {
                                 changeValue = new PageSliderChange(pagerState, coroutineScope, pageNumberFromDrag, (byte) 12);
                                 composer.f0(changeValue);
                             }
-                            ig0 onValueChange = (ig0) changeValue;
+                            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) changeValue;
                             Object finishedValue = composer.K();
                             if (finishedValue == empty) {
                                 finishedValue = new FlagResetAction(pageNumberFromDrag, (byte) 0);

@@ -510,7 +510,7 @@ public final class ScreenLambda implements ComposeLambda {
                                     (byte) 3);
                             composer.f0(effect);
                         }
-                        xo0.I(keys, (ig0) effect, composer);
+                        xo0.I(keys, (kotlin.jvm.functions.Function1) effect, composer);
                         composer.p(false);
                     } else {
                         composer.W(1744076749);
@@ -766,7 +766,7 @@ public final class ScreenLambda implements ComposeLambda {
                                     (byte) 5);
                             composer.f0(draw);
                         }
-                        modifier = i00.i0(base, (ig0) draw);
+                        modifier = i00.i0(base, (kotlin.jvm.functions.Function1) draw);
                         composer.p(false);
                     } else {
                         composer.W(-705473241);
@@ -856,7 +856,7 @@ public final class ScreenLambda implements ComposeLambda {
                         onPrimary = new LensListAction(listState, lens, (byte) 0);
                         composer.f0(onPrimary);
                     }
-                    LensButtons.lensGroup(session, primary, available, enabled, (ig0) onPrimary, composer, 8);
+                    LensButtons.lensGroup(session, primary, available, enabled, (kotlin.jvm.functions.Function1) onPrimary, composer, 8);
                     long separatorColor = rr.d;
                     long fontSize = rx0.x(13);
                     gf0 fontWeight = gf0.k;
@@ -867,7 +867,7 @@ public final class ScreenLambda implements ComposeLambda {
                         semantics = new SemanticsBlock((byte) 5);
                         composer.f0(semantics);
                     }
-                    v82.b("+", tu1.a(separatorModifier, false, (ig0) semantics), separatorColor, fontSize, fontWeight,
+                    v82.b("+", tu1.a(separatorModifier, false, (kotlin.jvm.functions.Function1) semantics), separatorColor, fontSize, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     // The secondary group lists the lenses for lens.primary, not for secondary.
                     ArrayList secondaryLenses = listState.getLensesFor(lens.primary);
@@ -877,7 +877,7 @@ public final class ScreenLambda implements ComposeLambda {
                         onSecondary = new LensListAction(listState, lens, (byte) 1);
                         composer.f0(onSecondary);
                     }
-                    LensButtons.lensGroup(session, secondary, secondaryLenses, enabled, (ig0) onSecondary, composer, 8);
+                    LensButtons.lensGroup(session, secondary, secondaryLenses, enabled, (kotlin.jvm.functions.Function1) onSecondary, composer, 8);
                     // This closes the group opened by W(1184937715) before the early return;
                     // returning with it still open would leave the group stack unbalanced.
                     composer.p(false);
@@ -922,7 +922,7 @@ public final class ScreenLambda implements ComposeLambda {
                     semantics = new LabelSemantics(description, (byte) 6);
                     composer.f0(semantics);
                 }
-                l51 described = tu1.a(sized, false, (ig0) semantics);
+                l51 described = tu1.a(sized, false, (kotlin.jvm.functions.Function1) semantics);
                 // composer.d keys the action on the facing's ordinal as an int.
                 boolean clickChanged = composer.h(session) | composer.d(facing.ordinal()) | composer.h(switcher);
                 Object onClick = composer.K();

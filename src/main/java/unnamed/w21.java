@@ -138,7 +138,7 @@ public final class w21 implements kotlin.jvm.functions.Function0 {
                     } else {
                         placementScope = ((y7) tt0.a(layoutDelegate.a)).getPlacementScope();
                     }
-                    ig0 layerBlock = delegate.M;
+                    kotlin.jvm.functions.Function1 layerBlock = delegate.M;
                     if (layerBlock == null) {
                         fj1 outer = layoutDelegate.a();
                         long position = delegate.N;

@@ -19,7 +19,6 @@ import unnamed.UnknownFieldException;
 import unnamed.ValueSelector;
 import unnamed.b32;
 import unnamed.fg;
-import unnamed.ig0;
 import unnamed.ik2;
 import unnamed.l20;
 import unnamed.mf;
@@ -90,12 +89,12 @@ public final class DeviceCode implements Comparable {
    public final int compareTo(Object o) {
       DeviceCode other = (DeviceCode) o;
       // Compare by group first, then by number
-      ig0[] selectors = {new ValueSelector((byte) 16), new ValueSelector((byte) 17)};
+      kotlin.jvm.functions.Function1[] selectors = {new ValueSelector((byte) 16), new ValueSelector((byte) 17)};
       // The first selector giving a nonzero result decides. 0 only when both tie. A non-DeviceCode
       // argument throws ClassCastException.
       for (int i = 0; i < 2; i++) {
-         ig0 selector = selectors[i];
-         int result = fg.k((Comparable) selector.i(this), (Comparable) selector.i(other));
+         kotlin.jvm.functions.Function1 selector = selectors[i];
+         int result = fg.k((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
          if (result != 0) {
             return result;
          }
