@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static final yu SMALL_CONTENT = new yu(0, false, (mg0) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final yu LARGE_CONTENT = new yu(0, false, (mg0) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final yu SMALL_CONTENT = new yu(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final yu LARGE_CONTENT = new yu(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

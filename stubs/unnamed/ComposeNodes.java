@@ -12,6 +12,6 @@ public final class ComposeNodes {
             composer.K();
         }
         composer.g0(keyHash);
-        ((Setter) setter).g(composer.currentNode(), keyHash);
+        ((Setter) setter).invoke(composer.currentNode(), keyHash);
     }
 }

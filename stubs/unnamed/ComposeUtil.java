@@ -7,7 +7,7 @@ public final class ComposeUtil {
     }
 
     // Sets the node's composite key hash (i6.u).
-    public static void updateKey(int hash, fh0 composer, mg0 setter, fh0 sameComposer) {
+    public static void updateKey(int hash, fh0 composer, kotlin.jvm.functions.Function2 setter, fh0 sameComposer) {
         i6.u(hash, composer, setter, sameComposer);
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void update(mg0 setter, fh0 composer, Object value) {
+    public static void update(kotlin.jvm.functions.Function2 setter, fh0 composer, Object value) {
         wx0.E(setter, composer, value);
     }
 
     public static void set(LayoutItem setter, fh0 composer, Object value) {
-        wx0.E((mg0) setter, composer, value);
+        wx0.E((kotlin.jvm.functions.Function2) setter, composer, value);
     }
 
     public static void resetSlots(fh0 composer) {

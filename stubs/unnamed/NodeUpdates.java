@@ -3,11 +3,11 @@ package unnamed;
 
 public final class NodeUpdates {
     public static void applyUpdate(LayoutItem setter, fh0 composer, Object value) {
-        wx0.E((mg0) setter, composer, value);
+        wx0.E((kotlin.jvm.functions.Function2) setter, composer, value);
     }
 
     public static void set(LayoutItem setter, fh0 composer, Object value) {
-        wx0.E((mg0) setter, composer, value);
+        wx0.E((kotlin.jvm.functions.Function2) setter, composer, value);
     }
 
     public static void syncKeyHash(fh0 composer) {

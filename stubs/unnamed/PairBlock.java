@@ -1,7 +1,7 @@
 // A two-argument lambda over two captured values: kind 20 is the lazy layout's measure block (SubcomposeMeasureScope, Constraints).
 package unnamed;
 
-public final class PairBlock implements mg0 {
+public final class PairBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first, second;
     private final byte kind;
 
@@ -12,7 +12,7 @@ public final class PairBlock implements mg0 {
     }
 
     @Override
-    public Object g(Object scope, Object constraints) {
+    public Object invoke(Object scope, Object constraints) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Suspend lambdas over captured values; kind 7 shows the text field cursor (full alpha) for as long as it runs.
 package unnamed;
 
-public final class SuspendBlock implements mg0 {
+public final class SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object target, extra;
     private final byte kind;
 
@@ -12,7 +12,7 @@ public final class SuspendBlock implements mg0 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         ((c00) target).alpha.setValue(1.0F);
         return kotlin.Unit.INSTANCE;
     }

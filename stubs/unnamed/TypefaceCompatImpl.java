@@ -4,7 +4,7 @@ package unnamed;
 public class TypefaceCompatImpl {
     // Updater.set and the key-hash step of the Layout inline, under further names.
     public static void update(LayoutItem setter, fh0 composer, Object value) {
-        wx0.E((mg0) setter, composer, value);
+        wx0.E((kotlin.jvm.functions.Function2) setter, composer, value);
     }
 
     public static void commitKeyHash(fh0 composer) {
@@ -23,7 +23,7 @@ public class TypefaceCompatImpl {
     }
 
     // Updater.set
-    public static void applySetter(mg0 setter, fh0 composer, Object value) {
+    public static void applySetter(kotlin.jvm.functions.Function2 setter, fh0 composer, Object value) {
         wx0.E(setter, composer, value);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Updater {
-    public static void set(mg0 setter, fh0 composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, fh0 composer, Object value) {
         wx0.E(setter, composer, value);
     }
 

@@ -9,7 +9,7 @@ public final class fv implements Setter, LayoutItem {
     }
 
     @Override
-    public Object g(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         qt0 layoutNode = (qt0) node;
         switch (kind) {
             case 0:

@@ -9,7 +9,7 @@ public class i6 {
         return path;
     }
 
-    public static final void u(int hash, fh0 composer, mg0 setter, fh0 sameComposer) {
+    public static final void u(int hash, fh0 composer, kotlin.jvm.functions.Function2 setter, fh0 sameComposer) {
         wx0.E(setter, composer, hash);
     }
 

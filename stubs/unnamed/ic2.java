@@ -4,9 +4,9 @@ package unnamed;
 public final class ic2 {
     // The stylus hover icon: the platform handwriting pointer icon.
     public static final va g0 = new va(android.view.PointerIcon.TYPE_HANDWRITING);
-    public static final yu f = new yu(0, false, new mg0() {
+    public static final yu f = new yu(0, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             return kotlin.Unit.INSTANCE;
         }
     });

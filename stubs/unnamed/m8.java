@@ -24,9 +24,9 @@ public final class m8 {
     public static final yu x = xo0.icon("Rounded.Share");
     public static final yu y = xo0.icon("Rounded.Delete");
     public static final yu B = xo0.icon("Rounded.Delete");
-    public static final yu C = new yu(0, false, new mg0() {
+    public static final yu C = new yu(0, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             v82.b(rx0.L(com.pelririx.tutticam.R.string.media_delete, (fh0) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, (fh0) composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;

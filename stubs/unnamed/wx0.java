@@ -13,12 +13,12 @@ public class wx0 {
         return rx0.viewTreeTag(view, com.pelririx.tutticam.R.id.view_tree_saved_state_registry_owner);
     }
 
-    public static final void E(mg0 setter, fh0 composer, Object value) {
+    public static final void E(kotlin.jvm.functions.Function2 setter, fh0 composer, Object value) {
         if (composer.S || composer.f(value)) {
             if (composer.S) {
                 composer.f(value);
             }
-            setter.g(composer.currentNode(), value);
+            setter.invoke(composer.currentNode(), value);
         }
     }
 
@@ -54,7 +54,7 @@ public class wx0 {
     }
 
     // Updater.set under a readable name.
-    public static void set(mg0 setter, fh0 composer, Object value) {
+    public static void set(kotlin.jvm.functions.Function2 setter, fh0 composer, Object value) {
         E(setter, composer, value);
     }
 

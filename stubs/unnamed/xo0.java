@@ -11,15 +11,15 @@ public abstract class xo0 implements mq0 {
     public static final yu m = icon("Rounded.Edit");
 
     // LaunchedEffect(key, block).
-    public static void J(mg0 block, fh0 composer, Object key) {
+    public static void J(kotlin.jvm.functions.Function2 block, fh0 composer, Object key) {
         K(key, null, block, composer);
     }
 
     public static final yu g = icon("Rounded.Add");
     public static final yu check = icon("Rounded.Check");
-    public static final yu h = new yu(0, false, new mg0() {
+    public static final yu h = new yu(0, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             v82.b(rx0.M(com.pelririx.tutticam.R.string.scene_name, new Object[]{"\u2026"}, (fh0) composer), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, (fh0) composer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
@@ -30,9 +30,9 @@ public abstract class xo0 implements mq0 {
 
     static yu icon(String name) {
         wk0 vector = new vk0(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
-        return new yu(0, false, new mg0() {
+        return new yu(0, false, new kotlin.jvm.functions.Function2<Object, Object, Object>() {
             @Override
-            public Object g(Object composer, Object changed) {
+            public Object invoke(Object composer, Object changed) {
                 sk0.a(vector, null, null, 16L, (fh0) composer, 0, 0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public abstract class xo0 implements mq0 {
     }
 
     // LaunchedEffect(key1, key2): block launches when remembered and is cancelled when forgotten or keys change.
-    public static void K(Object key1, Object key2, mg0 block, fh0 composer) {
+    public static void K(Object key1, Object key2, kotlin.jvm.functions.Function2 block, fh0 composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         Object value = composer.K();
         if (changed || value == fh0.EMPTY) {
@@ -61,7 +61,7 @@ public abstract class xo0 implements mq0 {
     }
 
     // SubcomposeLayout: a layout node whose measure policy composes its children.
-    public static void N(u32 state, l51 modifier, mg0 measurePolicy, fh0 composer, int changed) {
+    public static void N(u32 state, l51 modifier, kotlin.jvm.functions.Function2 measurePolicy, fh0 composer, int changed) {
         p6.node(composer, modifier, measurePolicy, state, 16L, null);
     }
 
@@ -112,5 +112,5 @@ public abstract class xo0 implements mq0 {
     }
 
     // The focus button's indicator surface has empty content.
-    public static final yu o = new yu(0, false, (mg0) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final yu o = new yu(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class yu implements BinaryAction, mg0, ComposeLambda {
+public class yu implements BinaryAction, Function2<Object, Object, Object>, ComposeLambda {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,11 +17,6 @@ public class yu implements BinaryAction, mg0, ComposeLambda {
     @Override
     public Object invoke(Object composer, Object changed) {
         return ((Function2) block).invoke(composer, changed);
-    }
-
-    @Override
-    public Object g(Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class AccessoryItemLambda implements Function4 {
                     }
                     NodeUpdates.set(setMeasurePolicy, composer2, rowPolicy);
                     NodeUpdates.set(setLocals, composer2, rowLocals);
-                    i6.u(rowKeyHash, composer2, (mg0) setKeyHash, composer2);
+                    i6.u(rowKeyHash, composer2, (kotlin.jvm.functions.Function2) setKeyHash, composer2);
                     NodeUpdates.set(setModifier, composer2, rowModifier);
                     String brandDisplayName = RemoteUiKt.brandName(context, dev);
                     ThemeKey themeKey = ThemeValuesKeys.LOCAL;

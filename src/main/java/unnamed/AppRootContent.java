@@ -69,11 +69,11 @@ public final class AppRootContent implements BinaryAction {
                 model.timeoutTask.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            m8.a(cancel, new yu(0, false, (mg0) (c, ch) -> {
+            m8.a(cancel, new yu(0, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 OverlayChrome.textButton(rx0.L(R.string.agree_and_join, composer),
                         () -> new TaskRunner(model, pending, (byte) 9).invoke(), composer);
                 return kotlin.Unit.INSTANCE;
-            }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (mg0) (c, ch) -> {
+            }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 v82.b(pending.host.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
                 return kotlin.Unit.INSTANCE;
@@ -173,7 +173,7 @@ public final class AppRootContent implements BinaryAction {
                 new ClickLambda(() -> {
                     settingsOpen.setValue(true);
                     return kotlin.Unit.INSTANCE;
-                }, (byte) 4).g(composer, 0);
+                }, (byte) 4).invoke(composer, 0);
                 CameraOverlaysKt.CaptureControls(model, agent, () -> {
                     gallery.setValue(true);
                     return kotlin.Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** Dialog content on a state: kind 4 a cancel button (false), kind 3 an OK button (null), kind 2 a text field editing it. */
-public final class BooleanLambda2 implements mg0 {
+public final class BooleanLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final b81 state;
     private final byte kind;
 
@@ -13,7 +13,7 @@ public final class BooleanLambda2 implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         if (kind == 2) {
             p6.node(c, ty1.a, null, new NodeViews.Field((String) state.getValue(), "", true, value -> {

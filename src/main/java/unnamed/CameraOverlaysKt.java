@@ -647,7 +647,7 @@ public abstract class CameraOverlaysKt {
                         ticker = new ElapsedTicker(now, null, (byte) 0);
                         composer.f0(ticker);
                     }
-                    xo0.J((mg0) ticker, composer, kotlin.Unit.INSTANCE);
+                    xo0.J((kotlin.jvm.functions.Function2) ticker, composer, kotlin.Unit.INSTANCE);
                     Double retryAt = (Double) controller.retryAt.getValue();
                     String message;
                     // A countdown is shown only when a retry time is set and the controller is not
@@ -882,7 +882,7 @@ public abstract class CameraOverlaysKt {
                 wx0.E(setKeyHash, composer, keyHash);
                 wx0.C(composer);
                 wx0.E(setModifier, composer, materialized);
-                leading.g(composer, integer);
+                leading.invoke(composer, integer);
                 if (client != null) {
                     composer.W(-1405841900);
                     boolean running = client.isRunning();
@@ -931,7 +931,7 @@ public abstract class CameraOverlaysKt {
                 wx0.E(setKeyHash, composer, keyHash);
                 wx0.C(composer);
                 wx0.E(setModifier, composer, materialized);
-                leading.g(composer, integer);
+                leading.invoke(composer, integer);
                 if (client != null) {
                     composer.W(-737502709);
                     boolean running = client.isRunning();

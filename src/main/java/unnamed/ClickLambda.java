@@ -3,7 +3,7 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** Content running an action: kind 3 the capture controls' leading gallery button, kind 2 a dialog's cancel button. */
-public final class ClickLambda implements mg0 {
+public final class ClickLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final kotlin.jvm.functions.Function0 action;
     private final byte kind;
 
@@ -13,7 +13,7 @@ public final class ClickLambda implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         if (kind == 3) {
             p6.node(c, ty1.h(i51.a, 48.0F).c(new q5.Clickable(true, action)), null, null, 16L,

@@ -6,7 +6,7 @@ import com.pelririx.tutticam.R;
  * Runs one of several small composable bodies chosen by kind, each showing label. The int
  * constructor argument makes no difference to behaviour.
  */
-public final class ComposeLambda2 implements mg0
+public final class ComposeLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final byte kind;
     public final String label;
@@ -17,7 +17,7 @@ public final class ComposeLambda2 implements mg0
     }
 
     @Override
-    public final Object g(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         byte kind = this.kind;
         rd0 nodeFactory = qt0.Y;
         i51 modifierCompanion = i51.a;

@@ -4,7 +4,7 @@ package unnamed;
  * Re-invokes ig.s with the arguments it captured. The second parameter is only null-checked and
  * then ignored.
  */
-public final class ContentLambda2 implements mg0 {
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 content;
     public final l51 theme;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements mg0 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         fh0 composer = (fh0) p1;
         ((Integer)p2).getClass();
         // The lowest bit of flags is always set before it is passed on. mask is passed as stored.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** DeviceCount's content: a devices icon and the connected count, with a dot while any device is busy; runs onClick. */
-public final class DeviceCountLambda implements mg0 {
+public final class DeviceCountLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int count;
     private final kotlin.jvm.functions.Function0 onClick;
     private final boolean anyBusy;
@@ -13,7 +13,7 @@ public final class DeviceCountLambda implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         p6.node(c, ik2.D(i51.a, 12.0F, 8.0F).c(new q5.Clickable(true, onClick)),
                 nq1.a(new qf(6.0F, true, new mf((byte) 2)), p6.r, c, 0), null, 16L, () -> {

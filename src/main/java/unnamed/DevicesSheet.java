@@ -65,7 +65,7 @@ public final class DevicesSheet {
         DeviceCode code = new DeviceCode((String) group.getValue(), ((NumberHolder) number).getNumber());
         m8.a(close::invoke,
                 ig.c0(1, new PhotoSink(client, code, entry, close, context.getResources(), error, (byte) 1), composer),
-                null, ig.c0(2, (mg0) (c, changed) -> {
+                null, ig.c0(2, (kotlin.jvm.functions.Function2) (c, changed) -> {
                     OverlayChrome.textButton(rx0.L(R.string.cancel, (fh0) c), close::invoke, (fh0) c);
                     return kotlin.Unit.INSTANCE;
                 }, composer), null,

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** Keeps a clock state at the seconds since boot, updated every second, for the retry countdown. */
-public final class ElapsedTicker extends SuspendLambda implements mg0 {
+public final class ElapsedTicker extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ng1 now;
 
     public ElapsedTicker(ng1 now, Continuation completion, byte kind) {
@@ -16,7 +16,7 @@ public final class ElapsedTicker extends SuspendLambda implements mg0 {
     }
 
     @Override
-    public Object g(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ElapsedTicker) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 5: the name of a recent scene in the scene menu. */
-public final class EntryContent implements mg0 {
+public final class EntryContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Message entry;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class EntryContent implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         v82.b(String.valueOf(entry.sessionName), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 (fh0) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;

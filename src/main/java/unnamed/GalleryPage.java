@@ -98,7 +98,7 @@ public final class GalleryPage {
                 openName.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            new ScreenContent(groups, pagerState, close, null, context, deletingPhoto, (byte) 0).g(composer, 0);
+            new ScreenContent(groups, pagerState, close, null, context, deletingPhoto, (byte) 0).invoke(composer, 0);
             composer.p(false);
             return;
         }
@@ -147,13 +147,13 @@ public final class GalleryPage {
                 deleting.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            m8.a(dismiss, ig.c0(-2, (mg0) (c, changed) -> {
+            m8.a(dismiss, ig.c0(-2, (Function2) (c, changed) -> {
                 textButton(delete, -3, new ComposeIndexedLambda((byte) 8), composer);
                 return kotlin.Unit.INSTANCE;
-            }, composer), null, ig.c0(-4, (mg0) (c, changed) -> {
+            }, composer), null, ig.c0(-4, (Function2) (c, changed) -> {
                 textButton(dismiss, -5, new ComposeIndexedLambda((byte) 9), composer);
                 return kotlin.Unit.INSTANCE;
-            }, composer), m8.B, ig.c0(-6, (mg0) (c, changed) -> {
+            }, composer), m8.B, ig.c0(-6, (Function2) (c, changed) -> {
                 text(doomed.name, composer);
                 return kotlin.Unit.INSTANCE;
             }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);

@@ -9,7 +9,7 @@ import com.pelririx.tutticam.protocol.CaptureSettings;
  * Menu item content for one interval option: the label "n s" (with a context), or the trailing
  * check shown when the option is the current minimum interval (with the settings).
  */
-public final class IntervalContent implements mg0 {
+public final class IntervalContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Context context;
     private final CaptureSettings settings;
     private final double interval;
@@ -27,7 +27,7 @@ public final class IntervalContent implements mg0 {
     }
 
     @Override
-    public Object g(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         fh0 composer = (fh0) composerArg;
         if (context != null) {
             String seconds = interval == Math.rint(interval) ? String.valueOf((long) interval) : String.valueOf(interval);

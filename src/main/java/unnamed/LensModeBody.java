@@ -3,7 +3,7 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** LensModeRow's content: the lens mode and whether the dual mode is on; a tap switches between single and dual. */
-public final class LensModeBody implements mg0 {
+public final class LensModeBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final boolean dual;
     private final LensApply source;
 
@@ -13,7 +13,7 @@ public final class LensModeBody implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         String text = rx0.L(R.string.lens_mode, c) + ": " + rx0.L(dual ? R.string.state_on : R.string.state_off, c);
         OverlayChrome.clickableText(text, dual ? q52.a : ct.c, () -> {

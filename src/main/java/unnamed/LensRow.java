@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The device card's badge: the device code, or its slot number while it has none. */
-public final class LensRow implements mg0 {
+public final class LensRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DeviceEntry entry;
 
     public LensRow(DeviceEntry entry, byte kind) {
@@ -9,7 +9,7 @@ public final class LensRow implements mg0 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         fh0 composer = (fh0) p0;
         String code = entry.code != null ? entry.code.code() : String.valueOf(entry.index);
         v82.b(code, ik2.D(i51.a, 10.0F, 6.0F), 0L, 0L, gf0.j, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);

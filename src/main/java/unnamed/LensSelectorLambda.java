@@ -4,7 +4,7 @@ import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.protocol.LensConfig;
 
 /** LensSelector's content: the selected lens's name; a tap runs onClick. */
-public final class LensSelectorLambda implements mg0 {
+public final class LensSelectorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final kotlin.jvm.functions.Function0 onClick;
     private final CameraAgent agent;
 
@@ -14,7 +14,7 @@ public final class LensSelectorLambda implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         LensConfig lens = agent.getSelectedLens();
         String name = lens == null ? "\u2014" : LensLabels.describe(lens, agent.getLensLabels(), c);

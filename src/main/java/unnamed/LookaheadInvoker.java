@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 calls applyFirst and any other kind calls applySecond. Both get the same scope, content,
  * action and ax0.J(457). The int constructor argument is not kept.
  */
-public final class LookaheadInvoker implements mg0 {
+public final class LookaheadInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final byte kind;
     public final CaptureController scope;
@@ -19,7 +19,7 @@ public final class LookaheadInvoker implements mg0 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         fh0 composer = (fh0) o1;
         ((Integer) o2).intValue();
         CaptureController scope = this.scope;

@@ -13,7 +13,7 @@ public final class LookaheadSupport {
     }
 
     private static void row(DeviceEntry entry, fh0 composer) {
-        new LensRow(entry, (byte) 1).g(composer, 0);
+        new LensRow(entry, (byte) 1).invoke(composer, 0);
         v82.b(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Set;
  * Kind 0 needs a Context and lists media folders. Any other kind needs a wj1 and creates a text
  * classification session.
  */
-public final class MediaLoaderJob extends j42 implements mg0 {
+public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object context;
@@ -34,7 +34,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;

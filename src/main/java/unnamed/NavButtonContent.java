@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavButtonContent implements mg0 {
+public final class NavButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LensType facing;
     public final CameraAgent controller;
     public final kotlin.jvm.functions.Function1 onClick;
@@ -28,7 +28,7 @@ public final class NavButtonContent implements mg0 {
     }
 
     @Override
-    public final Object g(Object p1, Object changed) {
+    public final Object invoke(Object p1, Object changed) {
         fh0 composer = (fh0) p1;
         int changedFlags = (Integer)changed;
         // When N returns false, the whole body is skipped through Q and nothing below runs.

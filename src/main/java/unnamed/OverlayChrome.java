@@ -22,7 +22,7 @@ public final class OverlayChrome {
             fh0 composer, int changed, int defaults) {
         long contentColor = filled ? ct.b : ct.c;
         f42.c(onClick, modifier == null ? i51.a : modifier, enabled, kq1.a(20.0F), filled ? q52.a : GLASS, contentColor, 0.0F,
-                null, null, new yu(0, false, (mg0) (c, ch) -> {
+                null, null, new yu(0, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
                     p6.node(composer, ik2.D(i51.a, 16.0F, 10.0F), nq1.a(new qf(8.0F, true, new mf((byte) 2)), p6.r, composer, 0),
                             null, 16L, () -> {
                                 sk0.a(icon, null, ty1.h(i51.a, 18.0F), contentColor, composer, 0, 0);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The gallery delete dialog's confirm button: deletes the files of the page's group, closes the dialog, and leaves the gallery when no group is left. */
-public final class PagerDialogContent implements mg0 {
+public final class PagerDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final vf1 pagerState;
     public final List items;
     public final Context context;
@@ -24,7 +24,7 @@ public final class PagerDialogContent implements mg0 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         fh0 composer = (fh0) p0;
         ig.s(this::delete, null, false, null, null, null, ig.c0(-1, (ComposeLambda) (scope, c, changed) -> {
             v82.b(rx0.L(R.string.media_delete, composer), null, ColorPalette.Error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

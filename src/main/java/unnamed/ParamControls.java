@@ -215,7 +215,7 @@ public abstract class ParamControls {
                     }
                     NodeUpdater.set(measurePolicy, composer, inputs2);
                     NodeUpdater.set(compositionLocals, composer, scope3);
-                    i6.u(hash2, composer, (mg0) compositeKeyHash, composer);
+                    i6.u(hash2, composer, (kotlin.jvm.functions.Function2) compositeKeyHash, composer);
                     NodeUpdater.set(modifierSetter, composer, base2);
                     composer.startReplaceableGroup(1566602529);
                     Integer incandescentLabel = R.string.wb_incandescent;
@@ -681,7 +681,7 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, columnState);
             NodeUpdater.set(compositionLocals, composer, compositionScope1);
-            i6.u(id1, composer, (mg0) compositeKeyHash, composer);
+            i6.u(id1, composer, (kotlin.jvm.functions.Function2) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, base3);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierBase titleBox = ModifierSizing.height(companion, 14.0F);
@@ -697,7 +697,7 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, boxPolicy);
             NodeUpdater.set(compositionLocals, composer, compositionScope2);
-            i6.u(hash2, composer, (mg0) compositeKeyHash, composer);
+            i6.u(hash2, composer, (kotlin.jvm.functions.Function2) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, fillMaxBase);
             // Titles made only of characters below U+2E80 fill the title box
             int index = 0;
@@ -734,7 +734,7 @@ public abstract class ParamControls {
             }
             NodeUpdater.set(measurePolicy, composer, rowState);
             NodeUpdater.set(compositionLocals, composer, compositionScope3);
-            i6.u(hash3, composer, (mg0) compositeKeyHash, composer);
+            i6.u(hash3, composer, (kotlin.jvm.functions.Function2) compositeKeyHash, composer);
             NodeUpdater.set(modifierItem, composer, materialized);
             // Each branch opens its own group, so toggling the badge never lets the value text
             // reuse the badge's slots.

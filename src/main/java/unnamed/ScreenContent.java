@@ -8,7 +8,7 @@ import java.util.List;
  * Shows items as pages of MediaGroup. The byte mode picks the branch in g, and mode 0 builds a
  * mode 1 copy with the same fields for the inner content.
  */
-public final class ScreenContent implements mg0 {
+public final class ScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte mode;
 
     public final List items;
@@ -34,7 +34,7 @@ public final class ScreenContent implements mg0 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         byte mode = this.mode;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ug1 empty = bw.a;

@@ -22,7 +22,7 @@ public final class ScreenLambda implements ComposeLambda {
     public final byte kind;
     public final Object first, owner, holder, extra;
 
-    public ScreenLambda(mg0 label, dy defaults, ComposeLambda content, kotlin.jvm.functions.Function0 onClick) {
+    public ScreenLambda(kotlin.jvm.functions.Function2 label, dy defaults, ComposeLambda content, kotlin.jvm.functions.Function0 onClick) {
         this.kind = 6;
         this.first = label;
         this.owner = defaults;
@@ -531,7 +531,7 @@ public final class ScreenLambda implements ComposeLambda {
                         measure = new PairBlock(itemContentFactory, measurePolicy, (byte) 20);
                         composer.f0(measure);
                     }
-                    xo0.N(subcomposeState, layoutModifier, (mg0) measure, composer, 8);
+                    xo0.N(subcomposeState, layoutModifier, (kotlin.jvm.functions.Function2) measure, composer, 8);
                     return unit;
                 }
             case 2:
@@ -687,7 +687,7 @@ public final class ScreenLambda implements ComposeLambda {
                 }
             case 6:
                 {
-                    mg0 label = (mg0) first;
+                    kotlin.jvm.functions.Function2 label = (kotlin.jvm.functions.Function2) first;
                     dy defaults = (dy) owner;
                     ComposeLambda content = (ComposeLambda) holder;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) extra;
@@ -701,7 +701,7 @@ public final class ScreenLambda implements ComposeLambda {
                     if (composer.N(changed & 1, (changed & 0x13) != 18)) {
                         // label is invoked with the composer to produce the text. A blank result
                         // is passed to om0.c before anything is drawn.
-                        String text = (String) label.g(composer, 0);
+                        String text = (String) label.invoke(composer, 0);
                         if (b32.X(text)) {
                             om0.c("Label must not be blank");
                         }
@@ -755,7 +755,7 @@ public final class ScreenLambda implements ComposeLambda {
                             composer.f0(effect);
                         }
                         // The effect restarts when the text or the selection range changes.
-                        xo0.K(text, range, (mg0) effect, composer);
+                        xo0.K(text, range, (kotlin.jvm.functions.Function2) effect, composer);
                         // The key set covers every object the draw block captures, so a change to
                         // any of them rebuilds the block.
                         boolean drawChanged = composer.h(cursorAnimation) | composer.h(offsetMapping)

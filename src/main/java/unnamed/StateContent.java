@@ -3,7 +3,7 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** The gallery delete dialog's cancel button: closes the dialog. */
-public final class StateContent implements mg0 {
+public final class StateContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b81 visible;
 
     public StateContent(b81 visible, byte kind) {
@@ -11,7 +11,7 @@ public final class StateContent implements mg0 {
     }
 
     @Override
-    public Object g(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         fh0 composer = (fh0) p0;
         kotlin.jvm.functions.Function0 close = () -> {
             visible.setValue(Boolean.FALSE);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composable content that shows one text. Kinds 0 and 7 show a device code, kind 4 a lens name. */
-public final class TextContent implements mg0 {
+public final class TextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String text;
     private final byte kind;
 
@@ -11,7 +11,7 @@ public final class TextContent implements mg0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         v82.b(text, null, 0L, 0L, kind == 4 ? gf0.j : null, null, 0L, null, 0L, 0, false, 0, 0, null, (fh0) composer, 0, 0,
                 131070);
         return kotlin.Unit.INSTANCE;
