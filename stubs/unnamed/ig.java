@@ -14,7 +14,7 @@ public final class ig {
 
     // The same button with its content as a RowScope lambda.
     public static void s(kotlin.jvm.functions.Function0 onClick, l51 modifier, boolean enabled, Object shape, Object colors, Object border,
-            ng0 content, fh0 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3 content, fh0 composer, int changed, int defaults) {
         p6.node(composer, (modifier == null ? i51.a : modifier).c(new q5.Clickable((defaults & 4) != 0 || enabled, onClick)),
                 null, null, 0L, () -> content.invoke(rq1.a, composer, 0));
     }

@@ -11,7 +11,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Obje
     public final xw1 interactionSource;
     public final qk params;
     public final bf1 textStyle;
-    public final ng0 scopeProvider;
+    public final kotlin.jvm.functions.Function3 scopeProvider;
     public final int flags;
     public final short mask;
 
@@ -22,7 +22,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Obje
         xw1 interactionSource,
         qk params,
         bf1 textStyle,
-        ng0 scopeProvider,
+        kotlin.jvm.functions.Function3 scopeProvider,
         int flags,
         int mask
     ) {

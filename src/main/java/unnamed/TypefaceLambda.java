@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * kind selects the body; target is the list, the oa, or the ng0 each case casts it to.
+ * kind selects the body; target is the list, the oa, or the Function3 each case casts it to.
  */
 public final class TypefaceLambda implements og0
 {
@@ -92,7 +92,7 @@ public final class TypefaceLambda implements og0
                     intValue |= composer.f(scope) ? 4 : 2;
                 }
                 if (composer.N(intValue & 1, (intValue & 131) != 130)) {
-                    ((ng0) obj5).f(scope, composer, intValue & 14);
+                    ((kotlin.jvm.functions.Function3) obj5).invoke(scope, composer, intValue & 14);
                 } else {
                     composer.Q();
                 }
