@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * kind selects the body; target is the list, the oa, or the Function3 each case casts it to.
  */
-public final class TypefaceLambda implements og0
+public final class TypefaceLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>
 {
     public final byte kind;
     public final Object target;
@@ -19,7 +19,7 @@ public final class TypefaceLambda implements og0
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Object obj5 = this.target;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
