@@ -31,7 +31,7 @@ public final class AppRootContent implements BinaryAction {
         return (MutableState) value;
     }
 
-    private static void button(fh0 composer, byte label, xf0 onClick) {
+    private static void button(fh0 composer, byte label, kotlin.jvm.functions.Function0 onClick) {
         ig.s(onClick, i51.a, true, null, null, null, ig.c0(-1, new ComposeIndexedLambda(label), composer), composer, 0, 0);
     }
 
@@ -65,15 +65,15 @@ public final class AppRootContent implements BinaryAction {
         });
         SiteRequest pending = (SiteRequest) model.timeoutTask.getValue();
         if (pending != null) {
-            xf0 cancel = () -> {
+            kotlin.jvm.functions.Function0 cancel = () -> {
                 model.timeoutTask.setValue(null);
                 return kotlin.Unit.INSTANCE;
             };
-            m8.a(cancel, new yu(0, false, (mg0) (c, ch) -> {
+            m8.a(cancel, new yu(0, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 OverlayChrome.textButton(rx0.L(R.string.agree_and_join, composer),
                         () -> new TaskRunner(model, pending, (byte) 9).invoke(), composer);
                 return kotlin.Unit.INSTANCE;
-            }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (mg0) (c, ch) -> {
+            }), null, new yu(0, false, new ClickLambda(cancel, (byte) 2)), null, new yu(0, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
                 v82.b(pending.host.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
                 return kotlin.Unit.INSTANCE;
@@ -146,9 +146,9 @@ public final class AppRootContent implements BinaryAction {
             } else {
                 composer.W(3);
                 // A joined device's switch button turns between the front lens and the back wide one.
-                xf0 flip = () -> {
+                kotlin.jvm.functions.Function0 flip = () -> {
                     LensConfig lens = agent.getSelectedLens();
-                    new LensApply(model, agent).i(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
+                    new LensApply(model, agent).invoke(new LensConfig(lens != null && lens.primary == LensType.Front ? LensType.Wide : LensType.Front, null));
                     return kotlin.Unit.INSTANCE;
                 };
                 CameraOverlaysKt.SceneInfo(model, agent, composer, 0);
@@ -159,11 +159,11 @@ public final class AppRootContent implements BinaryAction {
                 CameraOverlaysKt.LensInfo(model, agent, i51.a, composer, 0, 0);
                 CameraOverlaysKt.LensModeRow(model, agent, i51.a, composer, 0);
                 CaptureController client = model.getClient();
-                ig0 pick = picked -> {
+                kotlin.jvm.functions.Function1 pick = picked -> {
                     param.setValue(picked);
                     return kotlin.Unit.INSTANCE;
                 };
-                ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::i, i51.a, (UiComposer) composer, 0);
+                ParamControls.paramBar(agent, client, (ParamKind) param.getValue(), pick::invoke, i51.a, (UiComposer) composer, 0);
                 CameraOverlaysKt.FocusIndicator(agent, agent.getSelectedLens() == null ? null : agent.getSelectedLens().primary,
                         (ParamKind) param.getValue(), pick, i51.a, composer, 0, 0);
                 ParamControls.paramPanelHost(agent, client, (ParamKind) param.getValue(), i51.a, (UiComposer) composer, 0);
@@ -173,7 +173,7 @@ public final class AppRootContent implements BinaryAction {
                 new ClickLambda(() -> {
                     settingsOpen.setValue(true);
                     return kotlin.Unit.INSTANCE;
-                }, (byte) 4).g(composer, 0);
+                }, (byte) 4).invoke(composer, 0);
                 CameraOverlaysKt.CaptureControls(model, agent, () -> {
                     gallery.setValue(true);
                     return kotlin.Unit.INSTANCE;

@@ -3,17 +3,17 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** Content running an action: kind 3 the capture controls' leading gallery button, kind 2 a dialog's cancel button. */
-public final class ClickLambda implements mg0 {
-    private final xf0 action;
+public final class ClickLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final kotlin.jvm.functions.Function0 action;
     private final byte kind;
 
-    public ClickLambda(xf0 action, byte kind) {
+    public ClickLambda(kotlin.jvm.functions.Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         if (kind == 3) {
             p6.node(c, ty1.h(i51.a, 48.0F).c(new q5.Clickable(true, action)), null, null, 16L,

@@ -4,25 +4,25 @@ package unnamed;
  * Re-invokes ig.s with the arguments it captured. The second parameter is only null-checked and
  * then ignored.
  */
-public final class ContentLambda2 implements mg0 {
-    public final xf0 content;
+public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 content;
     public final l51 theme;
     public final boolean enabled;
     public final xw1 interactionSource;
     public final qk params;
     public final bf1 textStyle;
-    public final ng0 scopeProvider;
+    public final kotlin.jvm.functions.Function3 scopeProvider;
     public final int flags;
     public final short mask;
 
     public ContentLambda2(
-        xf0 content,
+        kotlin.jvm.functions.Function0 content,
         l51 theme,
         boolean enabled,
         xw1 interactionSource,
         qk params,
         bf1 textStyle,
-        ng0 scopeProvider,
+        kotlin.jvm.functions.Function3 scopeProvider,
         int flags,
         int mask
     ) {
@@ -39,7 +39,7 @@ public final class ContentLambda2 implements mg0 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         fh0 composer = (fh0) p1;
         ((Integer)p2).getClass();
         // The lowest bit of flags is always set before it is passed on. mask is passed as stored.

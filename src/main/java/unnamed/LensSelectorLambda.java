@@ -4,17 +4,17 @@ import com.pelririx.tutticam.R;
 import com.pelririx.tutticam.protocol.LensConfig;
 
 /** LensSelector's content: the selected lens's name; a tap runs onClick. */
-public final class LensSelectorLambda implements mg0 {
-    private final xf0 onClick;
+public final class LensSelectorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final kotlin.jvm.functions.Function0 onClick;
     private final CameraAgent agent;
 
-    public LensSelectorLambda(xf0 onClick, ConnectionController2 controller, CameraAgent agent) {
+    public LensSelectorLambda(kotlin.jvm.functions.Function0 onClick, ConnectionController2 controller, CameraAgent agent) {
         this.onClick = onClick;
         this.agent = agent;
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         fh0 c = (fh0) composer;
         LensConfig lens = agent.getSelectedLens();
         String name = lens == null ? "\u2014" : LensLabels.describe(lens, agent.getLensLabels(), c);

@@ -4,14 +4,14 @@ package unnamed;
  * Kind 0 calls applyFirst and any other kind calls applySecond. Both get the same scope, content,
  * action and ax0.J(457). The int constructor argument is not kept.
  */
-public final class LookaheadInvoker implements mg0 {
+public final class LookaheadInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final byte kind;
     public final CaptureController scope;
     public final DeviceEntry content;
-    public final xf0 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public LookaheadInvoker(CaptureController scope, DeviceEntry content, xf0 action, int i, byte kind) {
+    public LookaheadInvoker(CaptureController scope, DeviceEntry content, kotlin.jvm.functions.Function0 action, int i, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.content = content;
@@ -19,12 +19,12 @@ public final class LookaheadInvoker implements mg0 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         fh0 composer = (fh0) o1;
         ((Integer) o2).intValue();
         CaptureController scope = this.scope;
         DeviceEntry content = this.content;
-        xf0 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             default:

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NavButtonContent implements mg0 {
+public final class NavButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LensType facing;
     public final CameraAgent controller;
-    public final ig0 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final boolean enabled;
     public final String label;
     public final boolean loading;
@@ -12,7 +12,7 @@ public final class NavButtonContent implements mg0 {
     public NavButtonContent(
         LensType facing,
         CameraAgent controller,
-        ig0 onClick,
+        kotlin.jvm.functions.Function1 onClick,
         boolean enabled,
         String label,
         boolean loading,
@@ -28,7 +28,7 @@ public final class NavButtonContent implements mg0 {
     }
 
     @Override
-    public final Object g(Object p1, Object changed) {
+    public final Object invoke(Object p1, Object changed) {
         fh0 composer = (fh0) p1;
         int changedFlags = (Integer)changed;
         // When N returns false, the whole body is skipped through Q and nothing below runs.
@@ -47,7 +47,7 @@ public final class NavButtonContent implements mg0 {
                 cached = new FacingSelectAction(this.facing, this.controller);
                 composer.f0(cached);
             }
-            xf0 selectAction = (xf0) cached;
+            kotlin.jvm.functions.Function0 selectAction = (kotlin.jvm.functions.Function0) cached;
             // invalid is reassigned here, not OR-ed, so each cached block depends only on its own
             // inputs.
             invalid = composer.f(this.onClick);
@@ -60,7 +60,7 @@ public final class NavButtonContent implements mg0 {
             modifier = q5.t(
                 modifier,
                 selectAction,
-                (xf0) cached
+                (kotlin.jvm.functions.Function0) cached
             );
             invalid = composer.f(this.label);
             invalid = invalid | composer.g(this.enabled);
@@ -71,7 +71,7 @@ public final class NavButtonContent implements mg0 {
                 cached = new FocusSemantics(this.label, this.enabled);
                 composer.f0(cached);
             }
-            modifier = tu1.a(modifier, false, (ig0) cached);
+            modifier = tu1.a(modifier, false, (kotlin.jvm.functions.Function1) cached);
             y21 measurePolicy = hj.c(p6.l, false);
             int keyHash = Long.hashCode(composer.T);
             ei1 locals = composer.l();
