@@ -38,11 +38,11 @@ public final class CaptureSettingsContent implements BinaryAction {
                     boolean z = this.settings.manualShutter;
                     boolean h = composer.h(this.callback);
                     Object obj3 = composer.K();
-                    // A new xa0 is built only when h(callback) is true or the stored value is
+                    // A new SettingValueEdit is built only when h(callback) is true or the stored value is
                     // bw.a; otherwise the stored one is reused. Each row uses its own byte: 11 to
                     // 17 here, 6 to 8 in the other kind.
                     if ((h || obj3 == bw.a)) {
-                        obj3 = new xa0(this.callback, (byte) 11);
+                        obj3 = new SettingValueEdit(this.callback, (byte) 11);
                         composer.f0(obj3);
                     }
                     Serialization.m(string, z, this.expanded, (Function1Like) obj3, composer, 0);
@@ -54,14 +54,14 @@ public final class CaptureSettingsContent implements BinaryAction {
                         CaptureSettings.Companion.getClass();
                         List list = CaptureSettings.SHUTTER_SPEEDS;
                         Double valueOf = this.settings.shutterSeconds;
-                        gw1 gw1Var = new gw1(this.context, (byte) 2);
+                        SecondsOptionLabel secondsLabel = new SecondsOptionLabel(this.context, (byte) 2);
                         boolean h2 = composer.h(this.callback);
                         Object obj4 = composer.K();
                         if ((h2 || obj4 == bw.a)) {
-                            obj4 = new xa0(this.callback, (byte) 12);
+                            obj4 = new SettingValueEdit(this.callback, (byte) 12);
                             composer.f0(obj4);
                         }
-                        Serialization.g(string2, list, valueOf, gw1Var, this.expanded, null, (Function1Like) obj4, composer, 0, 32);
+                        Serialization.g(string2, list, valueOf, secondsLabel, this.expanded, null, (Function1Like) obj4, composer, 0, 32);
                         composer.p(false);
                     } else {
                         composer.W(602283852);
@@ -72,7 +72,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     boolean h3 = composer.h(this.callback);
                     Object obj5 = composer.K();
                     if ((h3 || obj5 == bw.a)) {
-                        obj5 = new xa0(this.callback, (byte) 13);
+                        obj5 = new SettingValueEdit(this.callback, (byte) 13);
                         composer.f0(obj5);
                     }
                     Serialization.m(string3, z2, this.expanded, (Function1Like) obj5, composer, 0);
@@ -85,7 +85,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                         boolean h4 = composer.h(this.callback);
                         Object obj6 = composer.K();
                         if ((h4 || obj6 == bw.a)) {
-                            obj6 = new xa0(this.callback, (byte) 14);
+                            obj6 = new SettingValueEdit(this.callback, (byte) 14);
                             composer.f0(obj6);
                         }
                         // The ISO label is a literal rather than a string resource, and this call
@@ -101,7 +101,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     boolean h5 = composer.h(this.callback);
                     Object obj7 = composer.K();
                     if ((h5 || obj7 == bw.a)) {
-                        obj7 = new xa0(this.callback, (byte) 15);
+                        obj7 = new SettingValueEdit(this.callback, (byte) 15);
                         composer.f0(obj7);
                     }
                     Serialization.m(string4, z3, this.expanded, (Function1Like) obj7, composer, 0);
@@ -110,7 +110,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     boolean h6 = composer.h(this.callback);
                     Object obj8 = composer.K();
                     if ((h6 || obj8 == bw.a)) {
-                        obj8 = new xa0(this.callback, (byte) 16);
+                        obj8 = new SettingValueEdit(this.callback, (byte) 16);
                         composer.f0(obj8);
                     }
                     Serialization.m(string5, z4, this.expanded, (Function1Like) obj8, composer, 0);
@@ -123,7 +123,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                         boolean h7 = composer.h(this.callback);
                         Object obj9 = composer.K();
                         if ((h7 || obj9 == bw.a)) {
-                            obj9 = new xa0(this.callback, (byte) 17);
+                            obj9 = new SettingValueEdit(this.callback, (byte) 17);
                             composer.f0(obj9);
                         }
                         Serialization.l(string6, f, kelvinRange, 54, this.expanded, (Function1Like) obj9, composer, 3072);
@@ -148,16 +148,16 @@ public final class CaptureSettingsContent implements BinaryAction {
                     // minInterval is a primitive double and is boxed here, while shutterSeconds
                     // and syncInterval are already Double.
                     Double valueOf3 = Double.valueOf(this.settings.minInterval);
-                    gw1 gw1Var2 = new gw1(this.context, (byte) 0);
+                    SecondsOptionLabel secondsLabel2 = new SecondsOptionLabel(this.context, (byte) 0);
                     boolean h8 = composer2.h(this.callback);
                     Object obj10 = composer2.K();
                     if ((h8 || obj10 == bw.a)) {
-                        obj10 = new xa0(this.callback, (byte) 6);
+                        obj10 = new SettingValueEdit(this.callback, (byte) 6);
                         composer2.f0(obj10);
                     }
                     Function1Like function1Like = (Function1Like) obj10;
                     Object[] objArr = new Object[1];
-                    Serialization.g(string7, list3, valueOf3, gw1Var2, this.expanded, null, function1Like, composer2, 0, 32);
+                    Serialization.g(string7, list3, valueOf3, secondsLabel2, this.expanded, null, function1Like, composer2, 0, 32);
                     // triggerLead is scaled by 1000 for the label, e.g. 0.25 becomes 250.
                     objArr[0] = Serialization.F(this.settings.triggerLead * 1000.0d);
                     String string8 = rx0.M(R.string.trigger_lead, objArr, composer2);
@@ -168,7 +168,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     boolean h9 = composer2.h(this.callback);
                     Object obj11 = composer2.K();
                     if ((h9 || obj11 == bw.a)) {
-                        obj11 = new xa0(this.callback, (byte) 7);
+                        obj11 = new SettingValueEdit(this.callback, (byte) 7);
                         composer2.f0(obj11);
                     }
                     Serialization.l(string8, f2, leadRange, 34, this.expanded, (Function1Like) obj11, composer2, 3072);
@@ -177,14 +177,14 @@ public final class CaptureSettingsContent implements BinaryAction {
                     // other lists, which come from CaptureSettings.
                     List list4 = DoubleLists.L(new Double[]{Double.valueOf(10.0d), Double.valueOf(20.0d), Double.valueOf(30.0d), Double.valueOf(60.0d)});
                     Double syncInterval = this.settings.syncInterval;
-                    gw1 gw1Var3 = new gw1(this.context, (byte) 1);
+                    SecondsOptionLabel secondsLabel3 = new SecondsOptionLabel(this.context, (byte) 1);
                     boolean h10 = composer2.h(this.callback);
                     Object obj12 = composer2.K();
                     if ((h10 || obj12 == bw.a)) {
-                        obj12 = new xa0(this.callback, (byte) 8);
+                        obj12 = new SettingValueEdit(this.callback, (byte) 8);
                         composer2.f0(obj12);
                     }
-                    Serialization.g(string9, list4, syncInterval, gw1Var3, this.expanded, null, (Function1Like) obj12, composer2, 48, 32);
+                    Serialization.g(string9, list4, syncInterval, secondsLabel3, this.expanded, null, (Function1Like) obj12, composer2, 48, 32);
                 }
                 return kotlin.Unit.INSTANCE;
         }

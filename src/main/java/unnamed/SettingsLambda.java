@@ -24,20 +24,20 @@ public final class SettingsLambda implements ComposeLambda {
         switch (kind) {
             case 0:
                 Serialization.l(String.valueOf(Math.round(settings.whiteBalanceTint)), settings.whiteBalanceTint, new rs(-50.0F, 50.0F), 19,
-                        settings.lockWhiteBalance, new xa0(controller, (byte) 18), c, 0);
+                        settings.lockWhiteBalance, new SettingValueEdit(controller, (byte) 18), c, 0);
                 break;
             case 1:
                 Serialization.g(null, CaptureSettings.SHUTTER_SPEEDS, settings.shutterSeconds,
-                        new gw1((Context) c.j(CompositionLocals.LOCAL_CONTEXT), (byte) 2), settings.manualShutter, null,
-                        new xa0(controller, (byte) 12), c, 0, 0);
+                        new SecondsOptionLabel((Context) c.j(CompositionLocals.LOCAL_CONTEXT), (byte) 2), settings.manualShutter, null,
+                        new SettingValueEdit(controller, (byte) 12), c, 0, 0);
                 break;
             case 2:
                 Serialization.g(null, CaptureSettings.ISO_VALUES, settings.iso, new ComposeIndexedLambda((byte) 22), settings.manualISO, null,
-                        new xa0(controller, (byte) 14), c, 0, 0);
+                        new SettingValueEdit(controller, (byte) 14), c, 0, 0);
                 break;
             default:
                 Serialization.l(Math.round(settings.whiteBalanceKelvin) + "K", settings.whiteBalanceKelvin, new rs(2500.0F, 8000.0F), 54,
-                        settings.lockWhiteBalance, new xa0(controller, (byte) 17), c, 0);
+                        settings.lockWhiteBalance, new SettingValueEdit(controller, (byte) 17), c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.pelririx.tutticam.protocol.CaptureSettings;
 
 /** Capture-setting edits from the settings rows: each kind stores its one value in the controller's settings. */
-public final class xa0 implements Function1Like {
+public final class SettingValueEdit implements Function1Like {
     public final CaptureController controller;
     public final byte kind;
 
-    public xa0(CaptureController controller, byte kind) {
+    public SettingValueEdit(CaptureController controller, byte kind) {
         this.controller = controller;
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import com.pelririx.tutticam.R;
 import java.util.Locale;
 
 /** Option labels for the settings pickers: kinds 0 and 1 show seconds (interval, sync interval), kind 2 a shutter time. */
-public final class gw1 implements ComposeLambda {
+public final class SecondsOptionLabel implements ComposeLambda {
     public final Context context;
     public final byte kind;
 
-    public gw1(Context context, byte kind) {
+    public SecondsOptionLabel(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
