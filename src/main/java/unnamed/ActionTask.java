@@ -509,7 +509,7 @@ public final class ActionTask implements Action {
                             kotlinx.serialization.json.Json json = Codec.format;
                             KSerializer serializer = (KSerializer) kotlinx.serialization.json.JsonObject.Companion.serializer();
                             Map map = new LinkedHashMap();
-                            map.put("p", iq0.b("host"));
+                            map.put("p", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("host"));
                             map.put("m", Codec.toJsonTree(sample));
                             String string = json.encodeToString(serializer, new kotlinx.serialization.json.JsonObject(map));
                             // the reply is best effort; send failures are ignored

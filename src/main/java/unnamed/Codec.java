@@ -39,7 +39,7 @@ public abstract class Codec {
         try {
             Json json = Codec.format;
             json.getClass();
-            return Codec.decodeMessage(iq0.e((JsonElement) json.parseToJsonElement(message)));
+            return Codec.decodeMessage(JsonElementKt.getJsonObject((JsonElement) json.parseToJsonElement(message)));
         } catch (Throwable ignored) {
             return null;
         }
@@ -53,12 +53,12 @@ public abstract class Codec {
         try {
             Json json = Codec.format;
             json.getClass();
-            JsonObject obj = iq0.e((JsonElement) json.parseToJsonElement(tagged));
-            Event msgEl = Codec.decodeMessage(iq0.e((JsonElement) p21.K("m", obj)));
+            JsonObject obj = JsonElementKt.getJsonObject((JsonElement) json.parseToJsonElement(tagged));
+            Event msgEl = Codec.decodeMessage(JsonElementKt.getJsonObject((JsonElement) p21.K("m", obj)));
             if (msgEl == null) {
                 return null;
             }
-            JsonPrimitive p = iq0.f((JsonElement) p21.K("p", obj));
+            JsonPrimitive p = JsonElementKt.getJsonPrimitive((JsonElement) p21.K("p", obj));
             return new Datagram(p.getContent(), msgEl);
         } catch (Throwable ignored) {
             return null;
@@ -118,7 +118,7 @@ public abstract class Codec {
             String key = (String) e.getKey();
             // Every body must be a JSON object, even for "stop", which reads no fields. A
             // primitive or array here throws.
-            JsonObject body = iq0.e((JsonElement) e.getValue());
+            JsonObject body = JsonElementKt.getJsonObject((JsonElement) e.getValue());
             Json json = Codec.format;
             // Switches on the hash first, then confirms with equals, because different strings can
             // share a hash. A key that matches no case falls through to return null.
@@ -129,8 +129,8 @@ public abstract class Codec {
                         // is not a number throws NumberFormatException, which only the parse
                         // methods turn into null.
                         return new SyncQuality(
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("rttMs", body)).getContent()),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("errorMs", body)).getContent())
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("rttMs", body)).getContent()),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("errorMs", body)).getContent())
                         );
                     }
                     break;
@@ -151,36 +151,36 @@ public abstract class Codec {
                 case -697920873:
                     if (key.equals("schedule")) {
                         return new Schedule(
-                            iq0.d(iq0.f((JsonElement) p21.K("round", body))),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("hostTime", body)).getContent())
+                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("round", body))),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("hostTime", body)).getContent())
                         );
                     }
                     break;
                 case -608496514:
                     if (key.equals("rejected")) {
-                        return new RejectedResult(iq0.f((JsonElement) p21.K("reason", body)).getContent());
+                        return new RejectedResult(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("reason", body)).getContent());
                     }
                     break;
                 case -567408670:
                     if (key.equals("udpPort")) {
                         return new UdpPort(
-                            iq0.d(iq0.f((JsonElement) p21.K("_0", body)))
+                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("_0", body)))
                         );
                     }
                     break;
                 case -397780660:
                     if (key.equals("renameFolder")) {
                         return new RenameFolder(
-                            iq0.f((JsonElement) p21.K("from", body)).getContent(),
-                            iq0.f((JsonElement) p21.K("to", body)).getContent()
+                            JsonElementKt.getJsonPrimitive((JsonElement) p21.K("from", body)).getContent(),
+                            JsonElementKt.getJsonPrimitive((JsonElement) p21.K("to", body)).getContent()
                         );
                     }
                     break;
                 case 3441010:
                     if (key.equals("ping")) {
                         return new PingMessage(
-                            iq0.d(iq0.f((JsonElement) p21.K("seq", body))),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("t0", body)).getContent())
+                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("seq", body))),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("t0", body)).getContent())
                         );
                     }
                     break;
@@ -189,10 +189,10 @@ public abstract class Codec {
                         // The "pong" name decodes to Sample, not to a class named after it.
                         // toJsonTree must keep writing Sample as "pong".
                         return new Sample(
-                            iq0.d(iq0.f((JsonElement) p21.K("seq", body))),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("t0", body)).getContent()),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("t1", body)).getContent()),
-                            Double.parseDouble(iq0.f((JsonElement) p21.K("t2", body)).getContent())
+                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("seq", body))),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("t0", body)).getContent()),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("t1", body)).getContent()),
+                            Double.parseDouble(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("t2", body)).getContent())
                         );
                     }
                     break;
@@ -211,7 +211,7 @@ public abstract class Codec {
                 case 109757538:
                     if (key.equals("start")) {
                         return new Start(
-                            iq0.f((JsonElement) p21.K("session", body)).getContent()
+                            JsonElementKt.getJsonPrimitive((JsonElement) p21.K("session", body)).getContent()
                         );
                     }
                     break;
@@ -226,8 +226,8 @@ public abstract class Codec {
                     if (key.equals("resolve")) {
                         // Unlike the other messages, "resolve" throws IllegalStateException when
                         // "keep" does not read as a Boolean.
-                        int round = iq0.d(iq0.f((JsonElement) p21.K("round", body)));
-                        JsonPrimitive p = iq0.f((JsonElement) p21.K("keep", body));
+                        int round = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("round", body)));
+                        JsonPrimitive p = JsonElementKt.getJsonPrimitive((JsonElement) p21.K("keep", body));
                         String keepText = p.getContent();
                         Boolean bool = z22.b(keepText);
                         if (bool == null) {
@@ -243,7 +243,7 @@ public abstract class Codec {
                 case 1233099618:
                     if (key.equals("welcome")) {
                         return new Welcome(
-                            iq0.d(iq0.f((JsonElement) p21.K("index", body))),
+                            JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("index", body))),
                             (DeviceCode) json.decodeFromJsonElement(
                                 (KSerializer) DeviceCode.Companion.serializer(), (JsonElement)
                                 p21.K("code", body))
@@ -282,7 +282,7 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "index",
-                iq0.a(((Welcome) event).index)
+                JsonElementKt.JsonPrimitive(((Welcome) event).index)
             );
             map.put(
                 "code",
@@ -305,7 +305,7 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "reason",
-                iq0.b(((RejectedResult) event).reason)
+                JsonElementKt.JsonPrimitive(((RejectedResult) event).reason)
             );
             return wrapNamed(new JsonObject(map), "rejected");
         }
@@ -321,11 +321,11 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "seq",
-                iq0.a(((PingMessage) event).sequence)
+                JsonElementKt.JsonPrimitive(((PingMessage) event).sequence)
             );
             map.put(
                 "t0",
-                iq0.a(((PingMessage) event).timestamp)
+                JsonElementKt.JsonPrimitive(((PingMessage) event).timestamp)
             );
             return wrapNamed(new JsonObject(map), "ping");
         }
@@ -333,19 +333,19 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "seq",
-                iq0.a(((Sample) event).seq)
+                JsonElementKt.JsonPrimitive(((Sample) event).seq)
             );
             map.put(
                 "t0",
-                iq0.a(((Sample) event).t0)
+                JsonElementKt.JsonPrimitive(((Sample) event).t0)
             );
             map.put(
                 "t1",
-                iq0.a(((Sample) event).t1)
+                JsonElementKt.JsonPrimitive(((Sample) event).t1)
             );
             map.put(
                 "t2",
-                iq0.a(((Sample) event).t2)
+                JsonElementKt.JsonPrimitive(((Sample) event).t2)
             );
             return wrapNamed(new JsonObject(map), "pong");
         }
@@ -361,11 +361,11 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "rttMs",
-                iq0.a(((SyncQuality) event).rttMs)
+                JsonElementKt.JsonPrimitive(((SyncQuality) event).rttMs)
             );
             map.put(
                 "errorMs",
-                iq0.a(((SyncQuality) event).errorMs)
+                JsonElementKt.JsonPrimitive(((SyncQuality) event).errorMs)
             );
             return wrapNamed(new JsonObject(map), "syncQuality");
         }
@@ -373,7 +373,7 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "session",
-                iq0.b(((Start) event).session)
+                JsonElementKt.JsonPrimitive(((Start) event).session)
             );
             return wrapNamed(new JsonObject(map), "start");
         }
@@ -381,11 +381,11 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "from",
-                iq0.b(((RenameFolder) event).from)
+                JsonElementKt.JsonPrimitive(((RenameFolder) event).from)
             );
             map.put(
                 "to",
-                iq0.b(((RenameFolder) event).to)
+                JsonElementKt.JsonPrimitive(((RenameFolder) event).to)
             );
             return wrapNamed(new JsonObject(map), "renameFolder");
         }
@@ -401,11 +401,11 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "round",
-                iq0.a(((Schedule) event).round)
+                JsonElementKt.JsonPrimitive(((Schedule) event).round)
             );
             map.put(
                 "hostTime",
-                iq0.a(((Schedule) event).hostTime)
+                JsonElementKt.JsonPrimitive(((Schedule) event).hostTime)
             );
             return wrapNamed(new JsonObject(map), "schedule");
         }
@@ -421,7 +421,7 @@ public abstract class Codec {
             Map map = new LinkedHashMap();
             map.put(
                 "round",
-                iq0.a(((ResolveRequest) event).round)
+                JsonElementKt.JsonPrimitive(((ResolveRequest) event).round)
             );
             Boolean keep = ((ResolveRequest) event).keep;
             map.put(
@@ -434,7 +434,7 @@ public abstract class Codec {
         // reads it.
         if (event instanceof UdpPort) {
             wrapped = wrapValue(
-                iq0.a(((UdpPort) event).port)
+                JsonElementKt.JsonPrimitive(((UdpPort) event).port)
             );
             return wrapNamed(wrapped, "udpPort");
         }

@@ -240,7 +240,7 @@ public final class w22 extends xo0 implements mq0 {
             }
             return new w22(writer, json, mode, null);
         }
-        if (descriptor.isInline() && descriptor.equals(iq0.a)) {
+        if (descriptor.isInline() && descriptor.equals(kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor())) {
             if (!(writer instanceof ew)) {
                 ju output = (ju) writer.h;
                 boolean key = I0;
