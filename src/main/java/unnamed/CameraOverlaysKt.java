@@ -1800,7 +1800,7 @@ public abstract class CameraOverlaysKt {
                 composer.p(false);
             } else {
                 composer.W(-1916989943);
-                IconLabel(jh.t(), ws.j0(config.getLenses(), " + ", null, null, new LensTapStringLambda(agent, (byte) 1), 30),
+                IconLabel(jh.t(), kotlin.collections.CollectionsKt.joinToString(config.getLenses(), " + ", "", "", -1, "...", new LensTapStringLambda(agent, (byte) 1)),
                         style, composer, 0);
                 composer.p(false);
             }
@@ -1915,8 +1915,8 @@ public abstract class CameraOverlaysKt {
                 LensConfig requested = (LensConfig) unsupported.first;
                 LensConfig fallback = (LensConfig) unsupported.second;
                 Context context = agent.app;
-                lensArgs[0] = ws.j0(requested.getLenses(), " + ", null, null, new LensTapStringLambda(agent, (byte) 2), 30);
-                lensArgs[1] = ws.j0(fallback.getLenses(), " + ", null, null, new LensTapStringLambda(agent, (byte) 2), 30);
+                lensArgs[0] = kotlin.collections.CollectionsKt.joinToString(requested.getLenses(), " + ", "", "", -1, "...", new LensTapStringLambda(agent, (byte) 2));
+                lensArgs[1] = kotlin.collections.CollectionsKt.joinToString(fallback.getLenses(), " + ", "", "", -1, "...", new LensTapStringLambda(agent, (byte) 2));
                 unsupportedText = context.getString(R.string.lens_unsupported, lensArgs);
             } else {
                 unsupportedText = null;
@@ -1979,7 +1979,7 @@ public abstract class CameraOverlaysKt {
                         // a LinkedHashSet. Identical texts therefore produce a single note, and
                         // the first occurrence keeps its place in the order.
                         ArrayList problemList = gg.h0(problems);
-                        Iterator problemIterator = ws.s0(new LinkedHashSet<>(problemList)).iterator();
+                        Iterator problemIterator = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(problemList)).iterator();
                         while (problemIterator.hasNext()) {
                             Object[] problemArgs = new Object[2];
                             String problem = (String) problemIterator.next();

@@ -127,7 +127,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                                     }
                                     // Files are grouped by the first folder below the base path
                                     List segments = b32.e0(folderPath, new char[]{'/'});
-                                    Object first = ws.e0(segments);
+                                    Object first = kotlin.collections.CollectionsKt.first(segments);
                                     // An empty first segment makes the row skipped, as does a null
                                     // path.
                                     if (((String) first).length() <= 0) {
@@ -166,7 +166,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                                         long modified = cursor.getLong(4) * 1000L;
                                         // A file counts as pending when its second folder segment
                                         // is exactly ".pending".
-                                        boolean pending = q5.m(ws.g0(1, segments), ".pending");
+                                        boolean pending = q5.m(kotlin.collections.CollectionsKt.getOrNull(segments, 1), ".pending");
                                         String dataPath = scopedStorage ? null : path;
                                         MediaItem file = new MediaItem(name, uri, size, modified, pending, dataPath);
                                         list.add(new eg1(folder, file));
@@ -226,13 +226,13 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                         while (sizes.hasNext()) {
                             totalSize += ((MediaItem) sizes.next()).size;
                         }
-                        MediaGroup firstGroup = (MediaGroup) ws.f0(groups);
-                        // The cover is the first group's representative, or null when ws.f0 yields
+                        MediaGroup firstGroup = (MediaGroup) kotlin.collections.CollectionsKt.firstOrNull(groups);
+                        // The cover is the first group's representative, or null when firstOrNull yields
                         // no group.
                         Uri coverUri = firstGroup != null ? firstGroup.first.uri : null;
                         folders.add(new FolderSummary(key, latest, groupCount, totalSize, coverUri, files));
                     }
-                    output = ws.p0(folders, new ItemComparator((byte) 13));
+                    output = kotlin.collections.CollectionsKt.sortedWith(folders, new ItemComparator((byte) 13));
                     return output;
                 }
             default:

@@ -34,7 +34,7 @@ public final class PagerDialogContent implements mg0 {
     }
 
     private Object delete() {
-        MediaGroup group = (MediaGroup) ws.g0(pagerState.k(), items);
+        MediaGroup group = (MediaGroup) kotlin.collections.CollectionsKt.getOrNull(items, pagerState.k());
         if (group != null) {
             ArrayList files = new ArrayList(group.rest);
             files.add(0, group.first);

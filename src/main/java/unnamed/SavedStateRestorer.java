@@ -23,7 +23,7 @@ public final class SavedStateRestorer implements or1 {
     public final Bundle a() {
         eg1[] pairs = new eg1[0];
         Bundle bundle = hg.r((eg1[]) Arrays.copyOf(pairs, pairs.length));
-        List classNames = ws.s0((Iterable) this.restorableClasses);
+        List classNames = kotlin.collections.CollectionsKt.toList((Iterable) this.restorableClasses);
         ArrayList list;
         // The result is copied only when it is not already an ArrayList, since putStringArrayList
         // takes an ArrayList.

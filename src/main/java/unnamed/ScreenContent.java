@@ -94,7 +94,7 @@ public final class ScreenContent implements mg0 {
                         List list = this.items;
                         // group may be null, as the checks below show. In that case the title is
                         // empty and the group section is skipped.
-                        MediaGroup group = (MediaGroup) ws.g0(page, list);
+                        MediaGroup group = (MediaGroup) kotlin.collections.CollectionsKt.getOrNull(list, page);
                         l51 columnModifier = m8.D(ty1.c, m8.r0);
                         st columnPolicy = rt.a(r21.f, p6.t, composer, 0);
                         int columnHash = Long.hashCode(composer.T);

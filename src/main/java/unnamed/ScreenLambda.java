@@ -614,8 +614,8 @@ public final class ScreenLambda implements ComposeLambda {
                         if (!entries.isEmpty()) {
                             composer.W(811559768);
                             ic2.c(null, 0.0F, 0L, composer, 0);
-                            // The entries pass through ws.q0 with 8 before they are listed.
-                            for (Message entry : (List<Message>) ws.q0(entries, 8)) {
+                            // The entries pass through take with 8 before they are listed.
+                            for (Message entry : (List<Message>) kotlin.collections.CollectionsKt.take(entries, 8)) {
                                 yu entryText = ig.c0(-118082444, new EntryContent(entry, (byte) 5), composer);
                                 boolean entryChanged = composer.h(controller) | composer.h(entry);
                                 Object onEntry = composer.K();
@@ -779,7 +779,7 @@ public final class ScreenLambda implements ComposeLambda {
     }
 
     /**
-     * This is the same as case 2, except that the codes first pass through ws.q0 with 8, the
+     * This is the same as case 2, except that the codes first pass through take with 8, the
      * action uses variant 2, and the text uses variant 7.
      */
     private final Object renderDeviceCodes(Object scopeArg, Object composerArg, Object changedArg) {
@@ -793,7 +793,7 @@ public final class ScreenLambda implements ComposeLambda {
         menuScope.getClass();
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             DeviceCode.Companion.getClass();
-            for (String code : (List<String>) ws.q0(DeviceCode.letters, 8)) {
+            for (String code : (List<String>) kotlin.collections.CollectionsKt.take(DeviceCode.letters, 8)) {
                 boolean selected = q5.m(code, (String) selectedCode.getValue());
                 boolean codeChanged = composer.f(code) | composer.h(controller) | composer.h(handler);
                 Object onClick = composer.K();

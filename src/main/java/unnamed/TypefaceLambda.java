@@ -38,7 +38,7 @@ public final class TypefaceLambda implements og0
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.N(1 & changed, (changed & 145) != 144)) {
-                    MediaGroup group = (MediaGroup) ws.g0(index, list);
+                    MediaGroup group = (MediaGroup) kotlin.collections.CollectionsKt.getOrNull(list, index);
                     // The two group branches pass different keys to W so each has its own group.
                     if (group == null) {
                         composer.W(195890679);
