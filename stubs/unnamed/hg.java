@@ -20,12 +20,12 @@ public class hg {
         return kotlin.collections.ArraysKt.asList(items);
     }
 
-    // AndroidX bundleOf(pairs): each eg1 pair (key, value) put by the value's type.
-    public static android.os.Bundle r(eg1[] pairs) {
+    // AndroidX bundleOf(pairs): each kotlin.Pair (key, value) put by the value's type.
+    public static android.os.Bundle r(kotlin.Pair[] pairs) {
         android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (eg1 pair : pairs) {
-            String key = (String) pair.g;
-            Object value = pair.h;
+        for (kotlin.Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null || value instanceof String) {
                 bundle.putString(key, (String) value);
             } else if (value instanceof Integer) {

@@ -169,7 +169,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                                         boolean pending = q5.m(kotlin.collections.CollectionsKt.getOrNull(segments, 1), ".pending");
                                         String dataPath = scopedStorage ? null : path;
                                         MediaItem file = new MediaItem(name, uri, size, modified, pending, dataPath);
-                                        list.add(new eg1(folder, file));
+                                        list.add(new kotlin.Pair(folder, file));
                                     }
                                 }
                             } catch (Throwable e) {
@@ -189,14 +189,14 @@ public final class MediaLoaderJob extends j42 implements mg0 {
                     while (index < count) {
                         Object item = list.get(index);
                         index++;
-                        eg1 pair = (eg1) item;
-                        String folder = (String) pair.g;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        String folder = (String) pair.getFirst();
                         Object files = map.get(folder);
                         if (files == null) {
                             files = new ArrayList<>();
                             map.put(folder, files);
                         }
-                        ((List) files).add((MediaItem) pair.h);
+                        ((List) files).add((MediaItem) pair.getSecond());
                     }
                     int folderCount = map.size();
                     ArrayList folders = new ArrayList<>(folderCount);

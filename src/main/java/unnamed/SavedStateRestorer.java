@@ -21,8 +21,8 @@ public final class SavedStateRestorer implements or1 {
      */
     @Override
     public final Bundle a() {
-        eg1[] pairs = new eg1[0];
-        Bundle bundle = hg.r((eg1[]) Arrays.copyOf(pairs, pairs.length));
+        kotlin.Pair[] pairs = new kotlin.Pair[0];
+        Bundle bundle = hg.r((kotlin.Pair[]) Arrays.copyOf(pairs, pairs.length));
         List classNames = kotlin.collections.CollectionsKt.toList((Iterable) this.restorableClasses);
         ArrayList list;
         // The result is copied only when it is not already an ArrayList, since putStringArrayList

@@ -30,11 +30,11 @@ public abstract class p21 extends wx0
      * With duplicate keys the later pair's value wins, and the key keeps its first position. No
      * pairs returns the shared t80.g.
      */
-    public static Map M(eg1... pairs) {
+    public static Map M(kotlin.Pair... pairs) {
         if (pairs.length > 0) {
             LinkedHashMap destination = new LinkedHashMap(L(pairs.length));
-            for (eg1 pair : pairs) {
-                destination.put(pair.g, pair.h);
+            for (kotlin.Pair pair : pairs) {
+                destination.put(pair.getFirst(), pair.getSecond());
             }
             return destination;
         }
@@ -75,20 +75,20 @@ public abstract class p21 extends wx0
      * Works like M but over a list of pairs, with the same shared empty result and singleton case.
      */
     public static Map O(List list) {
-        List<eg1> pairs = list;
+        List<kotlin.Pair> pairs = list;
         switch (pairs.size()) {
             case 0:
                 return t80.g;
             case 1:
-                eg1 first = (eg1) pairs.get(0);
+                kotlin.Pair first = (kotlin.Pair) pairs.get(0);
                 first.getClass();
-                Map singletonMap = Collections.singletonMap(first.g, first.h);
+                Map singletonMap = Collections.singletonMap(first.getFirst(), first.getSecond());
                 singletonMap.getClass();
                 return singletonMap;
             default:
                 LinkedHashMap destination = new LinkedHashMap(L(pairs.size()));
-                for (eg1 pair : pairs) {
-                    destination.put(pair.g, pair.h);
+                for (kotlin.Pair pair : pairs) {
+                    destination.put(pair.getFirst(), pair.getSecond());
                 }
                 return destination;
         }
