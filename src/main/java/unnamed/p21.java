@@ -28,7 +28,7 @@ public abstract class p21 extends wx0
 
     /**
      * With duplicate keys the later pair's value wins, and the key keeps its first position. No
-     * pairs returns the shared t80.g.
+     * pairs returns the shared emptyMap().
      */
     public static Map M(kotlin.Pair... pairs) {
         if (pairs.length > 0) {
@@ -38,7 +38,7 @@ public abstract class p21 extends wx0
             }
             return destination;
         }
-        return t80.g;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class p21 extends wx0
     public static Map N(LinkedHashMap map) {
         switch (map.size()) {
             case 0:
-                return t80.g;
+                return kotlin.collections.MapsKt.emptyMap();
             case 1:
                 Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
                 Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
@@ -78,7 +78,7 @@ public abstract class p21 extends wx0
         List<kotlin.Pair> pairs = list;
         switch (pairs.size()) {
             case 0:
-                return t80.g;
+                return kotlin.collections.MapsKt.emptyMap();
             case 1:
                 kotlin.Pair first = (kotlin.Pair) pairs.get(0);
                 first.getClass();
