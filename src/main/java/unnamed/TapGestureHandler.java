@@ -25,7 +25,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
         Object result = l52.d(receiver, null, null, null, gestureBlock, continuation, 7);
         // A suspended result is returned unchanged so the coroutine can resume later; otherwise
         // the handler completes with kotlin.Unit.INSTANCE.
-        if(result == qz.COROUTINE_SUSPENDED) {
+        if(result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
 
