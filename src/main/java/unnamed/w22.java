@@ -265,7 +265,7 @@ public final class w22 extends xo0 implements mq0 {
         zr discriminatorMode = configuration.h;
         String discriminator;
         // A q0 serializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
-        // one only for kinds l32.g and l32.j. Ordinals 0 and 2 give none. Any other ordinal calls
+        // one only for kinds StructureKind.CLASS and StructureKind.OBJECT. Ordinals 0 and 2 give none. Any other ordinal calls
         // mf.n() and encodes nothing.
         if (polymorphic) {
             if (discriminatorMode == zr.NONE) {
@@ -285,7 +285,7 @@ public final class w22 extends xo0 implements mq0 {
                 discriminator = null;
             } else {
                 kotlinx.serialization.descriptors.SerialKind kind = serializer.getDescriptor().getKind();
-                if (!q5.m(kind, l32.g) && !q5.m(kind, l32.j)) {
+                if (!q5.m(kind, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) && !q5.m(kind, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE)) {
                     discriminator = null;
                 } else {
                     discriminator = jx0.r(json, serializer.getDescriptor());
