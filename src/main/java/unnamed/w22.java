@@ -226,7 +226,7 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final Encoder n(SerialDescriptor descriptor) {
         descriptor.getClass();
-        boolean matches = x22.a(descriptor);
+        boolean matches = kotlinx.serialization.json.internal.StreamingJsonEncoderKt.isUnsignedNumber(descriptor);
         hk2 mode = F0;
         vp0 json = E0;
         cw writer = D0;
