@@ -32,7 +32,7 @@ public class i6 {
     }
 
     // kotlinx.serialization's cast of a serializer to AbstractPolymorphicSerializer.
-    public static final q0 z(kotlinx.serialization.KSerializer serializer) {
-        return (q0) serializer;
+    public static final kotlinx.serialization.internal.AbstractPolymorphicSerializer z(kotlinx.serialization.KSerializer serializer) {
+        return (kotlinx.serialization.internal.AbstractPolymorphicSerializer) serializer;
     }
 }

@@ -261,10 +261,10 @@ public final class w22 extends xo0 implements mq0 {
         serializer.getClass();
         vp0 json = E0;
         cq0 configuration = json.a;
-        boolean polymorphic = serializer instanceof q0;
+        boolean polymorphic = serializer instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer;
         zr discriminatorMode = configuration.h;
         String discriminator;
-        // A q0 serializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
+        // An AbstractPolymorphicSerializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
         // one only for kinds StructureKind.CLASS and StructureKind.OBJECT. Ordinals 0 and 2 give none. Any other ordinal calls
         // mf.n() and encodes nothing.
         if (polymorphic) {
