@@ -9,12 +9,12 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
-public interface mq0 extends Encoder, jw {
+public interface mq0 extends Encoder, CompositeEncoder {
     void B(String value);
 
     void S(SerialDescriptor descriptor, int index);
 
-    jw a(SerialDescriptor descriptor);
+    CompositeEncoder a(SerialDescriptor descriptor);
 
     void b(SerialDescriptor descriptor);
 

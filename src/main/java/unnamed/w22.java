@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -112,7 +113,7 @@ public final class w22 extends xo0 implements mq0 {
     }
 
     @Override
-    public final jw a(SerialDescriptor descriptor) {
+    public final CompositeEncoder a(SerialDescriptor descriptor) {
         descriptor.getClass();
         vp0 json = E0;
         hk2 mode = jh2.c(json, descriptor);
