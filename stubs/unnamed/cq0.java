@@ -6,11 +6,11 @@ import kotlinx.serialization.json.JsonConfiguration;
 public final class cq0 {
     public final boolean a;
     public final boolean d;
-    public final zr h;
+    public final kotlinx.serialization.json.ClassDiscriminatorMode h;
 
     public cq0(JsonConfiguration configuration) {
         this.a = configuration.getEncodeDefaults();
         this.d = configuration.getExplicitNulls();
-        this.h = zr.values()[configuration.getClassDiscriminatorMode().ordinal()];
+        this.h = configuration.getClassDiscriminatorMode();
     }
 }

@@ -263,13 +263,13 @@ public final class w22 extends xo0 implements mq0 {
         vp0 json = E0;
         cq0 configuration = json.a;
         boolean polymorphic = serializer instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer;
-        zr discriminatorMode = configuration.h;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.h;
         String discriminator;
         // An AbstractPolymorphicSerializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
         // one only for kinds StructureKind.CLASS and StructureKind.OBJECT. Ordinals 0 and 2 give none. Any other ordinal calls
         // mf.n() and encodes nothing.
         if (polymorphic) {
-            if (discriminatorMode == zr.NONE) {
+            if (discriminatorMode == kotlinx.serialization.json.ClassDiscriminatorMode.NONE) {
                 discriminator = null;
             } else {
                 discriminator = jx0.r(json, serializer.getDescriptor());
