@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class jh2 {
-    public static hk2 c(vp0 json, SerialDescriptor descriptor) {
-        return hk2.values()[kotlinx.serialization.json.internal.WriteModeKt.switchMode(json.json, descriptor).ordinal()];
+    public static kotlinx.serialization.json.internal.WriteMode c(vp0 json, SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.WriteModeKt.switchMode(json.json, descriptor);
     }
 }

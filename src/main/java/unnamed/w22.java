@@ -15,11 +15,11 @@ public final class w22 extends xo0 implements mq0 {
     public String K0;
     public final cw D0;
     public final vp0 E0;
-    public final hk2 F0;
+    public final kotlinx.serialization.json.internal.WriteMode F0;
     public final mq0[] G0;
     public final cq0 H0;
 
-    public w22(cw writer, vp0 json, hk2 mode, mq0[] modeCache) {
+    public w22(cw writer, vp0 json, kotlinx.serialization.json.internal.WriteMode mode, mq0[] modeCache) {
         super();
         writer.getClass();
         D0 = writer;
@@ -116,10 +116,10 @@ public final class w22 extends xo0 implements mq0 {
     public final CompositeEncoder a(SerialDescriptor descriptor) {
         descriptor.getClass();
         vp0 json = E0;
-        hk2 mode = jh2.c(json, descriptor);
-        char begin = mode.g;
+        kotlinx.serialization.json.internal.WriteMode mode = jh2.c(json, descriptor);
+        char begin = mode.begin;
         cw writer = D0;
-        // The opening character comes from the child mode. The matching closing character F0.h is
+        // The opening character comes from the child mode. The matching closing character F0.end is
         // written by b on the encoder returned here.
         writer.e(begin);
         writer.a();
@@ -158,7 +158,7 @@ public final class w22 extends xo0 implements mq0 {
         cw writer = D0;
         writer.l();
         writer.c();
-        writer.e(F0.h);
+        writer.e(F0.end);
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class w22 extends xo0 implements mq0 {
     public final Encoder n(SerialDescriptor descriptor) {
         descriptor.getClass();
         boolean matches = kotlinx.serialization.json.internal.StreamingJsonEncoderKt.isUnsignedNumber(descriptor);
-        hk2 mode = F0;
+        kotlinx.serialization.json.internal.WriteMode mode = F0;
         vp0 json = E0;
         cw writer = D0;
         // Matching descriptors switch to an fw or ew writer over the same output, keeping the
