@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d21 extends i10 {
+public final class d21 extends kotlinx.coroutines.CoroutineDispatcher {
     public static final d21 a = new d21(false);
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final boolean immediate;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class u30 {
-    public static final i10 a = d21.a;
+    public static final kotlinx.coroutines.CoroutineDispatcher a = d21.a;
 }

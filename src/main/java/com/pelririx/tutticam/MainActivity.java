@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import unnamed.ActivityCoroutine;
 import unnamed.CameraAgent;
@@ -27,7 +28,6 @@ import unnamed.cw0;
 import unnamed.d21;
 import unnamed.fs1;
 import unnamed.gz;
-import unnamed.i10;
 import unnamed.iy0;
 import unnamed.jh;
 import unnamed.m70;
@@ -205,13 +205,13 @@ public final class MainActivity extends tu {
          }
 
          a42 job = new a42(null);
-         i10 dispatcher = u30.a;
+         CoroutineDispatcher dispatcher = u30.a;
          gz scopeContext = jh.H(job, d21.a.l);
          scope = new iy0(lifecycle, scopeContext);
          AtomicReference ref = (AtomicReference) scopeHolder.h;
          do {
             if (ref.compareAndSet(null, scope)) {
-               i10 mainDispatcher = u30.a;
+               CoroutineDispatcher mainDispatcher = u30.a;
                uf.F(scope, d21.a.l, new af(scope, null, (byte) 3), 2);
                break outer;
             }
