@@ -13,7 +13,7 @@ public final class p30 extends Exception {
         return this.g;
     }
 
-    public p30(Throwable th, iz dispatcher, gz context) {
+    public p30(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, gz context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
         this.g = th;
     }
