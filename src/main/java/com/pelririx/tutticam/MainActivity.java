@@ -10,7 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ActivityCoroutine;
 import unnamed.CameraAgent;
@@ -22,7 +24,6 @@ import unnamed.LanSessionManager;
 import unnamed.PreferenceStore;
 import unnamed.Role;
 import unnamed.StopRunnable;
-import unnamed.a42;
 import unnamed.af;
 import unnamed.cw0;
 import unnamed.d21;
@@ -204,7 +205,7 @@ public final class MainActivity extends tu {
             break;
          }
 
-         a42 job = new a42(null);
+         CompletableJob job = SupervisorKt.SupervisorJob(null);
          CoroutineDispatcher dispatcher = u30.a;
          gz scopeContext = jh.H(job, d21.a.l);
          scope = new iy0(lifecycle, scopeContext);
