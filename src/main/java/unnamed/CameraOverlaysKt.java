@@ -1978,7 +1978,7 @@ public abstract class CameraOverlaysKt {
                         // The error, the warning and the peer error for one device are run through
                         // a LinkedHashSet. Identical texts therefore produce a single note, and
                         // the first occurrence keeps its place in the order.
-                        ArrayList problemList = gg.h0(problems);
+                        java.util.List problemList = kotlin.collections.ArraysKt.filterNotNull(problems);
                         Iterator problemIterator = kotlin.collections.CollectionsKt.toList(new LinkedHashSet<>(problemList)).iterator();
                         while (problemIterator.hasNext()) {
                             Object[] problemArgs = new Object[2];
