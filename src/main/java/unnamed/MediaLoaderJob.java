@@ -22,12 +22,12 @@ import java.util.Set;
  * Kind 0 needs a Context and lists media folders. Any other kind needs a wj1 and creates a text
  * classification session.
  */
-public final class MediaLoaderJob extends j42 implements mg0 {
+public final class MediaLoaderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements mg0 {
 
     public final byte kind;
     public final Object context;
 
-    public MediaLoaderJob(Object context, jy completion, byte kind) {
+    public MediaLoaderJob(Object context, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
@@ -38,19 +38,19 @@ public final class MediaLoaderJob extends j42 implements mg0 {
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;
-        jy completion = (jy) o2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o2;
         switch (kind) {
             case 0:
-                // Both kinds do the same thing. They build a fresh job through o and run q with
+                // Both kinds do the same thing. They build a fresh job through create and run invokeSuspend with
                 // the unit value.
-                return ((MediaLoaderJob) o(completion, scope)).q(unit);
+                return ((MediaLoaderJob) create(scope, completion)).invokeSuspend(unit);
             default:
-                return ((MediaLoaderJob) o(completion, scope)).q(unit);
+                return ((MediaLoaderJob) create(scope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final jy o(jy completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         byte kind = this.kind;
         Object target = this.context;
         switch (kind) {
@@ -63,7 +63,7 @@ public final class MediaLoaderJob extends j42 implements mg0 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         Object target = this.context;
         Object output = null;

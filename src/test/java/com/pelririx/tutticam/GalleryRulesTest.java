@@ -52,7 +52,7 @@ public class GalleryRulesTest {
     }
 
     private List folders() {
-        return (List) new MediaLoaderJob(app, null, (byte) 0).q(kotlin.Unit.INSTANCE);
+        return (List) new MediaLoaderJob(app, null, (byte) 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Test
