@@ -81,11 +81,11 @@ public final class Serialization {
         });
     }
 
-    public static void l(String label, float value, rs range, int steps, boolean enabled, Function1Like onValueChange, fh0 composer,
+    public static void l(String label, float value, kotlin.ranges.ClosedFloatingPointRange<Float> range, int steps, boolean enabled, Function1Like onValueChange, fh0 composer,
             int changed) {
         p6.node(composer, i51.a, null, null, 0L, () -> {
             p6.node(composer, i51.a, null, label, 0L, null);
-            p6.node(composer, i51.a, null, new NodeViews.Slider(value, range.start, range.end, steps, enabled, onValueChange, null),
+            p6.node(composer, i51.a, null, new NodeViews.Slider(value, range.getStart(), range.getEndInclusive(), steps, enabled, onValueChange, null),
                     0L, null);
         });
     }

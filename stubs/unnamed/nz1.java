@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class nz1 {
-    public static void a(float value, ig0 onValueChange, l51 modifier, boolean enabled, rs range, int steps,
+    public static void a(float value, ig0 onValueChange, l51 modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange<Float> range, int steps,
             xf0 onValueChangeFinished, Object colors, Object interactionSource, fh0 composer, int changed, int defaults) {
         // Bit 8 of defaults leaves enabled at its default, true.
-        p6.node(composer, modifier, null, new NodeViews.Slider(value, range.start, range.end, steps, (defaults & 8) != 0 || enabled,
+        p6.node(composer, modifier, null, new NodeViews.Slider(value, range.getStart(), range.getEndInclusive(), steps, (defaults & 8) != 0 || enabled,
                 onValueChange, onValueChangeFinished), 0L, null);
     }
 }

@@ -119,7 +119,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                         String string6 = rx0.M(R.string.kelvin_value, new Object[]{Serialization.G(this.settings.whiteBalanceKelvin)}, composer);
                         float f = this.settings.whiteBalanceKelvin;
                         // The white-balance slider covers 2500 to 8000 kelvin.
-                        rs kelvinRange = new rs(2500.0f, 8000.0f);
+                        kotlin.ranges.ClosedFloatingPointRange kelvinRange = kotlin.ranges.RangesKt.rangeTo(2500.0f, 8000.0f);
                         boolean h7 = composer.h(this.callback);
                         Object obj9 = composer.K();
                         if ((h7 || obj9 == bw.a)) {
@@ -164,7 +164,7 @@ public final class CaptureSettingsContent implements BinaryAction {
                     // The slider works in floats over 0.15 to 0.5, the same unit as triggerLead
                     // before scaling.
                     float f2 = (float) this.settings.triggerLead;
-                    rs leadRange = new rs(0.15f, 0.5f);
+                    kotlin.ranges.ClosedFloatingPointRange leadRange = kotlin.ranges.RangesKt.rangeTo(0.15f, 0.5f);
                     boolean h9 = composer2.h(this.callback);
                     Object obj11 = composer2.K();
                     if ((h9 || obj11 == bw.a)) {

@@ -18,7 +18,7 @@ public final class ParamLambda2 implements ComposeLambda {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Serialization.l(String.format(Locale.US, "%+.1f", settings.exposureBias), settings.exposureBias, new rs(-2.0F, 2.0F),
+        Serialization.l(String.format(Locale.US, "%+.1f", settings.exposureBias), settings.exposureBias, kotlin.ranges.RangesKt.rangeTo(-2.0F, 2.0F),
                 CaptureSettings.EXPOSURE_BIAS_STEPS.size() - 2, true, new xa0(controller, (byte) 19), (fh0) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -205,7 +205,7 @@ public final class ScreenContent implements mg0 {
                             // The range runs from 0 to size - 1. For 5 items the slider covers
                             // 0..4, matching the zero-based page index.
                             float maxPage = list.size() - 1;
-                            rs rangeStartState = new rs(0.0F, maxPage);
+                            kotlin.ranges.ClosedFloatingPointRange rangeStartState = kotlin.ranges.RangesKt.rangeTo(0.0F, maxPage);
                             l51 sliderModifier = ic2.H(scopeInstance.a(modifier, 1.0F, true));
                             // The change handler captures pagerState, scope and the drag state. It
                             // is rebuilt when either of the first two changes, while the drag

@@ -23,7 +23,7 @@ public final class SettingsLambda implements ComposeLambda {
         fh0 c = (fh0) composer;
         switch (kind) {
             case 0:
-                Serialization.l(String.valueOf(Math.round(settings.whiteBalanceTint)), settings.whiteBalanceTint, new rs(-50.0F, 50.0F), 19,
+                Serialization.l(String.valueOf(Math.round(settings.whiteBalanceTint)), settings.whiteBalanceTint, kotlin.ranges.RangesKt.rangeTo(-50.0F, 50.0F), 19,
                         settings.lockWhiteBalance, new xa0(controller, (byte) 18), c, 0);
                 break;
             case 1:
@@ -36,7 +36,7 @@ public final class SettingsLambda implements ComposeLambda {
                         new xa0(controller, (byte) 14), c, 0, 0);
                 break;
             default:
-                Serialization.l(Math.round(settings.whiteBalanceKelvin) + "K", settings.whiteBalanceKelvin, new rs(2500.0F, 8000.0F), 54,
+                Serialization.l(Math.round(settings.whiteBalanceKelvin) + "K", settings.whiteBalanceKelvin, kotlin.ranges.RangesKt.rangeTo(2500.0F, 8000.0F), 54,
                         settings.lockWhiteBalance, new xa0(controller, (byte) 17), c, 0);
         }
         return kotlin.Unit.INSTANCE;

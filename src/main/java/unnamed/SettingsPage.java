@@ -50,7 +50,7 @@ public final class SettingsPage {
             for (Accessory brand : Accessory.ALL) {
                 double lead = s.accessoryLead(brand);
                 Serialization.l(rx0.M(R.string.accessory_lead, new Object[]{brand.name(), Serialization.F(lead * 1000.0)}, composer),
-                        (float) lead, new rs(0.0F, 1.0F), 19, true, new SettingsEdit(controller, 9, brand), composer, 0);
+                        (float) lead, kotlin.ranges.RangesKt.rangeTo(0.0F, 1.0F), 19, true, new SettingsEdit(controller, 9, brand), composer, 0);
             }
         }
         Serialization.m(rx0.L(R.string.auto_host, composer), (Boolean) autoHost.getValue(), true, on -> {
