@@ -5,10 +5,10 @@ import kotlinx.serialization.json.Json;
 
 public final class vp0 {
     public final Json json;
-    public final cq0 a;
+    public final kotlinx.serialization.json.JsonConfiguration a;
 
     public vp0(Json json) {
         this.json = json;
-        this.a = new cq0(json.getConfiguration());
+        this.a = json.getConfiguration();
     }
 }

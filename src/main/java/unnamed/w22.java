@@ -17,7 +17,7 @@ public final class w22 extends xo0 implements mq0 {
     public final vp0 E0;
     public final kotlinx.serialization.json.internal.WriteMode F0;
     public final mq0[] G0;
-    public final cq0 H0;
+    public final kotlinx.serialization.json.JsonConfiguration H0;
 
     public w22(cw writer, vp0 json, kotlinx.serialization.json.internal.WriteMode mode, mq0[] modeCache) {
         super();
@@ -47,8 +47,8 @@ public final class w22 extends xo0 implements mq0 {
     public final void D(SerialDescriptor descriptor, int i, KSerializer serializer, Object o) {
         descriptor.getClass();
         serializer.getClass();
-        // A null element is dropped entirely unless H0.d is set. Only then does it reach super.D.
-        if (o == null && !H0.d) {
+        // A null element is dropped entirely unless H0's explicitNulls is set. Only then does it reach super.D.
+        if (o == null && !H0.getExplicitNulls()) {
             return;
         }
         super.D(descriptor, i, serializer, o);
@@ -261,9 +261,9 @@ public final class w22 extends xo0 implements mq0 {
     public final void p(KSerializer serializer, Object o) {
         serializer.getClass();
         vp0 json = E0;
-        cq0 configuration = json.a;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.a;
         boolean polymorphic = serializer instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer;
-        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.h;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.getClassDiscriminatorMode();
         String discriminator;
         // An AbstractPolymorphicSerializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
         // one only for kinds StructureKind.CLASS and StructureKind.OBJECT. Ordinals 0 and 2 give none. Any other ordinal calls
@@ -340,7 +340,7 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final boolean y(SerialDescriptor descriptor) {
         descriptor.getClass();
-        // The answer depends only on H0.a, never on the descriptor or index.
-        return H0.a;
+        // The answer depends only on H0's encodeDefaults, never on the descriptor or index.
+        return H0.getEncodeDefaults();
     }
 }
