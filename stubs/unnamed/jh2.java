@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class jh2 {
-    public static kotlinx.serialization.json.internal.WriteMode c(vp0 json, SerialDescriptor descriptor) {
-        return kotlinx.serialization.json.internal.WriteModeKt.switchMode(json.json, descriptor);
+    public static kotlinx.serialization.json.internal.WriteMode c(kotlinx.serialization.json.Json json, SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.WriteModeKt.switchMode(json, descriptor);
     }
 }

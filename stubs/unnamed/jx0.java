@@ -12,11 +12,11 @@ public final class jx0 {
     }
 
     // kotlinx.serialization.json polymorphism helpers (merged into this holder): r classDiscriminator, n validateIfSealed, o checkKind.
-    public static String r(vp0 json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        return kotlinx.serialization.json.internal.PolymorphicKt.classDiscriminator(descriptor, json.json);
+    public static String r(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.PolymorphicKt.classDiscriminator(descriptor, json);
     }
 
-    public static void n(vp0 json, kotlinx.serialization.KSerializer serializer, kotlinx.serialization.KSerializer actualSerializer, String classDiscriminator) {
+    public static void n(kotlinx.serialization.json.Json json, kotlinx.serialization.KSerializer serializer, kotlinx.serialization.KSerializer actualSerializer, String classDiscriminator) {
         if (!(serializer instanceof kotlinx.serialization.SealedClassSerializer)) {
             return;
         }

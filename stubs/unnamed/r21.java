@@ -12,7 +12,7 @@ public final class r21 {
     public static final nf e = new nf(0.0F);
 
     // Merged with kotlinx.serialization.json: C is the naming strategy applied to the descriptor's element names (null when there is none).
-    public static kotlinx.serialization.json.JsonNamingStrategy C(vp0 json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json.json);
+    public static kotlinx.serialization.json.JsonNamingStrategy C(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
     }
 }

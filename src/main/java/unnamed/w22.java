@@ -14,19 +14,19 @@ public final class w22 extends xo0 implements mq0 {
     public String J0;
     public String K0;
     public final cw D0;
-    public final vp0 E0;
+    public final kotlinx.serialization.json.Json E0;
     public final kotlinx.serialization.json.internal.WriteMode F0;
     public final mq0[] G0;
     public final kotlinx.serialization.json.JsonConfiguration H0;
 
-    public w22(cw writer, vp0 json, kotlinx.serialization.json.internal.WriteMode mode, mq0[] modeCache) {
+    public w22(cw writer, kotlinx.serialization.json.Json json, kotlinx.serialization.json.internal.WriteMode mode, mq0[] modeCache) {
         super();
         writer.getClass();
         D0 = writer;
         E0 = json;
         F0 = mode;
         G0 = modeCache;
-        H0 = json.a;
+        H0 = json.getConfiguration();
         int ordinal = mode.ordinal();
         // Registers this encoder as the reusable one for its mode
         if (modeCache != null) {
@@ -115,7 +115,7 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final CompositeEncoder a(SerialDescriptor descriptor) {
         descriptor.getClass();
-        vp0 json = E0;
+        kotlinx.serialization.json.Json json = E0;
         kotlinx.serialization.json.internal.WriteMode mode = jh2.c(json, descriptor);
         char begin = mode.begin;
         cw writer = D0;
@@ -229,7 +229,7 @@ public final class w22 extends xo0 implements mq0 {
         descriptor.getClass();
         boolean matches = kotlinx.serialization.json.internal.StreamingJsonEncoderKt.isUnsignedNumber(descriptor);
         kotlinx.serialization.json.internal.WriteMode mode = F0;
-        vp0 json = E0;
+        kotlinx.serialization.json.Json json = E0;
         cw writer = D0;
         // Matching descriptors switch to an fw or ew writer over the same output, keeping the
         // current I0. The new encoder gets no cache, so it is never reused for a mode.
@@ -260,8 +260,8 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final void p(KSerializer serializer, Object o) {
         serializer.getClass();
-        vp0 json = E0;
-        kotlinx.serialization.json.JsonConfiguration configuration = json.a;
+        kotlinx.serialization.json.Json json = E0;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
         boolean polymorphic = serializer instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer;
         kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.getClassDiscriminatorMode();
         String discriminator;
