@@ -116,7 +116,7 @@ public final class w22 extends xo0 implements mq0 {
     public final CompositeEncoder a(SerialDescriptor descriptor) {
         descriptor.getClass();
         kotlinx.serialization.json.Json json = E0;
-        kotlinx.serialization.json.internal.WriteMode mode = jh2.c(json, descriptor);
+        kotlinx.serialization.json.internal.WriteMode mode = kotlinx.serialization.json.internal.WriteModeKt.switchMode(json, descriptor);
         char begin = mode.begin;
         cw writer = D0;
         // The opening character comes from the child mode. The matching closing character F0.end is
