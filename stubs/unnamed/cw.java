@@ -2,10 +2,10 @@
 package unnamed;
 
 public class cw {
-    public final ju h;
+    public final kotlinx.serialization.json.internal.JsonToStringWriter h;
     public boolean g = true;
 
-    public cw(ju writer) {
+    public cw(kotlinx.serialization.json.internal.JsonToStringWriter writer) {
         this.h = writer;
     }
 

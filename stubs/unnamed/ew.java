@@ -4,7 +4,7 @@ package unnamed;
 public final class ew extends cw {
     public final boolean forceQuoting;
 
-    public ew(ju writer, boolean forceQuoting) {
+    public ew(kotlinx.serialization.json.internal.JsonToStringWriter writer, boolean forceQuoting) {
         super(writer);
         this.forceQuoting = forceQuoting;
     }
@@ -14,7 +14,7 @@ public final class ew extends cw {
         if (forceQuoting) {
             super.i(value);
         } else {
-            h.r(value);
+            h.write(value);
         }
     }
 }

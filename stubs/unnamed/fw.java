@@ -4,7 +4,7 @@ package unnamed;
 public final class fw extends cw {
     public final boolean forceQuoting;
 
-    public fw(ju writer, boolean forceQuoting) {
+    public fw(kotlinx.serialization.json.internal.JsonToStringWriter writer, boolean forceQuoting) {
         super(writer);
         this.forceQuoting = forceQuoting;
     }
@@ -13,7 +13,7 @@ public final class fw extends cw {
         if (forceQuoting) {
             h.writeQuoted(digits);
         } else {
-            h.r(digits);
+            h.write(digits);
         }
     }
 

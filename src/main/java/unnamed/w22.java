@@ -165,7 +165,7 @@ public final class w22 extends xo0 implements mq0 {
     public final void c() {
         cw writer = D0;
         writer.getClass();
-        ((ju) writer.h).r("null");
+        ((kotlinx.serialization.json.internal.JsonToStringWriter) writer.h).write("null");
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class w22 extends xo0 implements mq0 {
         if (I0) {
             B(String.valueOf(d));
         } else {
-            ((ju) D0.h).r(String.valueOf(d));
+            ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(d));
         }
         // The check runs after the text is written. For NaN or an infinity, the output already
         // holds the value when og.e is thrown, because Math.abs(NaN) <= MAX_VALUE is false.
@@ -206,7 +206,7 @@ public final class w22 extends xo0 implements mq0 {
             B(String.valueOf(z));
             return;
         }
-        ((ju) D0.h).r(String.valueOf(z));
+        ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(z));
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class w22 extends xo0 implements mq0 {
         // current I0. The new encoder gets no cache, so it is never reused for a mode.
         if (matches) {
             if (!(writer instanceof fw)) {
-                ju output = (ju) writer.h;
+                kotlinx.serialization.json.internal.JsonToStringWriter output = (kotlinx.serialization.json.internal.JsonToStringWriter) writer.h;
                 boolean key = I0;
                 writer = new fw(output, key);
             }
@@ -243,7 +243,7 @@ public final class w22 extends xo0 implements mq0 {
         }
         if (descriptor.isInline() && descriptor.equals(kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor())) {
             if (!(writer instanceof ew)) {
-                ju output = (ju) writer.h;
+                kotlinx.serialization.json.internal.JsonToStringWriter output = (kotlinx.serialization.json.internal.JsonToStringWriter) writer.h;
                 boolean key = I0;
                 writer = new ew(output, key);
             }
@@ -315,7 +315,7 @@ public final class w22 extends xo0 implements mq0 {
         if (I0) {
             B(String.valueOf(f));
         } else {
-            ((ju) D0.h).r(String.valueOf(f));
+            ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(f));
         }
         if (!(Math.abs(f) <= Float.MAX_VALUE)) {
             throw og.e(f, null);
