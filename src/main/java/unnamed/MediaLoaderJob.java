@@ -22,12 +22,12 @@ import java.util.Set;
  * Kind 0 needs a Context and lists media folders. Any other kind needs a wj1 and creates a text
  * classification session.
  */
-public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MediaLoaderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object context;
 
-    public MediaLoaderJob(Object context, jy completion, byte kind) {
+    public MediaLoaderJob(Object context, kotlin.coroutines.Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
@@ -38,19 +38,19 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
         byte kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;
-        jy completion = (jy) o2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o2;
         switch (kind) {
             case 0:
-                // Both kinds do the same thing. They build a fresh job through o and run q with
+                // Both kinds do the same thing. They build a fresh job through create and run invokeSuspend with
                 // the unit value.
-                return ((MediaLoaderJob) o(completion, scope)).q(unit);
+                return ((MediaLoaderJob) create(scope, completion)).invokeSuspend(unit);
             default:
-                return ((MediaLoaderJob) o(completion, scope)).q(unit);
+                return ((MediaLoaderJob) create(scope, completion)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final jy o(jy completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         byte kind = this.kind;
         Object target = this.context;
         switch (kind) {
@@ -63,7 +63,7 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
         Object target = this.context;
         Object output = null;
@@ -127,7 +127,7 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
                                     }
                                     // Files are grouped by the first folder below the base path
                                     List segments = b32.e0(folderPath, new char[]{'/'});
-                                    Object first = ws.e0(segments);
+                                    Object first = kotlin.collections.CollectionsKt.first(segments);
                                     // An empty first segment makes the row skipped, as does a null
                                     // path.
                                     if (((String) first).length() <= 0) {
@@ -166,10 +166,10 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
                                         long modified = cursor.getLong(4) * 1000L;
                                         // A file counts as pending when its second folder segment
                                         // is exactly ".pending".
-                                        boolean pending = q5.m(ws.g0(1, segments), ".pending");
+                                        boolean pending = q5.m(kotlin.collections.CollectionsKt.getOrNull(segments, 1), ".pending");
                                         String dataPath = scopedStorage ? null : path;
                                         MediaItem file = new MediaItem(name, uri, size, modified, pending, dataPath);
-                                        list.add(new eg1(folder, file));
+                                        list.add(new kotlin.Pair(folder, file));
                                     }
                                 }
                             } catch (Throwable e) {
@@ -189,14 +189,14 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
                     while (index < count) {
                         Object item = list.get(index);
                         index++;
-                        eg1 pair = (eg1) item;
-                        String folder = (String) pair.g;
+                        kotlin.Pair pair = (kotlin.Pair) item;
+                        String folder = (String) pair.getFirst();
                         Object files = map.get(folder);
                         if (files == null) {
                             files = new ArrayList<>();
                             map.put(folder, files);
                         }
-                        ((List) files).add((MediaItem) pair.h);
+                        ((List) files).add((MediaItem) pair.getSecond());
                     }
                     int folderCount = map.size();
                     ArrayList folders = new ArrayList<>(folderCount);
@@ -226,13 +226,13 @@ public final class MediaLoaderJob extends j42 implements kotlin.jvm.functions.Fu
                         while (sizes.hasNext()) {
                             totalSize += ((MediaItem) sizes.next()).size;
                         }
-                        MediaGroup firstGroup = (MediaGroup) ws.f0(groups);
-                        // The cover is the first group's representative, or null when ws.f0 yields
+                        MediaGroup firstGroup = (MediaGroup) kotlin.collections.CollectionsKt.firstOrNull(groups);
+                        // The cover is the first group's representative, or null when firstOrNull yields
                         // no group.
                         Uri coverUri = firstGroup != null ? firstGroup.first.uri : null;
                         folders.add(new FolderSummary(key, latest, groupCount, totalSize, coverUri, files));
                     }
-                    output = ws.p0(folders, new ItemComparator((byte) 13));
+                    output = kotlin.collections.CollectionsKt.sortedWith(folders, new ItemComparator((byte) 13));
                     return output;
                 }
             default:

@@ -94,7 +94,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2<Objec
                         List list = this.items;
                         // group may be null, as the checks below show. In that case the title is
                         // empty and the group section is skipped.
-                        MediaGroup group = (MediaGroup) ws.g0(page, list);
+                        MediaGroup group = (MediaGroup) kotlin.collections.CollectionsKt.getOrNull(list, page);
                         l51 columnModifier = m8.D(ty1.c, m8.r0);
                         st columnPolicy = rt.a(r21.f, p6.t, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
@@ -205,7 +205,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2<Objec
                             // The range runs from 0 to size - 1. For 5 items the slider covers
                             // 0..4, matching the zero-based page index.
                             float maxPage = list.size() - 1;
-                            rs rangeStartState = new rs(0.0F, maxPage);
+                            kotlin.ranges.ClosedFloatingPointRange rangeStartState = kotlin.ranges.RangesKt.rangeTo(0.0F, maxPage);
                             l51 sliderModifier = ic2.H(scopeInstance.a(modifier, 1.0F, true));
                             // The change handler captures pagerState, scope and the drag state. It
                             // is rebuilt when either of the first two changes, while the drag

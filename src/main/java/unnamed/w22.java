@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
@@ -13,19 +14,19 @@ public final class w22 extends xo0 implements mq0 {
     public String J0;
     public String K0;
     public final cw D0;
-    public final vp0 E0;
-    public final hk2 F0;
+    public final kotlinx.serialization.json.Json E0;
+    public final kotlinx.serialization.json.internal.WriteMode F0;
     public final mq0[] G0;
-    public final cq0 H0;
+    public final kotlinx.serialization.json.JsonConfiguration H0;
 
-    public w22(cw writer, vp0 json, hk2 mode, mq0[] modeCache) {
+    public w22(cw writer, kotlinx.serialization.json.Json json, kotlinx.serialization.json.internal.WriteMode mode, mq0[] modeCache) {
         super();
         writer.getClass();
         D0 = writer;
         E0 = json;
         F0 = mode;
         G0 = modeCache;
-        H0 = json.a;
+        H0 = json.getConfiguration();
         int ordinal = mode.ordinal();
         // Registers this encoder as the reusable one for its mode
         if (modeCache != null) {
@@ -46,8 +47,8 @@ public final class w22 extends xo0 implements mq0 {
     public final void D(SerialDescriptor descriptor, int i, KSerializer serializer, Object o) {
         descriptor.getClass();
         serializer.getClass();
-        // A null element is dropped entirely unless H0.d is set. Only then does it reach super.D.
-        if (o == null && !H0.d) {
+        // A null element is dropped entirely unless H0's explicitNulls is set. Only then does it reach super.D.
+        if (o == null && !H0.getExplicitNulls()) {
             return;
         }
         super.D(descriptor, i, serializer, o);
@@ -112,13 +113,13 @@ public final class w22 extends xo0 implements mq0 {
     }
 
     @Override
-    public final jw a(SerialDescriptor descriptor) {
+    public final CompositeEncoder a(SerialDescriptor descriptor) {
         descriptor.getClass();
-        vp0 json = E0;
-        hk2 mode = jh2.c(json, descriptor);
-        char begin = mode.g;
+        kotlinx.serialization.json.Json json = E0;
+        kotlinx.serialization.json.internal.WriteMode mode = kotlinx.serialization.json.internal.WriteModeKt.switchMode(json, descriptor);
+        char begin = mode.begin;
         cw writer = D0;
-        // The opening character comes from the child mode. The matching closing character F0.h is
+        // The opening character comes from the child mode. The matching closing character F0.end is
         // written by b on the encoder returned here.
         writer.e(begin);
         writer.a();
@@ -157,14 +158,14 @@ public final class w22 extends xo0 implements mq0 {
         cw writer = D0;
         writer.l();
         writer.c();
-        writer.e(F0.h);
+        writer.e(F0.end);
     }
 
     @Override
     public final void c() {
         cw writer = D0;
         writer.getClass();
-        ((ju) writer.h).r("null");
+        ((kotlinx.serialization.json.internal.JsonToStringWriter) writer.h).write("null");
     }
 
     @Override
@@ -172,7 +173,7 @@ public final class w22 extends xo0 implements mq0 {
         if (I0) {
             B(String.valueOf(d));
         } else {
-            ((ju) D0.h).r(String.valueOf(d));
+            ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(d));
         }
         // The check runs after the text is written. For NaN or an infinity, the output already
         // holds the value when og.e is thrown, because Math.abs(NaN) <= MAX_VALUE is false.
@@ -205,7 +206,7 @@ public final class w22 extends xo0 implements mq0 {
             B(String.valueOf(z));
             return;
         }
-        ((ju) D0.h).r(String.valueOf(z));
+        ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(z));
     }
 
     @Override
@@ -226,23 +227,23 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final Encoder n(SerialDescriptor descriptor) {
         descriptor.getClass();
-        boolean matches = x22.a(descriptor);
-        hk2 mode = F0;
-        vp0 json = E0;
+        boolean matches = kotlinx.serialization.json.internal.StreamingJsonEncoderKt.isUnsignedNumber(descriptor);
+        kotlinx.serialization.json.internal.WriteMode mode = F0;
+        kotlinx.serialization.json.Json json = E0;
         cw writer = D0;
         // Matching descriptors switch to an fw or ew writer over the same output, keeping the
         // current I0. The new encoder gets no cache, so it is never reused for a mode.
         if (matches) {
             if (!(writer instanceof fw)) {
-                ju output = (ju) writer.h;
+                kotlinx.serialization.json.internal.JsonToStringWriter output = (kotlinx.serialization.json.internal.JsonToStringWriter) writer.h;
                 boolean key = I0;
                 writer = new fw(output, key);
             }
             return new w22(writer, json, mode, null);
         }
-        if (descriptor.isInline() && descriptor.equals(iq0.a)) {
+        if (descriptor.isInline() && descriptor.equals(kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor())) {
             if (!(writer instanceof ew)) {
-                ju output = (ju) writer.h;
+                kotlinx.serialization.json.internal.JsonToStringWriter output = (kotlinx.serialization.json.internal.JsonToStringWriter) writer.h;
                 boolean key = I0;
                 writer = new ew(output, key);
             }
@@ -259,16 +260,16 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final void p(KSerializer serializer, Object o) {
         serializer.getClass();
-        vp0 json = E0;
-        cq0 configuration = json.a;
-        boolean polymorphic = serializer instanceof q0;
-        zr discriminatorMode = configuration.h;
+        kotlinx.serialization.json.Json json = E0;
+        kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
+        boolean polymorphic = serializer instanceof kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+        kotlinx.serialization.json.ClassDiscriminatorMode discriminatorMode = configuration.getClassDiscriminatorMode();
         String discriminator;
-        // A q0 serializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
-        // one only for kinds l32.g and l32.j. Ordinals 0 and 2 give none. Any other ordinal calls
+        // An AbstractPolymorphicSerializer gets a discriminator unless the mode is NONE. Otherwise ordinal 1 gives
+        // one only for kinds StructureKind.CLASS and StructureKind.OBJECT. Ordinals 0 and 2 give none. Any other ordinal calls
         // mf.n() and encodes nothing.
         if (polymorphic) {
-            if (discriminatorMode == zr.NONE) {
+            if (discriminatorMode == kotlinx.serialization.json.ClassDiscriminatorMode.NONE) {
                 discriminator = null;
             } else {
                 discriminator = jx0.r(json, serializer.getDescriptor());
@@ -285,7 +286,7 @@ public final class w22 extends xo0 implements mq0 {
                 discriminator = null;
             } else {
                 kotlinx.serialization.descriptors.SerialKind kind = serializer.getDescriptor().getKind();
-                if (!q5.m(kind, l32.g) && !q5.m(kind, l32.j)) {
+                if (!q5.m(kind, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) && !q5.m(kind, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE)) {
                     discriminator = null;
                 } else {
                     discriminator = jx0.r(json, serializer.getDescriptor());
@@ -314,7 +315,7 @@ public final class w22 extends xo0 implements mq0 {
         if (I0) {
             B(String.valueOf(f));
         } else {
-            ((ju) D0.h).r(String.valueOf(f));
+            ((kotlinx.serialization.json.internal.JsonToStringWriter) D0.h).write(String.valueOf(f));
         }
         if (!(Math.abs(f) <= Float.MAX_VALUE)) {
             throw og.e(f, null);
@@ -339,7 +340,7 @@ public final class w22 extends xo0 implements mq0 {
     @Override
     public final boolean y(SerialDescriptor descriptor) {
         descriptor.getClass();
-        // The answer depends only on H0.a, never on the descriptor or index.
-        return H0.a;
+        // The answer depends only on H0's encodeDefaults, never on the descriptor or index.
+        return H0.getEncodeDefaults();
     }
 }

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ActivityCoroutine;
 import unnamed.CameraAgent;
@@ -21,13 +24,11 @@ import unnamed.LanSessionManager;
 import unnamed.PreferenceStore;
 import unnamed.Role;
 import unnamed.StopRunnable;
-import unnamed.a42;
 import unnamed.af;
 import unnamed.cw0;
 import unnamed.d21;
 import unnamed.fs1;
 import unnamed.gz;
-import unnamed.i10;
 import unnamed.iy0;
 import unnamed.jh;
 import unnamed.m70;
@@ -204,14 +205,14 @@ public final class MainActivity extends tu {
             break;
          }
 
-         a42 job = new a42(null);
-         i10 dispatcher = u30.a;
+         CompletableJob job = SupervisorKt.SupervisorJob(null);
+         CoroutineDispatcher dispatcher = u30.a;
          gz scopeContext = jh.H(job, d21.a.l);
          scope = new iy0(lifecycle, scopeContext);
          AtomicReference ref = (AtomicReference) scopeHolder.h;
          do {
             if (ref.compareAndSet(null, scope)) {
-               i10 mainDispatcher = u30.a;
+               CoroutineDispatcher mainDispatcher = u30.a;
                uf.F(scope, d21.a.l, new af(scope, null, (byte) 3), 2);
                break outer;
             }
