@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (renamed q5); m is kotlin Intrinsics.areEqual.
+// Stand-in for an R8-merged helper class (renamed q5).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,10 +7,6 @@ public class q5 {
     // Intrinsics.throwUninitializedPropertyAccessException.
     public static void P(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean m(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     // clickable$default(modifier, enabled, onClickLabel, onClick): bit 1 of mask means enabled.

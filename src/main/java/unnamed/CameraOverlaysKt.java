@@ -2019,7 +2019,7 @@ public abstract class CameraOverlaysKt {
                 String problem;
                 if (linkState instanceof ErrorState) {
                     problem = app.getString(R.string.acc_problem_failed, label, ((ErrorState) linkState).message);
-                } else if (q5.m(linkState, AuthFailedEvent.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(linkState, AuthFailedEvent.INSTANCE)) {
                     problem = app.getString(R.string.acc_problem_rejected, label);
                 } else {
                     OpResult status = accessory.result;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -391,7 +392,7 @@ public abstract class Codec {
         }
         // Stop is matched by equality with its singleton instead of instanceof. Its body is still
         // an object, because the decoder requires one.
-        if (q5.m(event, Stop.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Stop.INSTANCE)) {
             return wrapNamed(
                 new JsonObject(MapsKt.emptyMap()),
                 "stop"

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.pelririx.tutticam.protocol.DeviceCode;
 import com.pelririx.tutticam.protocol.DeviceInfo;
 import com.pelririx.tutticam.protocol.DeviceStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one device. equals and hashCode cover every field, including statusTime,
@@ -126,7 +127,7 @@ public final class DeviceEntry
         }
         DeviceEntry deviceEntry = (DeviceEntry) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        if (!q5.m(this.name, deviceEntry.name) || this.index != deviceEntry.index || !q5.m(this.code, deviceEntry.code) || !q5.m(this.peer, deviceEntry.peer) || !q5.m(this.info, deviceEntry.info) || !q5.m(this.status, deviceEntry.status) || Double.compare(this.statusTime, deviceEntry.statusTime) != 0 || this.connected != deviceEntry.connected || !q5.m(this.rttMs, deviceEntry.rttMs) || !q5.m(this.errorMs, deviceEntry.errorMs) || !q5.m(this.notReadySince, deviceEntry.notReadySince)) {
+        if (!Intrinsics.areEqual(this.name, deviceEntry.name) || this.index != deviceEntry.index || !Intrinsics.areEqual(this.code, deviceEntry.code) || !Intrinsics.areEqual(this.peer, deviceEntry.peer) || !Intrinsics.areEqual(this.info, deviceEntry.info) || !Intrinsics.areEqual(this.status, deviceEntry.status) || Double.compare(this.statusTime, deviceEntry.statusTime) != 0 || this.connected != deviceEntry.connected || !Intrinsics.areEqual(this.rttMs, deviceEntry.rttMs) || !Intrinsics.areEqual(this.errorMs, deviceEntry.errorMs) || !Intrinsics.areEqual(this.notReadySince, deviceEntry.notReadySince)) {
             return false;
         }
         return true;

@@ -166,7 +166,7 @@ public final class MediaLoaderJob extends kotlin.coroutines.jvm.internal.Suspend
                                         long modified = cursor.getLong(4) * 1000L;
                                         // A file counts as pending when its second folder segment
                                         // is exactly ".pending".
-                                        boolean pending = q5.m(kotlin.collections.CollectionsKt.getOrNull(segments, 1), ".pending");
+                                        boolean pending = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.collections.CollectionsKt.getOrNull(segments, 1), ".pending");
                                         String dataPath = scopedStorage ? null : path;
                                         MediaItem file = new MediaItem(name, uri, size, modified, pending, dataPath);
                                         list.add(new kotlin.Pair(folder, file));

@@ -59,7 +59,7 @@ public final class Outline {
             Outline that = (Outline) other;
             String thisKey = this.name;
             String thatKey = that.name;
-            if (q5.m(thisKey, thatKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(thisKey, thatKey)) {
                 if (v40.b(this.left, that.left)) {
                     if (v40.b(this.top, that.top)) {
                         if (this.right == that.right) {

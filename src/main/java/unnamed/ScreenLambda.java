@@ -555,7 +555,7 @@ public final class ScreenLambda implements ComposeLambda {
                             Object item = codes.get(index);
                             index++;
                             String code = (String) item;
-                            boolean selected = q5.m(code, (String) selectedCode.getValue());
+                            boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) selectedCode.getValue());
                             // code, controller and handler are the keys here. selectedCode and
                             // menuState are holders captured by the action.
                             boolean codeChanged = composer.f(code) | composer.h(controller) | composer.h(handler);
@@ -794,7 +794,7 @@ public final class ScreenLambda implements ComposeLambda {
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             DeviceCode.Companion.getClass();
             for (String code : (List<String>) kotlin.collections.CollectionsKt.take(DeviceCode.letters, 8)) {
-                boolean selected = q5.m(code, (String) selectedCode.getValue());
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(code, (String) selectedCode.getValue());
                 boolean codeChanged = composer.f(code) | composer.h(controller) | composer.h(handler);
                 Object onClick = composer.K();
                 if (codeChanged || onClick == bw.a) {

@@ -22,7 +22,7 @@ public final class p32 extends q51 {
         // overwritten on every call.
         ek0 node = (q32) k;
         va icon = ic2.g0;
-        if (!q5.m(node.v, icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(node.v, icon)) {
             node.v = icon;
             if (node.w) {
                 node.P0();
@@ -47,7 +47,7 @@ public final class p32 extends q51 {
         if (obj instanceof p32) {
             p32 other = (p32) obj;
             va icon = ic2.g0;
-            if (icon.equals(icon) && q5.m(this.a, other.a)) {
+            if (icon.equals(icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.a, other.a)) {
                 return true;
             }
         }

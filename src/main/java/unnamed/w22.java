@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -286,7 +287,7 @@ public final class w22 extends xo0 implements mq0 {
                 discriminator = null;
             } else {
                 kotlinx.serialization.descriptors.SerialKind kind = serializer.getDescriptor().getKind();
-                if (!q5.m(kind, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) && !q5.m(kind, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE)) {
+                if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) && !Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE)) {
                     discriminator = null;
                 } else {
                     discriminator = jx0.r(json, serializer.getDescriptor());

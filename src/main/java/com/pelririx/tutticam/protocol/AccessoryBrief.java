@@ -1,5 +1,6 @@
 package com.pelririx.tutticam.protocol;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +19,6 @@ import unnamed.UnknownFieldException;
 import unnamed.fg;
 import unnamed.ik2;
 import unnamed.l20;
-import unnamed.q5;
 import unnamed.rx0;
 
 /**
@@ -107,28 +107,28 @@ public final class AccessoryBrief {
          return false;
       }
       AccessoryBrief brief = (AccessoryBrief) other;
-      if (!q5.m(name, brief.name)) {
+      if (!Intrinsics.areEqual(name, brief.name)) {
          return false;
       }
       if (number != brief.number) {
          return false;
       }
-      if (!q5.m(code, brief.code)) {
+      if (!Intrinsics.areEqual(code, brief.code)) {
          return false;
       }
-      if (!q5.m(brand, brief.brand)) {
+      if (!Intrinsics.areEqual(brand, brief.brand)) {
          return false;
       }
       if (connected != brief.connected) {
          return false;
       }
-      if (!q5.m(battery, brief.battery)) {
+      if (!Intrinsics.areEqual(battery, brief.battery)) {
          return false;
       }
-      if (!q5.m(remainPhotos, brief.remainPhotos)) {
+      if (!Intrinsics.areEqual(remainPhotos, brief.remainPhotos)) {
          return false;
       }
-      if (!q5.m(remainMinutes, brief.remainMinutes)) {
+      if (!Intrinsics.areEqual(remainMinutes, brief.remainMinutes)) {
          return false;
       }
       if (capturing != brief.capturing) {
@@ -140,7 +140,7 @@ public final class AccessoryBrief {
       if (sleeping != brief.sleeping) {
          return false;
       }
-      if (!q5.m(video, brief.video)) {
+      if (!Intrinsics.areEqual(video, brief.video)) {
          return false;
       }
       return true;
@@ -358,10 +358,10 @@ public final class AccessoryBrief {
          String code = obj.code;
          output.encodeStringElement(descriptor, 0, name);
          output.o(1, obj.number, descriptor);
-         if (output.y(descriptor) || !q5.m(code, "")) {
+         if (output.y(descriptor) || !Intrinsics.areEqual(code, "")) {
             output.encodeStringElement(descriptor, 2, code);
          }
-         if (output.y(descriptor) || !q5.m(brand, "dji")) {
+         if (output.y(descriptor) || !Intrinsics.areEqual(brand, "dji")) {
             output.encodeStringElement(descriptor, 3, brand);
          }
          output.encodeBooleanElement(descriptor, 4, obj.connected);

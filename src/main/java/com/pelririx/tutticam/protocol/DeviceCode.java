@@ -3,6 +3,7 @@ package com.pelririx.tutticam.protocol;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +23,6 @@ import unnamed.fg;
 import unnamed.ik2;
 import unnamed.l20;
 import unnamed.mf;
-import unnamed.q5;
 import unnamed.rx0;
 import unnamed.xq;
 import unnamed.xs;
@@ -110,7 +110,7 @@ public final class DeviceCode implements Comparable {
          return false;
       } else {
          DeviceCode code = (DeviceCode) other;
-         if (!q5.m(this.group, code.group)) {
+         if (!Intrinsics.areEqual(this.group, code.group)) {
             return false;
          } else {
             return this.number == code.number;
