@@ -1,21 +1,9 @@
-// Stand-in for an R8-merged helper class (renamed fg); w is kotlinx getNullable, k is kotlin compareValues.
+// Stand-in for an R8-merged helper class (renamed fg).
 package unnamed;
-
-import kotlin.comparisons.ComparisonsKt;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public class fg {
     public static wk0 s() {
         return wk0.named("Rounded.Folder");
-    }
-
-    public static KSerializer w(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
-    public static int k(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
     }
 
     // materializeModifier

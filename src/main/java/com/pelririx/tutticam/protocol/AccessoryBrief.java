@@ -2,6 +2,7 @@ package com.pelririx.tutticam.protocol;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,7 +17,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldException;
-import unnamed.fg;
 import unnamed.ik2;
 import unnamed.l20;
 import unnamed.rx0;
@@ -229,10 +229,10 @@ public final class AccessoryBrief {
       public final KSerializer[] childSerializers() {
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-         KSerializer batterySerializer = fg.w(intSerializer);
-         KSerializer photosSerializer = fg.w(intSerializer);
-         KSerializer minutesSerializer = fg.w(intSerializer);
-         KSerializer videoSerializer = fg.w(booleanSerializer);
+         KSerializer batterySerializer = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer photosSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer minutesSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+         KSerializer videoSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
          KSerializer[] serializers = new KSerializer[12];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;

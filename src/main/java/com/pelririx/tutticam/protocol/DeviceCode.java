@@ -3,6 +3,7 @@ package com.pelririx.tutticam.protocol;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ValueSelector;
 import unnamed.b32;
-import unnamed.fg;
 import unnamed.ik2;
 import unnamed.l20;
 import unnamed.mf;
@@ -94,7 +94,7 @@ public final class DeviceCode implements Comparable {
       // argument throws ClassCastException.
       for (int i = 0; i < 2; i++) {
          kotlin.jvm.functions.Function1 selector = selectors[i];
-         int result = fg.k((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
+         int result = ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
          if (result != 0) {
             return result;
          }
