@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class (renamed b32); a0 is kotlin's padStart with '0'.
+// Stand-in for an R8-merged helper class (renamed b32).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,10 +11,6 @@ public class b32 {
 
     public static String i0(String text, int count) {
         return StringsKt.take(text, count);
-    }
-
-    public static String a0(String text, int length) {
-        return StringsKt.padStart(text, length, '0');
     }
 
     public static boolean X(String text) {

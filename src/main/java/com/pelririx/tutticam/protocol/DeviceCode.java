@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.UnknownFieldException;
 import unnamed.ValueSelector;
-import unnamed.b32;
 import unnamed.ik2;
 import unnamed.l20;
 import unnamed.mf;
@@ -81,7 +81,7 @@ public final class DeviceCode implements Comparable {
    }
 
    public final String code() {
-      String numberText = b32.a0(String.valueOf(this.number), 2);
+      String numberText = StringsKt.padStart(String.valueOf(this.number), 2, '0');
       return this.group + numberText;
    }
 
