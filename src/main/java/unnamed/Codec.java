@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -230,7 +231,7 @@ public abstract class Codec {
                         int round = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive((JsonElement) p21.K("round", body)));
                         JsonPrimitive p = JsonElementKt.getJsonPrimitive((JsonElement) p21.K("keep", body));
                         String keepText = p.getContent();
-                        Boolean bool = z22.b(keepText);
+                        Boolean bool = StringsKt.toBooleanStrictOrNull(keepText);
                         if (bool == null) {
                             String errorMessage = p + " does not represent a Boolean";
                             throw new IllegalStateException(errorMessage);
