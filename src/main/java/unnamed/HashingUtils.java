@@ -49,7 +49,7 @@ public abstract class HashingUtils {
     }
 
     public static Holder newValidated(String str) {
-        ThreadUtils.notNull(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         return new Holder();
     }
 
