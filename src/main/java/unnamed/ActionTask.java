@@ -531,7 +531,7 @@ public final class ActionTask implements Action {
                             continue;
                         session.udpAddress = packet.getSocketAddress();
                         Address rpl = session.peer;
-                        lanSessionManager.emit(new Event2(message, rpl, now));
+                        lanSessionManager.emit(new ReceivedMessage(message, rpl, now));
                     }
                     thisInvocation = kotlin.Unit.INSTANCE;
                     break;

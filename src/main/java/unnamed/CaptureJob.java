@@ -253,8 +253,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         }
                                     }
                                 }
-                            } else if (event instanceof Event2) {
-                                Event2 received = (Event2) event;
+                            } else if (event instanceof ReceivedMessage) {
+                                ReceivedMessage received = (ReceivedMessage) event;
                                 // Messages from any endpoint other than the connected one are
                                 // dropped.
                                 if (received.sender.equals(controller.getConnectedEndpoint())) {
@@ -399,8 +399,8 @@ public final class CaptureJob extends SuspendLambda implements BinaryAction {
                                         }
                                     }
                                 }
-                            } else if (event instanceof Event2) {
-                                Event2 received = (Event2) event;
+                            } else if (event instanceof ReceivedMessage) {
+                                ReceivedMessage received = (ReceivedMessage) event;
                                 Address sender = received.sender;
                                 Event message = received.payload;
                                 if (message instanceof Hello) {

@@ -75,13 +75,13 @@ public final class DispatchFunction implements Function1Like {
                 LanEvent notification = (LanEvent) p1;
                 // A null notification throws here.
                 notification.getClass();
-                // A Sample inside an Event2 is recorded straight into the shared value. Every
+                // A Sample inside a ReceivedMessage is recorded straight into the shared value. Every
                 // other notification, and any notification when there is no shared value, goes to
                 // a CaptureJob launched in the controller's scope.
-                if (sharedValue == null || !(notification instanceof Event2)) {
+                if (sharedValue == null || !(notification instanceof ReceivedMessage)) {
                     FloatFormatter.launch(controller.getScope(), null, new CaptureJob(controller, notification, null, (byte) 0), 3);
                 } else {
-                    Event2 event2 = (Event2) notification;
+                    ReceivedMessage event2 = (ReceivedMessage) notification;
                     Event event = event2.payload;
                     if (event instanceof Sample) {
                         Sample sample = (Sample) event;

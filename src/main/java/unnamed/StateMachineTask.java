@@ -305,7 +305,7 @@ public final class StateMachineTask implements Action {
                     InetAddress remoteAddress = socket.getInetAddress();
                     lanSessionManager.connectUdp(connection, remoteAddress, ((UdpPort) parseMessage).port);
                 } else {
-                    lanSessionManager.emit(new Event2(parseMessage, address, doubleValue));
+                    lanSessionManager.emit(new ReceivedMessage(parseMessage, address, doubleValue));
                 }
             }
         } catch (Exception ignored) {
@@ -361,7 +361,7 @@ public final class StateMachineTask implements Action {
             if (parseTagged == null) {
                 continue;
             }
-            lanSessionManager.emit(new Event2(parseTagged.message, connection.peer, doubleValue));
+            lanSessionManager.emit(new ReceivedMessage(parseTagged.message, connection.peer, doubleValue));
         }
         return UnitValue.INSTANCE;
     }

@@ -86,7 +86,7 @@ public final class TaskRunner implements Action {
                                 if (message instanceof PingMessage && manager.running) {
                                     LanSessionManager.writeToClient(session, Codec.encodeMessage(new Sample(((PingMessage) message).sequence, ((PingMessage) message).timestamp, ts, ((Number) manager.listener.run()).doubleValue())));
                                 } else {
-                                    manager.emit(new Event2(message, session.peer, ts));
+                                    manager.emit(new ReceivedMessage(message, session.peer, ts));
                                 }
                             }
                         }

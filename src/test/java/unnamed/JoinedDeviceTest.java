@@ -30,10 +30,10 @@ public class JoinedDeviceTest {
         CaptureSettings fromHost = (CaptureSettings) new CaptureSettingsUpdate(4000.0F, (byte) 0).invoke(new CaptureSettings(null, Integer.MAX_VALUE));
 
         LanSessionManager server = model.createServer(null);
-        server.emit(new Event2(new Settings(fromHost), new Address("other", "Other"), 0.0));
+        server.emit(new ReceivedMessage(new Settings(fromHost), new Address("other", "Other"), 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new CaptureSettings(null, Integer.MAX_VALUE), agent.getCaptureSettings());
-        server.emit(new Event2(new Settings(fromHost), host, 0.0));
+        server.emit(new ReceivedMessage(new Settings(fromHost), host, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fromHost, agent.getCaptureSettings());
 
@@ -51,7 +51,7 @@ public class JoinedDeviceTest {
         Address peer = new Address("peer", "Peer");
         controller.devices.add(new DeviceEntry("Peer", 2, new DeviceCode("A", 2), peer, null, null, 0.0, true, null, null, null));
         LensConfig pair = new LensConfig(LensType.Wide, LensType.UltraWide);
-        model.server.emit(new Event2(new LensRequest(pair), peer, 0.0));
+        model.server.emit(new ReceivedMessage(new LensRequest(pair), peer, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(pair, controller.getSettings().lensFor(2));
         assertEquals(LensConfig.DEFAULT, controller.getSettings().lensFor(1));

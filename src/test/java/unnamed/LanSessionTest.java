@@ -147,7 +147,7 @@ public class LanSessionTest {
     public void slotsTwoToEightThenTheSessionIsFull() throws Exception {
         ConnectionController2 host = host();
         for (int slot = 2; slot <= 8; slot++) {
-            host.server.emit(new Event2(new Hello(host.getSession().getDeviceInfo()), new Address("id" + slot, "D" + slot), 0.0));
+            host.server.emit(new ReceivedMessage(new Hello(host.getSession().getDeviceInfo()), new Address("id" + slot, "D" + slot), 0.0));
         }
         await(() -> host.getClient().devices.size() == 8);
         for (int slot = 1; slot <= 8; slot++) {
@@ -160,7 +160,7 @@ public class LanSessionTest {
 
         // A device that drops keeps its slot and gets it back under a new link.
         host.server.emit(new ConnectionEvent(new Address("id5", "D5"), LinkState.NotConnected));
-        host.server.emit(new Event2(new Hello(host.getSession().getDeviceInfo()), new Address("new5", "D5"), 0.0));
+        host.server.emit(new ReceivedMessage(new Hello(host.getSession().getDeviceInfo()), new Address("new5", "D5"), 0.0));
         await(() -> device(host, 5).peer.id.equals("new5"));
         assertTrue(device(host, 5).connected);
         assertEquals(8, host.getClient().devices.size());

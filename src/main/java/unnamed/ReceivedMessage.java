@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A wire message received from a peer, with the time it arrived. */
-public final class Event2 implements LanEvent {
+public final class ReceivedMessage implements LanEvent {
     public final Event payload;
     public final Address sender;
     public final double extra;
 
-    public Event2(Event payload, Address sender, double extra) {
+    public ReceivedMessage(Event payload, Address sender, double extra) {
         this.payload = payload;
         this.sender = sender;
         this.extra = extra;
