@@ -1196,7 +1196,7 @@ public final class CameraController {
         return EmptyList.INSTANCE;
     }
 
-    public final void readRawImage(CaptureJob2 captureJob, Image image) {
+    public final void readRawImage(CapturedFrame captureJob, Image image) {
         try {
             Image.Plane plane = image.getPlanes()[0];
             int imageWidth = image.getWidth();

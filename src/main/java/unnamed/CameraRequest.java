@@ -27,7 +27,7 @@ public final class CameraRequest {
     public volatile PendingCapture pendingCapture;
     public volatile ExposureInfo output;
     // A frame taken for a capture that still waits for its RAW image, and the newest unclaimed RAW image.
-    public CaptureJob2 rawJob;
+    public CapturedFrame rawJob;
     public Image rawImage;
 
     public CameraRequest(CameraController controller, CameraInfo info) {

@@ -336,7 +336,7 @@ public final class DispatchTask implements Runnable {
             }
             case 4: {
                 CameraController cameraController = (CameraController) this.target;
-                CaptureJob2 captureJob = (CaptureJob2) this.payload;
+                CapturedFrame captureJob = (CapturedFrame) this.payload;
                 CameraRequest cameraSession = captureJob.session;
                 long j = captureJob.frameNumber;
                 int i14 = captureJob.rawBuffer != null ? 500 : 150;

@@ -41,9 +41,9 @@ public final class ImageAvailableCallback implements ImageReader.OnImageAvailabl
                 return;
             }
             slot.pendingCapture = null;
-            CaptureJob2 job;
+            CapturedFrame job;
             try {
-                job = new CaptureJob2(slot, sensorTime, pending, CameraController.imageToNv21(image), frameTime, image.getWidth(), image.getHeight());
+                job = new CapturedFrame(slot, sensorTime, pending, CameraController.imageToNv21(image), frameTime, image.getWidth(), image.getHeight());
             } finally {
                 image.close();
             }
@@ -63,7 +63,7 @@ public final class ImageAvailableCallback implements ImageReader.OnImageAvailabl
         if (image == null) {
             return;
         }
-        CaptureJob2 job = slot.rawJob;
+        CapturedFrame job = slot.rawJob;
         if (job != null && image.getTimestamp() >= job.frameNumber) {
             slot.rawJob = null;
             if (image.getTimestamp() == job.frameNumber) {

@@ -5,7 +5,7 @@ import android.util.Size;
 import java.nio.ByteBuffer;
 
 /** A frame taken from a slot for a pending capture, with its RAW data once read. */
-public final class CaptureJob2 {
+public final class CapturedFrame {
     public final CameraRequest session;
     public final long frameNumber;
     public final PendingCapture output;
@@ -18,7 +18,7 @@ public final class CaptureJob2 {
     public String error;
 
     // frameNumber is the sensor timestamp that keys the slot's results; timestamp is on the elapsedRealtime base.
-    public CaptureJob2(CameraRequest session, long frameNumber, PendingCapture output, byte[] bytes, long timestamp, int width, int height) {
+    public CapturedFrame(CameraRequest session, long frameNumber, PendingCapture output, byte[] bytes, long timestamp, int width, int height) {
         this.session = session;
         this.frameNumber = frameNumber;
         this.output = output;
