@@ -1518,8 +1518,8 @@ public abstract class CameraOverlaysKt {
                 }
                 m8.a((kotlin.jvm.functions.Function0) closeAction,
                         ig.c0(2017821160, new AccessoryRowLambda(client, renameOpenRef, nameInput, errorMessage), composer),
-                        null, ig.c0(-1913679638, new BooleanLambda2(renameOpenRef, (byte) 4), composer), xo0.m,
-                        ig.c0(-1368479891, new BooleanLambda2(nameInput, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null,
+                        null, ig.c0(-1913679638, new DialogControl(renameOpenRef, (byte) 4), composer), xo0.m,
+                        ig.c0(-1368479891, new DialogControl(nameInput, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.p(false);
             } else {
@@ -1539,7 +1539,7 @@ public abstract class CameraOverlaysKt {
                     dismissError = new BooleanLambda(errorMessage, (byte) 4);
                     composer.f0(dismissError);
                 }
-                m8.a((kotlin.jvm.functions.Function0) dismissError, ig.c0(614595112, new BooleanLambda2(errorMessage, (byte) 3), composer), null,
+                m8.a((kotlin.jvm.functions.Function0) dismissError, ig.c0(614595112, new DialogControl(errorMessage, (byte) 3), composer), null,
                         null, null, ig.c0(-1462038973, new TextContent(error, (byte) 5), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1572918, 16316);
                 composer.p(false);

@@ -3,11 +3,11 @@ package unnamed;
 import com.pelririx.tutticam.R;
 
 /** Dialog content on a state: kind 4 a cancel button (false), kind 3 an OK button (null), kind 2 a text field editing it. */
-public final class BooleanLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DialogControl implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final b81 state;
     private final byte kind;
 
-    public BooleanLambda2(b81 state, byte kind) {
+    public DialogControl(b81 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
