@@ -955,7 +955,7 @@ public abstract class ParamControls {
             ModifierBase accessibleModifier = ModifierFactory.semantics(buttonModifier, false, (Function1Like) nameVal);
             // Moves onClick's slot (bits 13-15) into the surface's first slot. Worked: 16384 >> 12
             // = 4.
-            Buttons.clickableSurface(onClick, accessibleModifier, false, shape, iconColor, 0L, 0.0F, null, null, Time.composableLambda(228834983, new ValueLambda2(selected, icon, (byte) 4), composer), composer, (i2 >> 12 & 14) | 0x6000, 996);
+            Buttons.clickableSurface(onClick, accessibleModifier, false, shape, iconColor, 0L, 0.0F, null, null, Time.composableLambda(228834983, new ParamButtonContent(selected, icon, (byte) 4), composer), composer, (i2 >> 12 & 14) | 0x6000, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1029,7 +1029,7 @@ public abstract class ParamControls {
                 composer.updateRememberedValue(nameVal);
             }
             ModifierBase accessibleModifier = ModifierFactory.semantics(buttonModifier, false, (Function1Like) nameVal);
-            Buttons.clickableSurface(onToggle, accessibleModifier, false, shape, dividerColor, 0L, 0.0F, null, null, Time.composableLambda(-1902977622, new ValueLambda2(reset, showSwitch, (byte) 3), composer), composer, dirty >> 6 & 14, 996);
+            Buttons.clickableSurface(onToggle, accessibleModifier, false, shape, dividerColor, 0L, 0.0F, null, null, Time.composableLambda(-1902977622, new ParamButtonContent(reset, showSwitch, (byte) 3), composer), composer, dirty >> 6 & 14, 996);
             // Closes the row node opened above. It must stay paired with that startNode.
             composer.endReplaceableGroup(true);
         } else {

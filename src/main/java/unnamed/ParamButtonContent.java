@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Button contents: kind 3 a panel row's trailing button (its reset label, else the auto switch), kind 4 a preset's icon. */
-public final class ValueLambda2 implements ComposeLambda {
+public final class ParamButtonContent implements ComposeLambda {
     public final Object first, second;
     public final byte kind;
 
-    public ValueLambda2(Object first, Object second, byte kind) {
+    public ParamButtonContent(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
