@@ -539,7 +539,7 @@ public abstract class ParamControls {
                         }
                         // A defaults value of 0 means resetText is supplied, so the row shows the
                         // reset label instead of an auto switch state.
-                        paramRow(biasLabel, false, (Action) newValue, resetLabel, Time.composableLambda(133534365, new ParamLambda2(captureSettings, controller, (byte) 1), composer), composer, 24624, 0);
+                        paramRow(biasLabel, false, (Action) newValue, resetLabel, Time.composableLambda(133534365, new ExposureBiasSlider(captureSettings, controller, (byte) 1), composer), composer, 24624, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         // Bias has no effect when shutter and ISO are both manual

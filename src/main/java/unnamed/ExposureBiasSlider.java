@@ -5,12 +5,12 @@ import java.util.Locale;
 import com.pelririx.tutticam.protocol.CaptureSettings;
 
 /** Kind 1: the exposure-bias slider of the bias panel row, from -2 to +2 EV. */
-public final class ParamLambda2 implements ComposeLambda {
+public final class ExposureBiasSlider implements ComposeLambda {
     public final CaptureSettings settings;
     public final CaptureController controller;
     public final byte kind;
 
-    public ParamLambda2(CaptureSettings settings, CaptureController controller, byte kind) {
+    public ExposureBiasSlider(CaptureSettings settings, CaptureController controller, byte kind) {
         this.settings = settings;
         this.controller = controller;
         this.kind = kind;
