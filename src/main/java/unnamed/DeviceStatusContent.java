@@ -260,7 +260,7 @@ public final class DeviceStatusContent implements ComposeLambda {
                     // Number.intValue truncates, so a battery of 57.8 shows as "57%".
                     parts.add(battery.intValue() + "%");
                 }
-                String remain = Icons2.remainingText(brief.remainPhotos, brief.remainMinutes, composer);
+                String remain = AccessoryLines.remainingText(brief.remainPhotos, brief.remainMinutes, composer);
                 if (remain != null) {
                     parts.add(remain);
                 }
@@ -303,7 +303,7 @@ public final class DeviceStatusContent implements ComposeLambda {
                     composer.endGroup(false);
                     tint = null;
                 }
-                Icons2.infoRow(rowIcon, joined, tint, composer, 0, 0);
+                AccessoryLines.infoRow(rowIcon, joined, tint, composer, 0, 0);
             }
             composer.endGroup(false);
             String note;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Accessory lines of the device status card: an icon and a text, tinted when the accessory is dimmed. */
-public final class Icons2 {
+public final class AccessoryLines {
     public static void infoRow(VectorIcon icon, String text, ColorValue tint, fh0 composer, int changed, int defaults) {
         long color = tint != null ? tint.value : 16L;
         p6.node(composer, i51.a, nq1.a(new qf(6.0F, true, new mf((byte) 2)), p6.r, composer, 0), null, 0L, () -> {
