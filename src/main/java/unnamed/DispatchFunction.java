@@ -227,7 +227,7 @@ public final class DispatchFunction implements Function1Like {
                 entryCollector.accept(entry);
                 return unit;
             case 19:
-                ConnectionState2 connectionState = (ConnectionState2) first;
+                HandlerDispatcher connectionState = (HandlerDispatcher) first;
                 DispatchTask dispatchTask = (DispatchTask) second;
                 // Removes the task if it is still queued on the handler.
                 connectionState.handler.removeCallbacks(dispatchTask);

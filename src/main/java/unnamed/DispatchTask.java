@@ -397,7 +397,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                ((ConnectionController) this.target).onConnectionState((ConnectionState2) this.payload);
+                ((HandlerContinuation) this.target).onConnectionState((HandlerDispatcher) this.payload);
                 return;
             }
             case 7: {

@@ -3,10 +3,10 @@ package unnamed;
 
 import android.os.Handler;
 
-public class ConnectionState2 {
+public class HandlerDispatcher {
     public final Handler handler;
 
-    public ConnectionState2(Handler handler) {
+    public HandlerDispatcher(Handler handler) {
         this.handler = handler;
     }
 }
