@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Two elements are equal when their values are equal. hashCode uses the value alone.
  */
-final class ValueNodeElement2 extends ModifierNodeElement {
+final class ValueChangeElement extends ModifierNodeElement {
    public final ElementValue value;
 
-   public ValueNodeElement2(ElementValue value) {
+   public ValueChangeElement(ElementValue value) {
       this.value = value;
    }
 
@@ -15,10 +15,10 @@ final class ValueNodeElement2 extends ModifierNodeElement {
       boolean equal;
       if (this == other) {
          equal = true;
-      } else if (!(other instanceof ValueNodeElement2)) {
+      } else if (!(other instanceof ValueChangeElement)) {
          equal = false;
       } else {
-         equal = ObjectUtils.areEqual(((ValueNodeElement2)other).value, this.value);
+         equal = ObjectUtils.areEqual(((ValueChangeElement)other).value, this.value);
       }
 
       return equal;
