@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentWrapper2 implements BinaryAction {
+public final class PagedContentRestarter implements BinaryAction {
     public final SlotTable content;
     public final int count;
     public final PageRef itemsRef;
@@ -12,7 +12,7 @@ public final class ContentWrapper2 implements BinaryAction {
     // variant passed through to the rendered content
     public final byte kind;
 
-    public ContentWrapper2(ModifierBase layoutState, PageSource pager, PageItems itemsProvider, PageRef itemsRef, int firstIndex, int count, SlotTable content, int flags, int kind) {
+    public PagedContentRestarter(ModifierBase layoutState, PageSource pager, PageItems itemsProvider, PageRef itemsRef, int firstIndex, int count, SlotTable content, int flags, int kind) {
         this.layoutState = layoutState;
         this.pager = pager;
         this.itemsProvider = itemsProvider;
