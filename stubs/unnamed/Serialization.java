@@ -94,7 +94,7 @@ public final class Serialization {
         p6.node(composer, i51.a, null, text, 0L, null);
     }
 
-    // A composable label restarted by ComposeLambda2's default kind: the text alone.
+    // A composable label restarted by LabelContent's default kind: the text alone.
     public static void Label(String text, fh0 composer, int changed) {
         c(text, composer, changed);
     }

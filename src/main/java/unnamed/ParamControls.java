@@ -905,7 +905,7 @@ public abstract class ParamControls {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.block = new ComposeLambda2(text, changed, (byte) 8);
+        scope.block = new LabelContent(text, changed, (byte) 8);
     }
 
     /**

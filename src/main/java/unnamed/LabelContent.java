@@ -6,12 +6,12 @@ import com.pelririx.tutticam.R;
  * Runs one of several small composable bodies chosen by kind, each showing label. The int
  * constructor argument makes no difference to behaviour.
  */
-public final class ComposeLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object>
+public final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final byte kind;
     public final String label;
 
-    public ComposeLambda2(String label, byte kind) {
+    public LabelContent(String label, byte kind) {
         this.kind = kind;
         this.label = label;
     }
@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements kotlin.jvm.functions.Function2<Obje
     }
 
     // The int argument is not used.
-    public ComposeLambda2(String label, int ignored, byte kind) {
+    public LabelContent(String label, int ignored, byte kind) {
         this.kind = kind;
         this.label = label;
     }
