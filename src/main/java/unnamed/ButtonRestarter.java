@@ -4,7 +4,7 @@ package unnamed;
  * Re-invokes ig.s with the arguments it captured. The second parameter is only null-checked and
  * then ignored.
  */
-public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ButtonRestarter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0 content;
     public final l51 theme;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ContentLambda2 implements kotlin.jvm.functions.Function2<Obje
     public final int flags;
     public final short mask;
 
-    public ContentLambda2(
+    public ButtonRestarter(
         kotlin.jvm.functions.Function0 content,
         l51 theme,
         boolean enabled,
