@@ -539,7 +539,7 @@ public abstract class ParamControls {
                         }
                         // A defaults value of 0 means resetText is supplied, so the row shows the
                         // reset label instead of an auto switch state.
-                        paramRow(biasLabel, false, (Action) newValue, resetLabel, Time.composableLambda(133534365, new ParamLambda2(captureSettings, controller, (byte) 1), composer), composer, 24624, 0);
+                        paramRow(biasLabel, false, (Action) newValue, resetLabel, Time.composableLambda(133534365, new ExposureBiasSlider(captureSettings, controller, (byte) 1), composer), composer, 24624, 0);
                         composer.endReplaceableGroup(false);
                     } else {
                         // Bias has no effect when shutter and ISO are both manual
@@ -905,7 +905,7 @@ public abstract class ParamControls {
 
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope == null) return;
-        scope.block = new ComposeLambda2(text, changed, (byte) 8);
+        scope.block = new LabelContent(text, changed, (byte) 8);
     }
 
     /**
@@ -955,7 +955,7 @@ public abstract class ParamControls {
             ModifierBase accessibleModifier = ModifierFactory.semantics(buttonModifier, false, (Function1Like) nameVal);
             // Moves onClick's slot (bits 13-15) into the surface's first slot. Worked: 16384 >> 12
             // = 4.
-            Buttons.clickableSurface(onClick, accessibleModifier, false, shape, iconColor, 0L, 0.0F, null, null, Time.composableLambda(228834983, new ValueLambda2(selected, icon, (byte) 4), composer), composer, (i2 >> 12 & 14) | 0x6000, 996);
+            Buttons.clickableSurface(onClick, accessibleModifier, false, shape, iconColor, 0L, 0.0F, null, null, Time.composableLambda(228834983, new ParamButtonContent(selected, icon, (byte) 4), composer), composer, (i2 >> 12 & 14) | 0x6000, 996);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1029,7 +1029,7 @@ public abstract class ParamControls {
                 composer.updateRememberedValue(nameVal);
             }
             ModifierBase accessibleModifier = ModifierFactory.semantics(buttonModifier, false, (Function1Like) nameVal);
-            Buttons.clickableSurface(onToggle, accessibleModifier, false, shape, dividerColor, 0L, 0.0F, null, null, Time.composableLambda(-1902977622, new ValueLambda2(reset, showSwitch, (byte) 3), composer), composer, dirty >> 6 & 14, 996);
+            Buttons.clickableSurface(onToggle, accessibleModifier, false, shape, dividerColor, 0L, 0.0F, null, null, Time.composableLambda(-1902977622, new ParamButtonContent(reset, showSwitch, (byte) 3), composer), composer, dirty >> 6 & 14, 996);
             // Closes the row node opened above. It must stay paired with that startNode.
             composer.endReplaceableGroup(true);
         } else {
