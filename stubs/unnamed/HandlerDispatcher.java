@@ -1,4 +1,4 @@
-// Stand-in for a renamed holder of the handler that pending connection tasks are posted to.
+// Stand-in for kotlinx-coroutines-android's Handler dispatcher: the handler that its delayed resumes are posted to and removed from.
 package unnamed;
 
 import android.os.Handler;
