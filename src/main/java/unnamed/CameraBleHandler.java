@@ -120,7 +120,6 @@ public final class CameraBleHandler extends BleCommandHandler {
 
     @Override // unnamed.BleCommandHandler
     public List getUuids() {
-        byte b = this.mode;
         return this.serviceUuids;
     }
 

@@ -37,7 +37,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
     public final void handleNotification(BluetoothGatt gatt, UUID characteristicUuid, byte[] value) {
         GattSession connection = this.connection;
         if (connection.gatt == gatt) {
-            UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
             if (this.handler.isCurrent(connection)) {
                 connection.log("← " + DebugStrings.toHex(value));
                 connection.gattDispatcher.onNotify(value, characteristicUuid, connection);
@@ -101,7 +100,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             if (newState != BluetoothGatt.STATE_DISCONNECTED) {
                 if (newState == BluetoothGatt.STATE_CONNECTED) {
                     StateMachineTask task = new StateMachineTask(this.handler, connection, gatt, (byte) 0);
-                    UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
                     this.handler.acquireCamera(address, task);
                 }
                 return;
@@ -110,7 +108,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
             // The handle is closed on every disconnect, even for a session that is no longer
             // current.
             gatt.close();
-            UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
             boolean current = this.handler.isCurrent(connection);
             int attempt = connection.priority;
             if (current) {
@@ -195,7 +192,6 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
         BleCommandHandler dispatcher = connection.gattDispatcher;
         String address = connection.address;
         if (connection.gatt == gatt) {
-            UUID cccuuid = AccessoryManager.CCC_DESCRIPTOR_UUID;
             if (handler.isCurrent(connection)) {
                 // A failed discovery disconnects before any service is inspected.
                 if (status != 0) {

@@ -1086,9 +1086,6 @@ public abstract class RemoteUiKt {
         SemanticsKey stateKey = SemanticsKeys.STATE_DESCRIPTION;
         Object description = config.properties.getOrNull(stateKey);
         String emptyDescription = null;
-        if (description == null) {
-            description = null;
-        }
         SemanticsPropertyMap properties = unmergedConfig.properties;
         Object toggleValue = properties.getOrNull(SemanticsKeys.TOGGLEABLE_STATE);
         ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);

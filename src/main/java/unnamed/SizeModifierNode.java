@@ -67,7 +67,6 @@ public final class SizeModifierNode extends NodeBase implements MeasuringNode, S
 
     @Override
     public void applySemantics(SemanticsReceiver configuration) {
-        PropertyRef[] refs = SemanticsPropertyRefs.refs;
         boolean enabled = true;
         configuration.set(SemanticsKeys.flagKey, Boolean.valueOf(enabled));
         FloatSource floatSource = new FloatSource(new ScrollLambda(this, (byte) 0), new ScrollLambda(this, (byte) 1));
