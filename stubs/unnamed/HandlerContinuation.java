@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface HandlerContinuation {
-    void onConnectionState(HandlerDispatcher dispatcher);
+    void resumeUndispatched(d21 dispatcher);
 }

@@ -227,10 +227,10 @@ public final class DispatchFunction implements Function1Like {
                 entryCollector.accept(entry);
                 return unit;
             case 19:
-                HandlerDispatcher connectionState = (HandlerDispatcher) first;
+                d21 dispatcher = (d21) first;
                 DispatchTask dispatchTask = (DispatchTask) second;
                 // Removes the task if it is still queued on the handler.
-                connectionState.handler.removeCallbacks(dispatchTask);
+                dispatcher.handler.removeCallbacks(dispatchTask);
                 return unit;
             case 20:
                 VisibilityState visibilityState = (VisibilityState) first;

@@ -397,7 +397,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 6: {
-                ((HandlerContinuation) this.target).onConnectionState((HandlerDispatcher) this.payload);
+                ((HandlerContinuation) this.target).resumeUndispatched((d21) this.payload);
                 return;
             }
             case 7: {
