@@ -73,13 +73,18 @@ public class LensTest {
         return app;
     }
 
-    // One round from the capture button; the names of the files it left in the scene folder.
+    // One round from the capture button; the names of the files it left in the scene folder. The camera threads run in
+    // real time, so a slow machine gets up to 10 s to write the round's first photo before capture stops.
     private List<String> captureOneRound(TuttiCamApp app) throws Exception {
         tap("FiberManualRecord");
         run(1.5);
+        File folder = MediaFileStore.documentDirFile(app.model.currentController().getScene().sessionName, false);
+        for (int i = 0; i < 20 && !Arrays.toString(folder.list()).contains(".jpg"); i++) {
+            run(0.5);
+        }
         tap("Rounded.Stop");
         run(1);
-        return Arrays.asList(MediaFileStore.documentDirFile(app.model.currentController().getScene().sessionName, false).list());
+        return Arrays.asList(folder.list());
     }
 
     @Test
