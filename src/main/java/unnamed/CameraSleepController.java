@@ -401,7 +401,7 @@ public final class CameraSleepController extends BleCommandHandler {
                                 for (int i = 0; i < 4; ++i) {
                                     prefix[i] = (byte)(4281532416L >> i * 8 & 0xFFL);
                                 }
-                                built = cipher.buildFrame(29, 4, ByteArrayUtils.concat(prefix, new byte[0]), 1);
+                                built = cipher.buildFrame(29, 4, ByteArrayUtils.concat(prefix, new byte[] { (byte)targetMode, 0, 0, 0, 0 }), 1);
                             }
                             else {
                                 built = null;

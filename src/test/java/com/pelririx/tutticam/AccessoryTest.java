@@ -375,8 +375,12 @@ public class AccessoryTest {
         assertEquals("G01", accessories.findAccessory("AA:00:00:00:00:53").deviceCode.code());
     }
 
-    /** The DJI camera's side: the pairing answer for an Osmo Action 4, a status in photo mode, and shutter acknowledgements. */
+    /** The DJI camera's side: the pairing answer for an Osmo Action 4, a status in photo mode (5) or the mode given, and shutter acknowledgements. */
     static byte[] djiAnswer(byte[] written) {
+        return djiAnswer(written, 5);
+    }
+
+    static byte[] djiAnswer(byte[] written, int mode) {
         int sequence = (written[8] & 0xFF) | (written[9] & 0xFF) << 8, set = written[12], id = written[13];
         byte[] payload;
         int flags = 0;
@@ -389,7 +393,7 @@ public class AccessoryTest {
             set = 29;
             id = 2;
             payload = new byte[38];
-            payload[0] = 5;
+            payload[0] = (byte) mode;
             payload[19] = 120;
             payload[37] = 80;
         } else if (set == 0 && id == 17) {
@@ -414,6 +418,11 @@ public class AccessoryTest {
         assertTrue(brief.connected);
         assertEquals("D01", brief.code);
         assertEquals(Integer.valueOf(80), brief.battery);
+
+        StandInCamera other = brand(CameraType.DjiR, "AA:00:00:00:00:61");
+        other.answer(CameraSleepController.notifyCharUuid, CameraSleepController.commandCharUuid, written -> djiAnswer(written, 1));
+        connect(other);
+        assertTrue(other.log.toString(), other.log.stream().anyMatch(line -> line.matches("write " + CameraSleepController.notifyCharUuid + " aa.{22}1d04000033ff0500000000.*")));
     }
 
     @Test
